@@ -1,0 +1,7 @@
+package com.ralvovia.prod.adapter;
+
+/**
+ * Holds no members or behaviour.
+ */
+public class CategoryListAdapter {
+}

@@ -1,0 +1,16 @@
+package com.ralvovia.prod.bean;
+
+import com.ralvovia.prod.webservices.bean.BaseRequestBean;
+
+/**
+ * Request body carrying a single cart id under the key cart_id.
+ */
+public class CartIdRequestBean extends BaseRequestBean{
+
+   String cart_id;
+
+    public CartIdRequestBean(String cart_id) {
+        super(2);
+        this.cart_id = cart_id;
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralvovia.prod.bean;
+
+import com.google.gson.annotations.SerializedName;
+import com.ralvovia.prod.webservices.bean.BaseRequestBean;
+
+public class ForceResetPasswordRequestBean extends BaseRequestBean {
+
+    private String username;
+    /**
+     * The old password is sent under the key "password".
+     */
+    @SerializedName("password")
+    private String oldPassword;
+    @SerializedName("new_password")
+    private String newPassword;
+    @SerializedName("confirm_password")
+    private String confirmPassword;
+
+    public ForceResetPasswordRequestBean( String username, String oldPassword, String newPassword, String confirmPassword) {
+        super(6);
+        this.username = username;
+        this.oldPassword = oldPassword;
+        this.newPassword = newPassword;
+        this.confirmPassword = confirmPassword;
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralvovia.prod.bean;
+
+import com.google.gson.annotations.SerializedName;
+import com.ralvovia.prod.webservices.bean.BaseRequestBean;
+
+public class GiftCardCancelOrderRequestBean extends BaseRequestBean {
+
+    @SerializedName("customer_order_id")
+    private int customerOrderId;
+
+    /**
+     * The order id is an int and is always sent, 0 included.
+     */
+    public GiftCardCancelOrderRequestBean(int customerOrderId) {
+        super(5);
+        this.customerOrderId = customerOrderId;
+    }
+}

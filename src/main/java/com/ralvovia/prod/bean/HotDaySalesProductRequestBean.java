@@ -1,0 +1,16 @@
+package com.ralvovia.prod.bean;
+
+import com.ralvovia.prod.webservices.bean.BaseRequestBean;
+
+/**
+ * Request body for the hot day sales call.
+ */
+public class HotDaySalesProductRequestBean extends BaseRequestBean {
+
+    private int app;
+
+    public HotDaySalesProductRequestBean(int app) {
+        super(5);
+        this.app = app;
+    }
+}

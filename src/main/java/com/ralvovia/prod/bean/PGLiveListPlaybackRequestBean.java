@@ -1,0 +1,18 @@
+package com.ralvovia.prod.bean;
+
+import com.ralvovia.prod.webservices.bean.BaseRequestBean;
+
+/**
+ * Request for a page of playback streams; super(0) passes the base request its mode.
+ */
+public class PGLiveListPlaybackRequestBean extends BaseRequestBean {
+
+    private int page;
+    private int version;
+
+    public PGLiveListPlaybackRequestBean(int page, int version){
+        super(0);
+        this.page = page;
+        this.version = version;
+    }
+}

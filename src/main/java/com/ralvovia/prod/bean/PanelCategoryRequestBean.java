@@ -1,0 +1,16 @@
+package com.ralvovia.prod.bean;
+
+import com.ralvovia.prod.webservices.bean.BaseRequestBean;
+
+public class PanelCategoryRequestBean extends BaseRequestBean {
+
+    String panel_category_id;
+
+    /**
+     * The name panel_category_id is the serialized key; keep it as is when refactoring.
+     */
+    public PanelCategoryRequestBean(String panel_category_id) {
+        super(2);
+        this.panel_category_id = panel_category_id;
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralvovia.prod.bean;
+
+import com.ralvovia.prod.webservices.bean.BaseRequestBean;
+
+/**
+ * Request bean that passes 1 to the BaseRequestBean constructor and carries newimg.
+ */
+public class ShakeTheWorldRequestBean extends BaseRequestBean {
+
+    int newimg;
+
+    public ShakeTheWorldRequestBean(int newimg) {
+        super(1);
+        this.newimg = newimg;
+    }
+}

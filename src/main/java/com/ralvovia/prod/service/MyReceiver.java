@@ -1,0 +1,23 @@
+package com.ralvovia.prod.service;
+
+import android.annotation.SuppressLint;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Reads the broadcast extras but currently acts on none of them.
+ */
+public class MyReceiver extends BroadcastReceiver {
+
+    @SuppressLint("UnsafeProtectedBroadcastReceiver")
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // getExtras returns null for an intent with no extras, which makes the loop below throw.
+        Bundle bundle = intent.getExtras();
+
+        for (String key : bundle.keySet()) {
+        }
+    }
+}

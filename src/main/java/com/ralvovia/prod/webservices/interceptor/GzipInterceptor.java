@@ -1,0 +1,48 @@
+package com.ralvovia.prod.webservices.interceptor;
+
+import java.io.IOException;
+
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.internal.http.RealResponseBody;
+
+import okio.GzipSource;
+import okio.Okio;
+
+/**
+ * Decompresses gzip-encoded response bodies after the network call, so later code reads plain
+ * bytes.
+ */
+public class GzipInterceptor implements Interceptor {
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Response originalResponse = chain.proceed(chain.request());
+
+        return unzip(originalResponse);
+    }
+
+    private  Response unzip(final Response response) throws IOException{
+        if (response.body() != null) {
+            String contentEncoding = response.headers().get("Content-Encoding");
+            // Only an exact, case-sensitive "gzip" value triggers decompression; anything else
+            // passes through unchanged.
+            if (contentEncoding != null && contentEncoding.equals("gzip")) {
+                // This is the compressed length reported by the server, reused for the
+                // decompressed body.
+                Long contentLength = response.body().contentLength();
+                GzipSource responseBody = new GzipSource(response.body().source());
+                // Builds a copy of the headers unchanged, so Content-Encoding is still present on
+                // the returned response.
+                Headers strippedHeaders = response.headers().newBuilder().build();
+                return response.newBuilder().headers(strippedHeaders)
+                        .body(new RealResponseBody(response.body().contentType().toString(), contentLength, Okio.buffer(responseBody)))
+                        .build();
+            } else {
+                return response;
+            }
+        } else {
+            return response;
+        }
+    }
+}
