@@ -1,0 +1,16 @@
+// Stand-in for the Google Pay / Wallet API entry point (com.google.android.gms.pay), not used
+// here: a plain stand-in. The client it returns reports the Pay API as unavailable. Only the
+// member the app calls (MembershipActivity) is present.
+package com.google.android.gms.pay;
+
+import android.content.Context;
+
+public final class Pay {
+
+    private Pay() {
+    }
+
+    public static PayClient getClient(Context context) {
+        return new PayClient();
+    }
+}

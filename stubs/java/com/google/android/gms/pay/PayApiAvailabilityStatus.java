@@ -1,0 +1,12 @@
+// Stand-in for the Google Pay / Wallet API availability status values
+// (com.google.android.gms.pay), not used here: a plain stand-in holding only the value the app
+// compares against (MembershipActivity); PayClient never reports it.
+package com.google.android.gms.pay;
+
+public final class PayApiAvailabilityStatus {
+
+    public static final int AVAILABLE = 0;
+
+    private PayApiAvailabilityStatus() {
+    }
+}
