@@ -240,7 +240,7 @@ public class AccountSettings extends BaseActivity
 
                         // get ECR
                         String ecr = Customer.getEcr(requireActivity());
-                        String accessToken = Customer.getAccessToken(requireActivity());
+                        int accessToken = Customer.getAccessToken(requireActivity());
 
                         // Choosing the current language again sends no request.
                         if (!Customer.getLanguageId(requireActivity()).equals(newValue.toString())) {

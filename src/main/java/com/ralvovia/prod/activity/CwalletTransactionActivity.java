@@ -151,7 +151,7 @@ public class CwalletTransactionActivity extends BaseActivity {
     }
 
     private void getFutureCWalletExpiry() {
-        new WebServiceClient<Object, String>(mContext, false, false, true,
+        new WebServiceClient<Object>(mContext, false, false, true,
                 new WebServiceCallback<String>() {
             @Override
             public void onSuccess(int requestCode, String responseBean) {
@@ -192,7 +192,7 @@ public class CwalletTransactionActivity extends BaseActivity {
         // isLoadMoreRequired is cleared before every request and set again only by a successful
         // page of 20 or more rows.
         isLoadMoreRequired = false;
-        new WebServiceClient<Object, String>(this, false, false,
+        new WebServiceClient<Object>(this, false, false,
                 new WebServiceCallback<String>() {
                     @Override
                     public void onSuccess(int requestCode, String response) {
@@ -313,7 +313,7 @@ public class CwalletTransactionActivity extends BaseActivity {
 
     private void getCWalletBalance() {
 
-        new WebServiceClient<Object, String>(mContext, false, false,
+        new WebServiceClient<Object>(mContext, false, false,
                 new WebServiceCallback<String>() {
             @Override
             public void onSuccess(int requestCode, String responseBean) {

@@ -1253,7 +1253,7 @@ public class NewCheckoutActivity extends BaseActivity implements CheckoutSellerS
                     }
                 });
             }
-        }).connect(ApiServices.uriRecalculateCheckout, WebServiceClient.HttpMethod.POST, new CheckoutRecalculateRequestBean(selectedPlatformCoupon, standardDelivery, selectedShippingAddressId, combineSellerStoreOrderArr, arrMisc, arrStoreCoupon, enableCwallet, enableRalvoviaCoins, applyPGEpp, String.valueOf(selectedCustomerGrabAddress)), 0);
+        }).connect(ApiServices.uriRecalculateCheckout, WebServiceClient.HttpMethod.POST, new CheckoutRecalculateRequestBean(selectedPlatformCoupon, standardDelivery, selectedShippingAddressId, combineSellerStoreOrderArr, arrMisc, checkoutAppliedStoreCouponArr, enableCwallet, enableRalvoviaCoins, applyPGEpp, String.valueOf(selectedCustomerGrabAddress)), 0);
     }
 
     public void proceedToCheckout(boolean payAtCounter) {

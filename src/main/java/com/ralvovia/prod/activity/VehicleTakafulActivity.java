@@ -136,7 +136,7 @@ public class VehicleTakafulActivity extends BaseActivity implements InsurancePer
     public static final String EXTRA_INSURANCE_SELECTED_COUPON_ID = "insurance_selected_coupon_id";
     public static final String EXTRA_INSURANCE_VEHICLE_DESC = "insurance_vehicle_desc";
     private String textRalvoviaCompanyAddress, textRalvoviaCompanyContact2, textRalvoviaCompanyContact1, textRalvoviaCompanyEmail,
-            textRequiredVehicleNo, textProductDetails, textZurichCompanyContact3, textZurichCompanyContact4, textRalvoviaCustomerService,
+            textRequiredVehicleNo, textProductDetails, textZurichCompanyContact3, textZurichCompanyContact4, textRalvoviaCustomerService, textZurichCustomerService,
             textZurichCompanyAddress, textZurichCompanyEmail, textZurichCompanyContact1, textZurichCompanyContact2, textConfirm, textClose,
             textForMoreInfo, textRequiredField, textSelectOrAddVehicle, textFillInInformation, textChangeVehicles, textRequiredIdType,
             textRequiredIdNo, textRequiredDateOfBirth, textRequiredGender, textRequiredMaritalStatus, textRequiredPostalCode, textVehicleNo,

@@ -42,7 +42,7 @@ public class FollowedStoreAdapterList extends RecyclerView.Adapter {
         this.storeList = storeList;
         // Every element of storeList must be a FollowedStoreInfoModel. The copy is taken once, so
         // filtering always searches the list as it was built, not later changes to storeList.
-        this.storeListFull = new ArrayList<>((Collection<? extends FollowedStoreInfoModel>) storeList);
+        this.storeListFull = new ArrayList<>((Collection<? extends FollowedStoreInfoModel>) (List<?>) storeList);
     }
 
     @NonNull

@@ -53,7 +53,7 @@ public class MainCategoryPageAdapter extends RecyclerView.Adapter<MainCategoryPa
     public void onBindViewHolder(@NonNull MainCategoryViewHolder holder, int position) {
 
         final CategoryBean category = mCategoryBean.get(position);
-        List<CategoryBean> subcategory = category.getSubcategory();
+        List<CategoryBean.SubcategoryDTO> subcategory = category.getSubcategory();
         holder.tvParentCategoryText.setText(category.getName());
         ImageLoaderManager.load(mContext, category.getImage(), holder.imgLeftParentCategory);
 

@@ -276,7 +276,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
         holder.rvOrderDetailStoreProduct.setItemAnimator(new DefaultItemAnimator());
         holder.rvOrderDetailStoreProduct.setAdapter(adapter);
 
-        adapter.setOnCancelClickListener(new OrderDetailProductAdapter.CancelListener() {
+        adapter.setOnCancelClickListener(new OrderDetailProductAdapter.CancelItemListener() {
             @Override
             public void onNewCancelReq(String orderProductId, String orderId, String reason, String remark) {
                 // The product adapter may report a cancel request with no order id; the id of this

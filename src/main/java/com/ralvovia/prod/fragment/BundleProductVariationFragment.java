@@ -162,7 +162,7 @@ public class BundleProductVariationFragment extends BottomSheetDialogFragment {
         // This starts as every attrData value known to the product. Values that appear in any
         // available variation are removed, so what remains is the set of values that can never be
         // bought, and the adapter greys them out.
-        List<String> missing = new ArrayList<>();
+        ArrayList<String> missing = new ArrayList<>();
 
         for (Map.Entry<String, Integer> entry : map.entrySet()) {
             String variantKey = entry.getKey();

@@ -43,6 +43,7 @@ import com.ralvovia.prod.bean.BuyNowProductRequestBean;
 import com.ralvovia.prod.bean.CheckProductAvailableRequestBean;
 import com.ralvovia.prod.bean.CheckStreamProductRequestBean;
 import com.ralvovia.prod.bean.PGLiveCouponBean;
+import com.ralvovia.prod.bean.PGLiveListBean;
 import com.ralvovia.prod.bean.PGLiveProductBean;
 import com.ralvovia.prod.bean.Spinner;
 import com.ralvovia.prod.bean.language.StoreDTO;
@@ -151,7 +152,7 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
     /**
      * Preview or replay entry point. The seller store id is not set, so mSellerStoreId stays null.
      */
-    public static PGLiveProductDialog newInstance(String video_type, List<PGLiveProductBean.ProductListDTO> ProductListDTOS, List<PGLiveCouponBean.CouponListDTO> CouponListDTOS, String sellerLogoUrl, String streamId, String sellerStoreName, String followers, boolean isPreview) {
+    public static PGLiveProductDialog newInstance(String video_type, List<PGLiveListBean.StreamListBean.LiveStreamProductsBean> ProductListDTOS, List<PGLiveListBean.StreamListBean.LiveStreamCouponsBean> CouponListDTOS, String sellerLogoUrl, String streamId, String sellerStoreName, String followers, boolean isPreview) {
         PGLiveProductDialog pgLiveProductDialog = new PGLiveProductDialog();
 
         Bundle args = new Bundle();

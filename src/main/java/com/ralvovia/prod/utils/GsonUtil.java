@@ -14,11 +14,11 @@ public class GsonUtil {
     /**
      * Convert json object to pojo
      *
-     * @param source HashMap<String,Void>
+     * @param source Map<String, ?>
      *               Key (String) is the property name which will be treated as null if found json api returns array instead of object
-     *               value (Void) is not used & can be null
+     *               value is not used & can be null
      */
-    public static <T> T filterPhpObjectAsArray(String data, HashMap<String, Void> source, Class<T> class_) {
+    public static <T> T filterPhpObjectAsArray(String data, Map<String, ?> source, Class<T> class_) {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.registerTypeAdapter(
                 new TypeToken<Map<String, Object>>() {
@@ -36,7 +36,7 @@ public class GsonUtil {
      * The adapter is registered for the caller's list type itself, so the top-level JSON must be
      * an array of objects.
      */
-    public static <T> T filterPhpObjectAsArray(String data, HashMap<String, Void> source, Type type_list) {
+    public static <T> T filterPhpObjectAsArray(String data, Map<String, ?> source, Type type_list) {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.registerTypeAdapter(
                 type_list,

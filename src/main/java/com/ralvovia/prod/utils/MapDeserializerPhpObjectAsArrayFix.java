@@ -21,9 +21,9 @@ import java.util.Set;
  * @param <T> T type
  */
 public class MapDeserializerPhpObjectAsArrayFix<T> implements JsonDeserializer<T> {
-    private Map<String, Void> mKeySetFilterArrayToNull;
+    private Map<String, ?> mKeySetFilterArrayToNull;
 
-    public MapDeserializerPhpObjectAsArrayFix(Map<String, Void> keySetFilterArrayToNull) {
+    public MapDeserializerPhpObjectAsArrayFix(Map<String, ?> keySetFilterArrayToNull) {
         mKeySetFilterArrayToNull = keySetFilterArrayToNull;
     }
 

@@ -4,9 +4,10 @@ import com.ralvovia.prod.webservices.exception.WebServiceException;
 
 /**
  * Only onSuccess must be implemented; the other outcomes default to doing nothing, so unhandled
- * failures are silently dropped.
+ * failures are silently dropped. T is not used by any method; callers may name it or leave the
+ * interface raw.
  */
-public interface WebServiceCallback {
+public interface WebServiceCallback<T> {
     void onSuccess(int method_id, String jsonResponse);
     default void onFailure(int method_id, WebServiceException exception) {}
     default void onSessionExpired(int method_id, String jsonResponse) {}

@@ -1,0 +1,7 @@
+package com.ralvovia.prod.bean;
+
+public class InsuranceQuotationBean {
+
+    public static class InsuranceRequisiteData {
+    }
+}

@@ -1,0 +1,4 @@
+package com.ralvovia.prod.bean;
+
+public class PostcodeBean {
+}

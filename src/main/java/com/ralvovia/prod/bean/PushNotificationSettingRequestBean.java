@@ -1,0 +1,17 @@
+package com.ralvovia.prod.bean;
+
+import com.google.gson.annotations.SerializedName;
+import com.ralvovia.prod.webservices.bean.BaseRequestBean;
+
+public class PushNotificationSettingRequestBean extends BaseRequestBean {
+    @SerializedName("setting")
+    private String setting;
+    @SerializedName("value")
+    private String value;
+
+    public PushNotificationSettingRequestBean(String setting, String value) {
+        super(2);
+        this.setting = setting;
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralvovia.prod.bean;
+
+import com.google.gson.annotations.SerializedName;
+import com.ralvovia.prod.webservices.bean.BaseRequestBean;
+
+public class RalvoViaCoinsTransactionRequestBean extends BaseRequestBean {
+    @SerializedName("page")
+    private int page;
+
+    public RalvoViaCoinsTransactionRequestBean(int page) {
+        super(2);
+        this.page = page;
+    }
+}

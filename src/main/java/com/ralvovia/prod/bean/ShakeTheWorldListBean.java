@@ -1,0 +1,30 @@
+package com.ralvovia.prod.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ShakeTheWorldListBean {
+    @SerializedName("coupon_id")
+    private String couponId;
+    @SerializedName("description")
+    private String description;
+    @SerializedName("date_added")
+    private String dateAdded;
+    @SerializedName("link")
+    private String link;
+
+    public String getCouponId() {
+        return couponId;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getDateAdded() {
+        return dateAdded;
+    }
+
+    public String getLink() {
+        return link;
+    }
+}

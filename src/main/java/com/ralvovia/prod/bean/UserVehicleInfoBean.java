@@ -1,0 +1,7 @@
+package com.ralvovia.prod.bean;
+
+public class UserVehicleInfoBean {
+
+    public static class InsuranceRequisiteData {
+    }
+}
