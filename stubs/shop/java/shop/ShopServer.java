@@ -1,0 +1,207 @@
+// Stand-in for the app's shop server, which can't be had here: a JDK HttpServer on 127.0.0.1 with a
+// free port, started once per JVM by the start class and the tests. It answers the addresses
+// ApiServices builds, <base>index.php?route=<path>, dispatching on route to the handlers each area
+// class registers; every answer is computed from the in-memory state (seeded from stubs/shop/data)
+// and the request.
+package shop;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public final class ShopServer {
+
+    public interface Handler {
+        Answer handle(Request request) throws Exception;
+    }
+
+    /** One request: its route, method, headers, and its values (JSON body, form or query). */
+    public static final class Request {
+        public final String route;
+        public final String method;
+        public final Map<String, String> headers;
+        public final JsonObject body;
+
+        Request(String route, String method, Map<String, String> headers, JsonObject body) {
+            this.route = route;
+            this.method = method;
+            this.headers = headers;
+            this.body = body;
+        }
+
+        /** A value as text, or null when absent or JSON null. */
+        public String text(String key) {
+            JsonElement value = body.get(key);
+            return value == null || value.isJsonNull() ? null
+                    : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+        }
+
+        /** A value as a whole number, or fallback when absent or not a number. */
+        public int number(String key, int fallback) {
+            try {
+                return Integer.parseInt(text(key).trim());
+            } catch (RuntimeException e) {
+                return fallback;
+            }
+        }
+
+        public String header(String name) {
+            return headers.get(name.toLowerCase());
+        }
+    }
+
+    /** One answer: an HTTP status and a JSON body. */
+    public static final class Answer {
+        public final int status;
+        public final String body;
+
+        private Answer(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        public static Answer ok(Object json) {
+            return new Answer(200, json instanceof String ? (String) json : GSON.toJson(json));
+        }
+
+        public static Answer status(int status, Object json) {
+            return new Answer(status, json instanceof String ? (String) json : GSON.toJson(json));
+        }
+    }
+
+    public static final Gson GSON = new Gson();
+
+    private static ShopServer instance;
+
+    private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private final HttpServer http;
+    private final String base;
+
+    private ShopServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "shop-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        base = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+        Accounts.register(this);
+        Home.register(this);
+        Feed.register(this);
+        Shake.register(this);
+        Notifications.register(this);
+        Wallet.register(this);
+        Links.register(this);
+        http.start();
+    }
+
+    /** Starts the stand-in once per JVM; returns its base address (what shop.api.url takes). */
+    public static synchronized String start() {
+        if (instance == null) {
+            try {
+                instance = new ShopServer();
+            } catch (IOException e) {
+                throw new IllegalStateException("shop stand-in did not start", e);
+            }
+        }
+        return instance.base;
+    }
+
+    public void route(String route, Handler handler) {
+        routes.put(route, handler);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Answer answer;
+        try {
+            Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
+            String route = query.get("route");
+            Handler handler = route == null ? null : routes.get(route);
+            if (handler == null) {
+                answer = Answer.status(404, error(404, "Unknown route: " + route));
+            } else {
+                Map<String, String> headers = new HashMap<>();
+                for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
+                    headers.put(h.getKey().toLowerCase(), h.getValue().get(0));
+                }
+                JsonObject values = values(exchange, headers.get("content-type"));
+                for (Map.Entry<String, String> q : query.entrySet()) {
+                    if (!values.has(q.getKey())) {
+                        values.addProperty(q.getKey(), q.getValue());
+                    }
+                }
+                answer = handler.handle(new Request(route, exchange.getRequestMethod(), headers, values));
+            }
+        } catch (Exception e) {
+            answer = Answer.status(500, error(500, String.valueOf(e)));
+        }
+        byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The failure answer the app's beans read: a status code and a description. */
+    public static Map<String, Object> error(int code, String description) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("response", code);
+        map.put("status", "error");
+        map.put("description", description);
+        return map;
+    }
+
+    private static JsonObject values(HttpExchange exchange, String contentType) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (text.trim().startsWith("{")) {
+                return JsonParser.parseString(text).getAsJsonObject();
+            }
+            JsonObject fields = new JsonObject();
+            form(text).forEach(fields::addProperty);
+            return fields;
+        }
+    }
+
+    private static Map<String, String> form(String raw) {
+        Map<String, String> map = new HashMap<>();
+        if (raw == null || raw.isEmpty()) {
+            return map;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            map.put(key, value);
+        }
+        return map;
+    }
+
+    /** Reads a seed file from stubs/shop/data (on the test class path under shop-data/). */
+    public static JsonElement data(String name) {
+        InputStream in = ShopServer.class.getClassLoader().getResourceAsStream("shop-data/" + name);
+        if (in == null) {
+            throw new IllegalStateException("missing seed file " + name);
+        }
+        return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+    }
+}
