@@ -105,6 +105,7 @@ public final class ShopServer {
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
         Accounts.register(this);
         Home.register(this);
+        Discover.register(this);
         Feed.register(this);
         Shake.register(this);
         Notifications.register(this);
@@ -123,6 +124,11 @@ public final class ShopServer {
             }
         }
         return instance.base;
+    }
+
+    /** The base address of the running stand-in (null before start). */
+    public static synchronized String base() {
+        return instance == null ? null : instance.base;
     }
 
     public void route(String route, Handler handler) {
