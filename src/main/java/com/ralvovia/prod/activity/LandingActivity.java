@@ -147,8 +147,8 @@ public class LandingActivity<T extends BaseFragment> extends BaseActivity {
         flContainer = findViewById(R.id.container);
 
         subscribeToFCMTopic();
-        initTablabel();
         initLangauge();
+        initTablabel();
 
         // If the home module was already loaded, tabs are built at once. Otherwise AppInitRepo
         // loads it and its success callback builds them.
@@ -857,9 +857,9 @@ public class LandingActivity<T extends BaseFragment> extends BaseActivity {
                         }
                     }
                 } else if (intent.getExtras().get("payload") != null) {
-                    // The payload extra is serialized to JSON and parsed back into
-                    // FirebaseMessageBean; a malformed payload is ignored.
-                    String fcmMsg = new Gson().toJson(intent.getExtras().get("payload"));
+                    // The payload extra is the FirebaseMessageBean as JSON text (see
+                    // FirebaseMessagingServiceImp); a malformed payload is ignored.
+                    String fcmMsg = intent.getExtras().getString("payload");
                     try {
                         FirebaseMessageBean fcmMessageBean = new Gson().fromJson(fcmMsg, FirebaseMessageBean.class);
                         if (fcmMessageBean != null && fcmMessageBean.getData() != null && fcmMessageBean.getData().getLandingPage() != null) {

@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity {
         // their empty defaults.
         try {
 
-            JSONObject jsonObj = new JSONObject(homeModule);
+            JSONObject jsonObj = new JSONObject(homeModule).getJSONObject("data");
 
             if (!jsonObj.isNull("banner")) {
             // A malformed banner entry stops the banner loop, but banners added before it stay,
@@ -927,7 +927,7 @@ public class MainActivity extends AppCompatActivity {
 
                 try {
 
-                    JSONObject jsonObj = new JSONObject(homeModule);
+                    JSONObject jsonObj = new JSONObject(homeModule).getJSONObject("data");
 
                     /** hds */
                     if (!jsonObj.isNull("hds_home_revamp")) {

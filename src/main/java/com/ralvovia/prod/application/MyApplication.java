@@ -10,6 +10,7 @@ import com.ralvovia.prod.constant.ConstantSharedPref;
 import com.ralvovia.prod.utils.AppGlobal;
 import com.ralvovia.prod.utils.AppSharedPref;
 import com.ralvovia.prod.utils.LogUtils;
+import com.squareup.picasso.Picasso;
 
 /**
  * The app process: sets up the shared globals and preferences at start, and keeps the
@@ -32,6 +33,12 @@ public class MyApplication extends Application {
         }
         if (!FacebookSdk.isInitialized()) {
             FacebookSdk.sdkInitialize(this);
+        }
+        // Picasso's provider (from its own manifest) hands it the context on a device.
+        try {
+            Picasso.get();
+        } catch (IllegalStateException noContext) {
+            Picasso.setSingletonInstance(new Picasso.Builder(this).build());
         }
     }
 

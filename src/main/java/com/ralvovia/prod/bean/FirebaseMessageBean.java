@@ -36,9 +36,9 @@ public class FirebaseMessageBean {
         @SerializedName("channelId")
         private String channelId;
         /**
-         * Unread count as text.
+         * Unread count as text: the FCM notification's count (field notificationCount).
          */
-        @SerializedName("badge")
+        @SerializedName("notificationCount")
         private String badge;
 
         public String getTitle() {

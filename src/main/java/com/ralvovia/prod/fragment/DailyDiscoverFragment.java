@@ -124,7 +124,7 @@ public class DailyDiscoverFragment extends BaseFragment {
                         isLoadMoreRequired = true;
                     }
                     // Size is read before the UI post; appending happens on the main thread, so
-                    // the new items start at listSize minus the batch size.
+                    // the new items start at listSize.
                     int listSize = dailyDiscoveryList.size();
                     // Views may only be touched on the main thread; the callback may arrive on
                     // another thread.
@@ -149,9 +149,8 @@ public class DailyDiscoverFragment extends BaseFragment {
                                     mHomeDailyDiscoverListAdapter.notifyDataSetChanged();
                                 } else {
                                     if (mHomeDailyDiscoverListAdapter != null) {
-                                        // Only one insert is signalled at the batch's first index,
-                                        // even when the batch has several items.
-                                        mHomeDailyDiscoverListAdapter.notifyItemInserted(listSize - bean.getData().getData().getDailyDiscover().size());
+                                        // The whole batch is signalled as inserted after the old items.
+                                        mHomeDailyDiscoverListAdapter.notifyItemRangeInserted(listSize, bean.getData().getData().getDailyDiscover().size());
                                     }
                                 }
                             }

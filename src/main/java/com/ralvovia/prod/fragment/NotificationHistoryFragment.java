@@ -119,10 +119,10 @@ public class NotificationHistoryFragment extends BaseFragment {
                 try {
                     notificationResponseBean = new Gson().fromJson(response, NotificationResponseBean.class);
 
-                    if (page == 1 && !notificationList.isEmpty()) {
-                        notificationList.clear();
-                    }
                     new Handler(Looper.getMainLooper()).post(() -> {
+                        if (page == 1 && !notificationList.isEmpty()) {
+                            notificationList.clear();
+                        }
                         currentPage = page;
 
                         if (notificationResponseBean != null) {

@@ -1,0 +1,60 @@
+package com.ralvovia.prod;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ralvovia.prod.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A8: the older home screen loads the home modules itself and shows them. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyHomeTest {
+
+    @BeforeClass
+    public static void startShop() {
+        TestShop.start();
+    }
+
+    private static void shownTexts(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                shownTexts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void legacyHomeShowsTheHomeModules() {
+        // As the transaction-detail screens start it when their extras are missing.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+
+        List<String> texts = new ArrayList<>();
+        shownTexts(main.getWindow().getDecorView(), texts);
+        // This screen asks for the home modules in Bahasa Melayu (language 2).
+        assertTrue(texts.toString(), texts.contains("Baucar"));        // shortcut row
+        assertTrue(texts.toString(), texts.contains("Kategori"));      // category title
+        assertTrue(texts.toString(), texts.contains("Electronics"));   // category from the catalogue
+        assertTrue(texts.toString(), texts.contains("Disyorkan"));     // first Daily Discover tab
+        assertTrue(texts.toString(), texts.contains("RM 199.00"));     // flash-sale price of the earbuds
+    }
+}

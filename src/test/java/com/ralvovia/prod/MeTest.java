@@ -1,0 +1,126 @@
+package com.ralvovia.prod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralvovia.prod.activity.AccountSettings;
+import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.LoginActivity;
+import com.ralvovia.prod.activity.SplashActivity;
+import com.ralvovia.prod.bean.AppSingletonBean;
+import com.ralvovia.prod.fragment.MeFragment;
+import com.ralvovia.prod.utils.AppCurrency;
+import com.ralvovia.prod.utils.Customer;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import shop.Sessions;
+import shop.Wallet;
+
+/**
+ * A6: the Me tab shows the signed-in customer's wallet; logging out (Account Settings' Logout, which
+ * the Me tab hears through LoginStateReceiver) returns the app to a guest.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MeTest {
+
+    private static final int CUSTOMER = 2;
+
+    @BeforeClass
+    public static void startShop() {
+        TestShop.start();
+    }
+
+    /** A fresh process: no home module or logon data left by an earlier test. */
+    @Before
+    public void freshProcess() {
+        AppSingletonBean.getInstance().clearInstance();
+        AppSingletonBean.getInstance().setHomeModuleBean(null);
+    }
+
+    private static MeFragment me(LandingActivity<?> landing) {
+        for (Object f : landing.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) {
+                return (MeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** A list's row at a position, scrolled into view. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " laid out", row);
+        return row;
+    }
+
+    @Test
+    public void meShowsTheWalletAndLogoutReturnsToGuest() {
+        Context context = RuntimeEnvironment.getApplication();
+        String[] s = Sessions.open(CUSTOMER);
+        Customer.setCustomerStorage(context, CUSTOMER, s[0], s[1]);
+
+        // The signed-in customer opens the app: the splash loads their logon data, then opens Landing.
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        TestShop.waitUntil("the splash screen to move on", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        LandingActivity<?> landing = Robolectric.buildActivity(LandingActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        TestShop.waitUntil("the tabs", () -> me(landing) != null && me(landing).getView() != null);
+        BottomNavigationView nav = landing.findViewById(R.id.bottom_navigation);
+        nav.setSelectedItemId(R.id.navigation_me);
+        RecyclerView list = me(landing).getView().findViewById(R.id.recyclerView);
+
+        RecyclerView.ViewHolder wallet = row(list, 4);
+        assertEquals(AppCurrency.getInstance().getPrice(Wallet.cwalletBalance(CUSTOMER)),
+                ((TextView) wallet.itemView.findViewById(R.id.tvWalletBal)).getText().toString());
+        assertEquals(String.valueOf(Wallet.claimedVoucherCount(CUSTOMER)),
+                ((TextView) wallet.itemView.findViewById(R.id.tvVoucherAmount)).getText().toString());
+        assertEquals(String.format(java.util.Locale.US, "%,d", Wallet.coinsBalance(CUSTOMER)),
+                ((TextView) wallet.itemView.findViewById(R.id.tvRalvoviaCoinsAmount)).getText().toString());
+
+        // Logout sits in Account Settings, opened from the gear of the profile row.
+        row(list, 0).itemView.findViewById(R.id.ivSettingMe).performClick();
+        Intent next = shadowOf(landing).getNextStartedActivity();
+        assertEquals(AccountSettings.class.getName(), next.getComponent().getClassName());
+        AccountSettings settings = Robolectric.buildActivity(AccountSettings.class, next).setup().get();
+        RecyclerView preferences = ((PreferenceFragmentCompat) settings.getSupportFragmentManager()
+                .findFragmentById(R.id.settings)).getListView();
+        row(preferences, preferences.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.llSection).performClick();
+        TestShop.waitUntil("the logout", () -> Customer.isLogged(context) == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+
+        assertTrue(settings.isFinishing());
+        assertEquals("", Customer.getEcr(context));
+        assertEquals("", Customer.getJwtToken(context));
+        assertEquals(R.id.navigation_home, nav.getSelectedItemId());
+        shadowOf(landing).clearNextStartedActivities();
+        // A guest who opens Me again is asked to log in.
+        nav.setSelectedItemId(R.id.navigation_me);
+        next = shadowOf(landing).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(R.id.navigation_home, nav.getSelectedItemId());
+    }
+}
