@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public final class Catalog {
 
@@ -51,6 +52,17 @@ public final class Catalog {
     public static double finalPrice(JsonObject product) {
         double special = product.get("special_price").getAsDouble();
         return special > 0 ? special : product.get("price").getAsDouble();
+    }
+
+    /** Percent off the price, rounded down (0 without a special price). */
+    public static int discountPercent(JsonObject product) {
+        double price = product.get("price").getAsDouble();
+        return (int) Math.floor((price - finalPrice(product)) / price * 100);
+    }
+
+    /** A price as the shop shows it: "RM 1,299.00". */
+    public static String money(double amount) {
+        return String.format(Locale.US, "RM %,.2f", amount);
     }
 
     /** An absolute image address under the stand-in's web root for a catalogue image path. */

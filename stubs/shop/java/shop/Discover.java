@@ -69,7 +69,7 @@ public final class Discover {
         out.put("ori_price", String.valueOf(price));
         out.put("is_promo", promo ? 1 : 0);
         out.put("promo_price", promo ? String.valueOf(special) : "");
-        out.put("discount", promo ? String.valueOf(Math.round((price - special) / price * 100)) : "");
+        out.put("discount", promo ? String.valueOf(Catalog.discountPercent(p)) : "");
         out.put("total_sold", p.get("sold").getAsString());
         out.put("rating", p.get("rating").getAsString());
         out.put("grab_express_valid", 0);

@@ -11,7 +11,6 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -105,17 +104,13 @@ public final class Feed {
         out.put("name", p.get("name").getAsString());
         out.put("image", Catalog.image(ShopServer.base(), p.get("image").getAsString()));
         out.put("is_promo", promo ? 1 : 0);
-        out.put("price", money(price));
+        out.put("price", Catalog.money(price));
         out.put("price_value", String.valueOf(price));
-        out.put("special_price", promo ? money(special) : "");
+        out.put("special_price", promo ? Catalog.money(special) : "");
         out.put("special_price_value", promo ? String.valueOf(special) : "");
-        out.put("selling_price", money(Catalog.finalPrice(p)));
-        out.put("discount_percent", promo ? (int) Math.round((price - special) / price * 100) : 0);
+        out.put("selling_price", Catalog.money(Catalog.finalPrice(p)));
+        out.put("discount_percent", Catalog.discountPercent(p));
         out.put("rating", p.get("rating").getAsFloat());
         return out;
-    }
-
-    private static String money(double amount) {
-        return String.format(Locale.US, "RM %,.2f", amount);
     }
 }

@@ -60,16 +60,6 @@ final class Home {
         return String.format(Locale.US, "%.2f", amount);
     }
 
-    /** A price as the shop shows it: "RM 1,299.00". */
-    private static String price(double amount) {
-        return String.format(Locale.US, "RM %,.2f", amount);
-    }
-
-    private static int discountPercent(JsonObject product) {
-        double price = product.get("price").getAsDouble();
-        return (int) Math.floor((price - Catalog.finalPrice(product)) / price * 100);
-    }
-
     private static ShopServer.Answer homeModule(ShopServer.Request request) {
         String lang = language(request);
         Integer customer = Sessions.customerOf(request);
@@ -171,11 +161,11 @@ final class Home {
                 product.put("product_id", p.get("product_id").getAsString());
                 product.put("name", p.get("name").getAsString());
                 product.put("image", image(p.get("image").getAsString()));
-                product.put("price", price(p.get("price").getAsDouble()));
+                product.put("price", Catalog.money(p.get("price").getAsDouble()));
                 product.put("price_value", p.get("price").getAsDouble());
-                product.put("promo_price", promo ? price(Catalog.finalPrice(p)) : "");
+                product.put("promo_price", promo ? Catalog.money(Catalog.finalPrice(p)) : "");
                 product.put("promo_price_value", promo ? money(Catalog.finalPrice(p)) : "");
-                product.put("discount_percent", String.valueOf(discountPercent(p)));
+                product.put("discount_percent", String.valueOf(Catalog.discountPercent(p)));
                 product.put("is_promo", promo ? 1 : 0);
                 product.put("link", webRoot() + p.get("seo").getAsString());
                 products.add(product);
@@ -213,7 +203,7 @@ final class Home {
             product.put("product_name", p.get("name").getAsString());
             product.put("price", money(p.get("price").getAsDouble()));
             product.put("special_price", money(Catalog.finalPrice(p)));
-            product.put("discount_percent", String.valueOf(discountPercent(p)));
+            product.put("discount_percent", String.valueOf(Catalog.discountPercent(p)));
             product.put("quantity", String.valueOf(sold + left));
             product.put("quantity_left", String.valueOf(left));
             product.put("total_sold", sold);
