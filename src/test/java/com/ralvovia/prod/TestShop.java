@@ -2,23 +2,49 @@ package com.ralvovia.prod;
 
 import static org.junit.Assert.fail;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.SplashActivity;
+import com.ralvovia.prod.bean.AppSingletonBean;
+import com.ralvovia.prod.fragment.HomeFragment;
+import com.ralvovia.prod.utils.Customer;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import shop.Sessions;
 import shop.ShopServer;
 
-/** The tests' one helper: starts the shop stand-in, points the app at it, waits, and stands in for the GIF decoder. */
+/**
+ * The tests' one helper: starts the shop stand-in, points the app at it, waits, holds the steps
+ * every job's test repeats (launcher to Landing, the shown texts) and stands in for the GIF decoder.
+ */
 public final class TestShop {
 
     private TestShop() {
@@ -47,6 +73,77 @@ public final class TestShop {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 fail("interrupted waiting for " + what);
+            }
+        }
+    }
+
+    /** A fresh process: no home module or logon data left in the app's singleton by an earlier test. */
+    public static void freshProcess() {
+        AppSingletonBean.getInstance().clearInstance();
+        AppSingletonBean.getInstance().setHomeModuleBean(null);
+    }
+
+    /** Signs the customer in on this device, as a finished login leaves it. */
+    public static void signIn(int customerId) {
+        String[] session = Sessions.open(customerId);
+        Customer.setCustomerStorage(RuntimeEnvironment.getApplication(), customerId, session[0], session[1]);
+    }
+
+    /** Lets the app's delayed main-thread work run for the given time. */
+    public static void advance(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Starts the app from its launcher entry and follows it from the splash to the tab shell on Home. */
+    public static LandingActivity<?> landing() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        LandingActivity<?> landing = next(splash, LandingActivity.class);
+        waitUntil("the home tab", () -> {
+            advance(100);
+            HomeFragment home = fragment(landing, HomeFragment.class);
+            return home != null && home.getView() != null;
+        });
+        return landing;
+    }
+
+    /** Waits for the screen to open another, checks that it is of the type, and builds it from its Intent. */
+    public static <A extends Activity> A next(Activity from, Class<A> type) {
+        waitUntil(type.getSimpleName() + " to open", () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The screen's fragment of the type, or null. */
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown TextViews under the view, in view-tree order. */
+    public static List<String> shownTexts(View view) {
+        List<String> out = new ArrayList<>();
+        texts(view, out);
+        return out;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
     }

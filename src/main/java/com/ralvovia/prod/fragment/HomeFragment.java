@@ -604,6 +604,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     liveStreamListBean = new Gson().fromJson(response, LiveStreamListBean.class);
                     AppSingletonBean.getInstance().setLiveStreamListBean(liveStreamListBean);
                     isLiveStreamCB = true;
+                    proceedIfAllCallBack();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -615,6 +616,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // keep the pull-to-refresh spinner running forever. On success the flag is set
                 // only if parsing succeeds, so a parse exception leaves the refresh waiting.
                 isLiveStreamCB = true;
+                proceedIfAllCallBack();
             }
         });
         // The request body values and the trailing argument are passed as given.
@@ -673,7 +675,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         loginRepo.getLogonData();
     }
 
-    private void proceedIfAllCallBack() {
+    private synchronized void proceedIfAllCallBack() {
         // Runs only once all three refresh calls have reported back, success or failure.
         // isRefreshSuccessful stops a second pass from reloading the adapter again in the same
         // refresh cycle. The refresh spinner is stopped even when the data is missing.

@@ -25,10 +25,6 @@ public class HomeInitRepo {
     private Context mContext;
     private HomeModuleNewResponseBean homeModuleBean;
     private LiveStreamListBean liveStreamListBean;
-    /**
-     * Set but not read by proceedIfAllCallBack, so the live list may still be null when the
-     * listener fires.
-     */
     private boolean isHomePGLiveCB = false;
 
 
@@ -109,13 +105,13 @@ public class HomeInitRepo {
     }
 
     /**
-     * Fires on each callback once the home call is done; if live finishes after home, the listener
-     * is called twice.
+     * Reports once, when both the home and the live call are done.
      */
-    private void proceedIfAllCallBack(){
-        if(isHomeCB){
+    private synchronized void proceedIfAllCallBack(){
+        if(isHomeCB && isHomePGLiveCB){
             if(listener != null) {
                 listener.onHomeInitRepoSuccess(homeModuleBean,liveStreamListBean);
+                listener = null;
             }
         }
     }
