@@ -111,6 +111,7 @@ public final class ShopServer {
         Notifications.register(this);
         Wallet.register(this);
         Links.register(this);
+        Addresses.register(this);
         http.start();
     }
 
