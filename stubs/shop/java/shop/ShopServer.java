@@ -67,14 +67,24 @@ public final class ShopServer {
         }
     }
 
-    /** One answer: an HTTP status and a JSON body. */
+    /** One answer: an HTTP status and a JSON body, or a redirect to another address. */
     public static final class Answer {
         public final int status;
         public final String body;
+        public final String location;
 
         private Answer(int status, String body) {
+            this(status, body, null);
+        }
+
+        private Answer(int status, String body, String location) {
             this.status = status;
             this.body = body;
+            this.location = location;
+        }
+
+        public static Answer redirect(String location) {
+            return new Answer(302, "", location);
         }
 
         public static Answer ok(Object json) {
@@ -111,6 +121,7 @@ public final class ShopServer {
         Notifications.register(this);
         Wallet.register(this);
         Links.register(this);
+        Gateway.register(this);
         http.start();
     }
 
@@ -161,6 +172,9 @@ public final class ShopServer {
         }
         byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (answer.location != null) {
+            exchange.getResponseHeaders().set("Location", answer.location);
+        }
         exchange.sendResponseHeaders(answer.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

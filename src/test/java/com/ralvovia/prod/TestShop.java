@@ -9,9 +9,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
+import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,10 +30,14 @@ import com.ralvovia.prod.utils.Customer;
 import java.io.FileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.ByteBuffer;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -37,13 +45,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowWebView;
 
 import shop.Sessions;
 import shop.ShopServer;
 
 /**
  * The tests' one helper: starts the shop stand-in, points the app at it, waits, holds the steps
- * every job's test repeats (launcher to Landing, the shown texts) and stands in for the GIF decoder.
+ * every job's test repeats (launcher to Landing, the shown texts) and stands in for the GIF decoder
+ * and the browser engine.
  */
 public final class TestShop {
 
@@ -188,6 +199,86 @@ public final class TestShop {
         @Implementation
         protected void __constructor__(InputStream stream) throws IOException {
             throw new IOException("no GIF decoder on this host");
+        }
+    }
+
+    /**
+     * Named in robolectric.properties. The browser engine is not rebuilt: a WebView records what the
+     * app loads (as Robolectric's does), fetches the stand-in's pages among them and hands a page's
+     * redirect (the payment gateway sending the browser to a return address) to the app's
+     * WebViewClient on the main thread, as a browser would.
+     */
+    @Implements(WebView.class)
+    public static class Browser extends ShadowWebView {
+        @RealObject
+        private WebView view;
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            super.loadUrl(url);
+            follow(url);
+        }
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url, Map<String, String> headers) {
+            super.loadUrl(url, headers);
+            follow(url);
+        }
+
+        private void follow(String url) {
+            if (ShopServer.base() == null || url == null || !url.startsWith(ShopServer.base())) {
+                return;
+            }
+            new Thread(() -> {
+                String location;
+                try {
+                    HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+                    page.setInstanceFollowRedirects(false);
+                    location = page.getResponseCode() / 100 == 3 ? page.getHeaderField("Location") : null;
+                    page.disconnect();
+                } catch (IOException e) {
+                    return;
+                }
+                if (location != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> getWebViewClient().shouldOverrideUrlLoading(view, redirect(location)));
+                }
+            }, "browser").start();
+        }
+
+        private static WebResourceRequest redirect(String location) {
+            return new WebResourceRequest() {
+                @Override
+                public Uri getUrl() {
+                    return Uri.parse(location);
+                }
+
+                @Override
+                public boolean isForMainFrame() {
+                    return true;
+                }
+
+                @Override
+                public boolean isRedirect() {
+                    return true;
+                }
+
+                @Override
+                public boolean hasGesture() {
+                    return false;
+                }
+
+                @Override
+                public String getMethod() {
+                    return "GET";
+                }
+
+                @Override
+                public Map<String, String> getRequestHeaders() {
+                    return Collections.emptyMap();
+                }
+            };
         }
     }
 }
