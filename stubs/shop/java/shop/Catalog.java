@@ -7,8 +7,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 public final class Catalog {
 
@@ -46,6 +48,127 @@ public final class Catalog {
             }
         }
         return out;
+    }
+
+    public static JsonObject category(int categoryId) {
+        return find("categories", "category_id", categoryId);
+    }
+
+    /** The products of a category and of its subcategories, in catalogue order. */
+    public static List<JsonObject> productsIn(int categoryId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : products()) {
+            int c = p.get("category_id").getAsInt();
+            JsonObject own = category(c);
+            if (c == categoryId || (own != null && own.get("parent_id").getAsInt() == categoryId)) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The products whose name, category or store name holds every word of the text (case does not
+     * matter), in catalogue order; a blank text matches nothing.
+     */
+    public static List<JsonObject> search(String text) {
+        List<JsonObject> out = new ArrayList<>();
+        String[] words = text == null ? new String[0] : text.trim().toLowerCase(Locale.ROOT).split("\\s+");
+        if (words.length == 0 || words[0].isEmpty()) {
+            return out;
+        }
+        for (JsonObject p : products()) {
+            JsonObject category = category(p.get("category_id").getAsInt());
+            String where = (p.get("name").getAsString() + " " + (category == null ? "" : category.get("name").getAsString())
+                    + " " + store(p.get("seller_store_id").getAsInt()).get("name").getAsString()).toLowerCase(Locale.ROOT);
+            boolean all = true;
+            for (String w : words) {
+                all &= where.contains(w);
+            }
+            if (all) {
+                out.add(p);
+            }
+        }
+        return out;
+    }
+
+    /** Units in stock: the sum over the variant values when the product has variants, else its quantity. */
+    public static int stock(JsonObject product) {
+        int sum = 0;
+        boolean variants = false;
+        for (JsonElement option : product.getAsJsonArray("variants")) {
+            for (JsonElement value : option.getAsJsonObject().getAsJsonArray("values")) {
+                sum += value.getAsJsonObject().get("quantity").getAsInt();
+                variants = true;
+            }
+        }
+        return variants ? sum : product.get("quantity").getAsInt();
+    }
+
+    /**
+     * The lowest and highest amount over the product's variant values (each adds its own price to
+     * the amount given), as {min, max}; both the amount itself without variants.
+     */
+    public static double[] range(JsonObject product, double amount) {
+        double min = 0;
+        double max = 0;
+        boolean first = true;
+        for (JsonElement option : product.getAsJsonArray("variants")) {
+            for (JsonElement value : option.getAsJsonObject().getAsJsonArray("values")) {
+                double extra = value.getAsJsonObject().get("price").getAsDouble();
+                min = first ? extra : Math.min(min, extra);
+                max = first ? extra : Math.max(max, extra);
+                first = false;
+            }
+        }
+        return new double[]{amount + min, amount + max};
+    }
+
+    /**
+     * A product as the shop's product lists answer it: ids as text, amounts as plain "1299.00"
+     * (prices before and after the promotion, with their variant ranges), is_promo as 1/0, the
+     * discount in percent, stock, units sold, rating, the store's city and state, an absolute image
+     * address and its shop link.
+     * Callers put or replace keys where their bean reads another name or type.
+     */
+    public static Map<String, Object> answer(JsonObject p) {
+        String base = ShopServer.base();
+        boolean promo = p.get("special_price").getAsDouble() > 0;
+        double[] prices = range(p, p.get("price").getAsDouble());
+        double[] promos = range(p, finalPrice(p));
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("product_id", p.get("product_id").getAsString());
+        out.put("name", p.get("name").getAsString());
+        out.put("product_name", p.get("name").getAsString());
+        out.put("image", image(base, p.get("image").getAsString()));
+        out.put("seller_store_id", p.get("seller_store_id").getAsString());
+        out.put("category_id", p.get("category_id").getAsString());
+        JsonObject store = store(p.get("seller_store_id").getAsInt());
+        out.put("seller_store_city", store.get("city").getAsString());
+        out.put("seller_store_state", store.get("state").getAsString());
+        out.put("price", amount(p.get("price").getAsDouble()));
+        out.put("special_price", promo ? amount(finalPrice(p)) : "");
+        out.put("promo_price", promo ? amount(finalPrice(p)) : "");
+        out.put("min_price", amount(prices[0]));
+        out.put("max_price", amount(prices[1]));
+        out.put("min_promo", amount(promos[0]));
+        out.put("max_promo", amount(promos[1]));
+        out.put("is_promo", promo ? 1 : 0);
+        out.put("discount", String.valueOf(discountPercent(p)));
+        out.put("discount_percent", String.valueOf(discountPercent(p)));
+        out.put("quantity", String.valueOf(stock(p)));
+        out.put("total_sold", p.get("sold").getAsString());
+        out.put("unit_sold", p.get("sold").getAsString());
+        out.put("num_sold", p.get("sold").getAsString());
+        out.put("rating", p.get("rating").getAsString());
+        out.put("total_rating", p.get("rating").getAsDouble());
+        out.put("href", base.replaceFirst("api/$", "") + p.get("seo").getAsString());
+        return out;
+    }
+
+    /** An amount as the shop sends it in plain form: "1299.00". */
+    public static String amount(double amount) {
+        return String.format(Locale.US, "%.2f", amount);
     }
 
     /** The price a buyer pays now: the special price when there is one, else the price. */
