@@ -39,6 +39,51 @@ public final class Catalog {
         return find("products", "product_id", productId);
     }
 
+    /**
+     * The catalogue product a product id names: the product itself, or the product one of whose
+     * variant values has that id (a variant is bought under its own id). Null when none.
+     */
+    public static JsonObject groupOf(int productId) {
+        JsonObject own = product(productId);
+        if (own != null) {
+            return own;
+        }
+        for (JsonObject p : products()) {
+            if (variant(p, productId) != null) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The variant value (option_value_id, product_id, name, quantity, extra price) a product id
+     * names within the product, or null when the id names none of its variants.
+     */
+    public static JsonObject variant(JsonObject product, int productId) {
+        for (JsonElement option : product.getAsJsonArray("variants")) {
+            for (JsonElement value : option.getAsJsonObject().getAsJsonArray("values")) {
+                if (value.getAsJsonObject().get("product_id").getAsInt() == productId) {
+                    return value.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The product's pictures as absolute addresses: its image first, then its other pictures. */
+    public static List<String> pictures(JsonObject product) {
+        String base = ShopServer.base();
+        List<String> out = new ArrayList<>();
+        out.add(image(base, product.get("image").getAsString()));
+        if (product.has("pictures")) {
+            for (JsonElement e : product.getAsJsonArray("pictures")) {
+                out.add(image(base, e.getAsString()));
+            }
+        }
+        return out;
+    }
+
     /** The products of one store, in catalogue order. */
     public static List<JsonObject> productsOf(int sellerStoreId) {
         List<JsonObject> out = new ArrayList<>();
