@@ -1,7 +1,7 @@
 // Part of the shop server stand-in: Shake the World, seeded from data/shake.json. Each signed-in
 // customer has a number of chances a day; a shake uses one and draws, weighted, from the prizes
-// still in stock or "sorry". A voucher prize goes into the customer's vouchers, a coins prize into
-// the coins ledger (Wallet).
+// still in stock or "sorry". A voucher prize goes into the customer's vouchers (Vouchers), a coins
+// prize into the coins ledger (Wallet).
 package shop;
 
 import com.google.gson.JsonArray;
@@ -84,7 +84,7 @@ public final class Shake {
         answer.addProperty("bottom_description", prize.get("bottom_description").getAsString());
         if ("voucher".equals(prize.get("kind").getAsString())) {
             JsonObject terms = prize.getAsJsonObject("coupon");
-            JsonObject voucher = Wallet.addVoucher(customer, terms.get("seller_store_id").getAsInt(),
+            JsonObject voucher = Vouchers.grant(customer, terms.get("seller_store_id").getAsInt(),
                     prize.get("name").getAsString(), terms.get("discount").getAsBigDecimal(),
                     terms.get("min_spend").getAsBigDecimal(),
                     LocalDate.now().plusDays(terms.get("valid_days").getAsInt()));

@@ -110,6 +110,7 @@ public final class ShopServer {
         Shake.register(this);
         Notifications.register(this);
         Wallet.register(this);
+        Vouchers.register(this);
         Links.register(this);
         http.start();
     }

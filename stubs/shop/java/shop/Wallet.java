@@ -1,6 +1,6 @@
-// Part of the shop server stand-in: each customer's CWallet ledger, coins ledger and claimed
-// vouchers, seeded from data/wallet.json. Balances and the voucher count are computed from the
-// ledgers; prizes won in Shake the World are added here.
+// Part of the shop server stand-in: each customer's CWallet ledger and coins ledger, seeded from
+// data/wallet.json. Balances are computed from the ledgers; coins won in Shake the World are added
+// here (vouchers live in Vouchers).
 package shop;
 
 import com.google.gson.JsonElement;
@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -27,7 +26,6 @@ public final class Wallet {
     private static final class Account {
         final List<JsonObject> cwallet = new ArrayList<>();
         final List<JsonObject> coins = new ArrayList<>();
-        final List<JsonObject> vouchers = new ArrayList<>();
     }
 
     private static final Map<Integer, Account> ACCOUNTS = new HashMap<>();
@@ -55,14 +53,6 @@ public final class Wallet {
             answer.put("ralvovia_coins_balance", coinsBalance(customer));
             return ShopServer.Answer.ok(answer);
         });
-        // The count of vouchers the customer holds and can still use, as a quoted number.
-        server.route("api/v2/coupon/get_claimed_voucher", request -> {
-            Integer customer = Sessions.customerOf(request);
-            if (customer == null) {
-                return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
-            }
-            return ShopServer.Answer.ok(ShopServer.GSON.toJson(String.valueOf(claimedVoucherCount(customer))));
-        });
     }
 
     /** The CWallet balance: the sum of the ledger, two decimals ("109.50"). */
@@ -83,34 +73,6 @@ public final class Wallet {
         return sum;
     }
 
-    /** Vouchers the customer holds that are neither used nor past their end date. */
-    public static synchronized int claimedVoucherCount(int customerId) {
-        LocalDate today = LocalDate.now();
-        int count = 0;
-        for (JsonObject voucher : account(customerId).vouchers) {
-            if ("valid".equals(voucher.get("status").getAsString())
-                    && !LocalDate.parse(voucher.get("date_end").getAsString()).isBefore(today)) {
-                count++;
-            }
-        }
-        return count;
-    }
-
-    /** Gives the customer a voucher; returns it (with its new coupon_id). */
-    static synchronized JsonObject addVoucher(int customerId, int sellerStoreId, String name,
-                                              BigDecimal discount, BigDecimal minSpend, LocalDate end) {
-        JsonObject voucher = new JsonObject();
-        voucher.addProperty("coupon_id", newId());
-        voucher.addProperty("seller_store_id", sellerStoreId);
-        voucher.addProperty("name", name);
-        voucher.addProperty("discount", discount);
-        voucher.addProperty("min_spend", minSpend);
-        voucher.addProperty("date_end", end.toString());
-        voucher.addProperty("status", "valid");
-        account(customerId).vouchers.add(voucher);
-        return voucher;
-    }
-
     /** Credits (or debits, when negative) coins to the customer's coins ledger. */
     static synchronized void addCoins(int customerId, int coins, String description) {
         JsonObject entry = new JsonObject();
@@ -128,7 +90,6 @@ public final class Wallet {
             if (seed != null) {
                 copy(seed, "cwallet", account.cwallet);
                 copy(seed, "coins", account.coins);
-                copy(seed, "vouchers", account.vouchers);
             }
             return account;
         });
@@ -140,16 +101,15 @@ public final class Wallet {
         }
     }
 
-    /** A fresh id above every seeded transaction and coupon id. */
+    /** A fresh id above every seeded transaction id. */
     private static int newId() {
         if (nextId == 1) {
             int max = 0;
             for (Map.Entry<String, JsonElement> customer : SEED.entrySet()) {
-                for (String key : new String[]{"cwallet", "coins", "vouchers"}) {
+                for (String key : new String[]{"cwallet", "coins"}) {
                     for (JsonElement e : customer.getValue().getAsJsonObject().getAsJsonArray(key)) {
                         JsonObject o = e.getAsJsonObject();
-                        max = Math.max(max, o.has("coupon_id") ? o.get("coupon_id").getAsInt()
-                                : o.get("transaction_id").getAsInt());
+                        max = Math.max(max, o.get("transaction_id").getAsInt());
                     }
                 }
             }

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import shop.Sessions;
+import shop.Vouchers;
 import shop.Wallet;
 
 /**
@@ -96,7 +97,7 @@ public class MeTest {
         RecyclerView.ViewHolder wallet = row(list, 4);
         assertEquals(AppCurrency.getInstance().getPrice(Wallet.cwalletBalance(CUSTOMER)),
                 ((TextView) wallet.itemView.findViewById(R.id.tvWalletBal)).getText().toString());
-        assertEquals(String.valueOf(Wallet.claimedVoucherCount(CUSTOMER)),
+        assertEquals(String.valueOf(Vouchers.claimedCount(CUSTOMER)),
                 ((TextView) wallet.itemView.findViewById(R.id.tvVoucherAmount)).getText().toString());
         assertEquals(String.format(java.util.Locale.US, "%,d", Wallet.coinsBalance(CUSTOMER)),
                 ((TextView) wallet.itemView.findViewById(R.id.tvRalvoviaCoinsAmount)).getText().toString());

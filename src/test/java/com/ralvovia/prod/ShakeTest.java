@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 
 import shop.Sessions;
 import shop.Shake;
+import shop.Vouchers;
 import shop.Wallet;
 
 /** A4: on the Shake tab a shake draws from the stand-in's prizes; with no chance left it says so. */
@@ -111,7 +112,7 @@ public class ShakeTest {
 
         int chances = Shake.chancesLeft(CUSTOMER);
         int draws = Shake.draws(CUSTOMER).size();
-        int vouchers = Wallet.claimedVoucherCount(CUSTOMER);
+        int vouchers = Vouchers.claimedCount(CUSTOMER);
         int coins = Wallet.coinsBalance(CUSTOMER);
         assertTrue("a fresh customer has chances today", chances > 0);
 
@@ -127,7 +128,7 @@ public class ShakeTest {
         assertEquals(chances - 1, Shake.chancesLeft(CUSTOMER));
         switch (draw.get("outcome").getAsString()) {
             case "sorry":
-                assertEquals(vouchers, Wallet.claimedVoucherCount(CUSTOMER));
+                assertEquals(vouchers, Vouchers.claimedCount(CUSTOMER));
                 assertEquals(coins, Wallet.coinsBalance(CUSTOMER));
                 break;
             case "prize":
@@ -135,7 +136,7 @@ public class ShakeTest {
                 assertEquals(draw.get("description").getAsString().replaceAll("<[^>]+>", ""),
                         dialogText(R.id.dialog_msg));
                 boolean isVoucher = draw.get("kind").getAsString().equals("voucher");
-                assertEquals(vouchers + (isVoucher ? 1 : 0), Wallet.claimedVoucherCount(CUSTOMER));
+                assertEquals(vouchers + (isVoucher ? 1 : 0), Vouchers.claimedCount(CUSTOMER));
                 assertEquals(coins + (isVoucher ? 0 : draw.get("coins").getAsInt()), Wallet.coinsBalance(CUSTOMER));
                 break;
             default:
@@ -148,7 +149,7 @@ public class ShakeTest {
             screen.findViewById(R.id.ivEarth).performClick();
             close(screen, awaitDraw(screen, Shake.draws(CUSTOMER).size()));
         }
-        vouchers = Wallet.claimedVoucherCount(CUSTOMER);
+        vouchers = Vouchers.claimedCount(CUSTOMER);
         coins = Wallet.coinsBalance(CUSTOMER);
         screen.findViewById(R.id.ivEarth).performClick();
         draw = awaitDraw(screen, Shake.draws(CUSTOMER).size());
@@ -157,7 +158,7 @@ public class ShakeTest {
         assertEquals(draw.get("Title").getAsString(), dialogText(R.id.dialog_title));
         assertEquals(draw.get("Description").getAsString(), dialogText(R.id.dialog_msg));
         assertEquals(0, Shake.chancesLeft(CUSTOMER));
-        assertEquals(vouchers, Wallet.claimedVoucherCount(CUSTOMER));
+        assertEquals(vouchers, Vouchers.claimedCount(CUSTOMER));
         assertEquals(coins, Wallet.coinsBalance(CUSTOMER));
     }
 }
