@@ -120,6 +120,7 @@ public final class ShopServer {
         Shake.register(this);
         Notifications.register(this);
         Wallet.register(this);
+        Vouchers.register(this);
         Links.register(this);
         Gateway.register(this);
         http.start();
