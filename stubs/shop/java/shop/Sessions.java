@@ -32,9 +32,14 @@ public final class Sessions {
         return new String[]{ecr, jwt};
     }
 
-    /** Ends every session of the customer (logout, deletion) or one ecr. */
+    /** Ends one session (one ecr). */
     public static void close(String ecr) {
         BY_ECR.remove(ecr);
+    }
+
+    /** Ends every session of the customer (account deletion). */
+    public static void closeAll(int customerId) {
+        BY_ECR.values().removeIf(session -> session.customerId == customerId);
     }
 
     /**

@@ -124,6 +124,11 @@ public final class ShopServer {
         Links.register(this);
         Gateway.register(this);
         Addresses.register(this);
+        SignUp.register(this);
+        PasswordReset.register(this);
+        Facebook.register(this);
+        GrabAddresses.register(this);
+        Contact.register(this);
         http.start();
     }
 
