@@ -2,6 +2,7 @@ package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,10 +24,17 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.AccountSettings;
 import com.ralvovia.prod.activity.AddressFormActivity;
+import com.ralvovia.prod.activity.ChangePasswordActivity;
+import com.ralvovia.prod.activity.EditProfileActivity;
+import com.ralvovia.prod.activity.ForgotPasswordActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.LoginActivity;
 import com.ralvovia.prod.activity.ManageAddressActivity;
+import com.ralvovia.prod.activity.RegisterActivity;
+import com.ralvovia.prod.activity.ResetPasswordActivity;
 import com.ralvovia.prod.fragment.MeFragment;
+import com.ralvovia.prod.fragment.VerifyAccDialog;
+import com.ralvovia.prod.library.swipebutton.SwipeButton;
 import com.ralvovia.prod.utils.Customer;
 
 import java.time.Duration;
@@ -38,8 +47,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import shop.Accounts;
 import shop.Addresses;
+import shop.Codes;
 
 /** Account jobs B1-B11, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,6 +172,151 @@ public class AccountTest {
             TestShop.advance(100);
             return TestShop.shownTexts(row(meTab(landing), 0)).contains("Alice Tan");
         });
+    }
+
+    /** Login's sign-up link opens the form once its countries and rules have loaded. */
+    private static RegisterActivity signUpForm(LoginActivity login) {
+        login.findViewById(R.id.tvSignUp).performClick();
+        RegisterActivity register = TestShop.next(login, RegisterActivity.class);
+        TestShop.waitUntil("the countries and rules", () -> ((Spinner) register.findViewById(R.id.spinner_countries)).getAdapter() != null
+                && ((RecyclerView) register.findViewById(R.id.rvPasswordRequirement)).getAdapter() != null);
+        TestShop.advance(500);
+        return register;
+    }
+
+    /** Swipes for the SMS code and waits for the shop's answer. */
+    private static void askCode(RegisterActivity register, String phone) {
+        ShadowToast.reset();
+        type(register, R.id.phoneNo, phone);
+        ((SwipeButton) register.findViewById(R.id.swipeBtn)).toggleState();
+        TestShop.waitUntil("the code's answer", () -> ShadowToast.getLatestToast() != null);
+        TestShop.advance(600);
+    }
+
+    private static void fillSignUp(RegisterActivity register, String email, String code) {
+        type(register, R.id.email, email);
+        type(register, R.id.firstname, "Mina");
+        type(register, R.id.lastname, "Tan");
+        type(register, R.id.password, "Secret123");
+        type(register, R.id.confirm_password, "Secret123");
+        type(register, R.id.tacCode, code);
+    }
+
+    @Test
+    public void b3SignUpWithTheSmsCodeSignsTheNewCustomerIn() {
+        RegisterActivity register = signUpForm(loginFromMe(TestShop.landing()));
+        askCode(register, "0139990001");
+        assertEquals("We have sent a verification code to +60139990001.", ShadowToast.getTextOfLatestToast());
+        assertTrue(((TextView) register.findViewById(R.id.countDown)).getText().toString().startsWith("*You can resend the code in"));
+
+        fillSignUp(register, "mina.tan@example.com", Codes.sentTo("60139990001"));
+        register.findViewById(R.id.reg_button).performClick();
+        TestShop.next(register, LandingActivity.class);
+        JsonObject created = Accounts.byUsername("mina.tan@example.com");
+        assertEquals("60139990001", created.get("telephone").getAsString());
+        assertEquals(created.get("customer_id").getAsInt(), Customer.getCustomerId(register));
+    }
+
+    @Test
+    public void signUpNeedsAFreeNumberAndTheCodeSentToIt() {
+        RegisterActivity register = signUpForm(loginFromMe(TestShop.landing()));
+        askCode(register, "0121110001");
+        assertEquals("This mobile number is already registered.", ShadowToast.getTextOfLatestToast());
+        assertNull(Codes.sentTo("60121110001"));
+
+        askCode(register, "0139990002");
+        String sent = Codes.sentTo("60139990002");
+        fillSignUp(register, "nadia.tan@example.com", sent.charAt(0) == '1' ? "2" + sent.substring(1) : "1" + sent.substring(1));
+        register.findViewById(R.id.reg_button).performClick();
+        TestShop.waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("1. The verification code is incorrect.\n",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertNull(Accounts.byUsername("nadia.tan@example.com"));
+    }
+
+    /** Taps the row with this title in one of the Me tab's lists of rows (5 body, 6 settings). */
+    private static void meRow(LandingActivity<?> landing, int position, String title) {
+        RecyclerView rows = row(meTab(landing), position).findViewById(R.id.recyclerView);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = row(rows, i);
+            if (TestShop.shownTexts(row).contains(title)) {
+                row.findViewById(R.id.rlSection).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no Me row " + title);
+    }
+
+    /** Waits for a screen's password rules to load, then types the new password and its confirmation. */
+    private static void newPassword(Activity screen, int newId, int confirmId, String password) {
+        RecyclerView rules = screen.findViewById(R.id.rvPasswordRequirement);
+        TestShop.waitUntil("the password rules", () -> rules.getAdapter() != null);
+        type(screen, newId, password);
+        type(screen, confirmId, password);
+    }
+
+    @Test
+    public void b4AForgottenPasswordIsResetWithTheEmailedCode() {
+        LoginActivity login = loginFromMe(TestShop.landing());
+        login.findViewById(R.id.tvForgotPassword).performClick();
+        ForgotPasswordActivity forgot = TestShop.next(login, ForgotPasswordActivity.class);
+        type(forgot, R.id.tfUsername, "RV000008");
+        forgot.findViewById(R.id.btnNext).performClick();
+        TestShop.waitUntil("the code dialog", () -> TestShop.fragment(forgot, VerifyAccDialog.class) != null);
+        View dialog = TestShop.fragment(forgot, VerifyAccDialog.class).getView();
+        assertEquals("hafiz.omar@example.com", ((TextView) dialog.findViewById(R.id.tvEmail)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.tfVerificationCode)).setText(Codes.sentTo("hafiz.omar@example.com"));
+        dialog.findViewById(R.id.btnNext).performClick();
+
+        ResetPasswordActivity reset = TestShop.next(forgot, ResetPasswordActivity.class);
+        newPassword(reset, R.id.etNewPassword, R.id.etConfirmPassword, "Fresh2024x");
+        reset.findViewById(R.id.btnResetSubmit).performClick();
+        TestShop.waitUntil("the reset", reset::isFinishing);
+        shadowOf(forgot).receiveResult(shadowOf(forgot).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        assertTrue(forgot.isFinishing());
+
+        ShadowToast.reset();
+        logIn(login, "hafiz.omar@example.com", "Passw0rd!");
+        TestShop.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("Incorrect email, mobile number or password.", ShadowToast.getTextOfLatestToast());
+        logIn(login, "hafiz.omar@example.com", "Fresh2024x");
+        TestShop.waitUntil("the login", login::isFinishing);
+        assertEquals(8, Customer.getCustomerId(login));
+    }
+
+    @Test
+    public void b5ChangePasswordFromTheMeTab() {
+        TestShop.signIn(9);
+        LandingActivity<?> landing = TestShop.landing();
+        meRow(landing, 6, "Change password");
+        ChangePasswordActivity change = TestShop.next(landing, ChangePasswordActivity.class);
+        type(change, R.id.etCurrentPassword, "Passw0rd!");
+        newPassword(change, R.id.etNewPassword, R.id.etConfirmPassword, "Changed99");
+        change.findViewById(R.id.btnChangePassword).performClick();
+        TestShop.waitUntil("the change", change::isFinishing);
+        assertEquals("Your password has been changed.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Changed99", Accounts.customer(9).get("password").getAsString());
+    }
+
+    @Test
+    public void b6EditedNameShowsOnTheMeTab() {
+        TestShop.signIn(10);
+        LandingActivity<?> landing = TestShop.landing();
+        row(meTab(landing), 0).findViewById(R.id.llEditProfile).performClick();
+        EditProfileActivity edit = TestShop.next(landing, EditProfileActivity.class);
+        assertEquals("30-Jan-1990", ((TextView) edit.findViewById(R.id.etDob)).getText().toString());
+        type(edit, R.id.etFirstName, "Jay");
+        ((Spinner) edit.findViewById(R.id.spinnerGender)).setSelection(0);
+        edit.findViewById(R.id.btnSaveProfile).performClick();
+        TestShop.waitUntil("the save", edit::isFinishing);
+        assertEquals("Jay", Accounts.customer(10).get("firstname").getAsString());
+        assertEquals("1990-01-30", Accounts.customer(10).get("dob").getAsString());
+
+        // Back on the tab shell: the system pauses and resumes it around the profile screen.
+        ReflectionHelpers.callInstanceMethod(Activity.class, landing, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, landing, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        assertTrue(TestShop.shownTexts(row(meTab(landing), 0)).contains("Jay Ng"));
     }
 
     @Test

@@ -572,9 +572,7 @@ public class RegisterActivity extends BaseActivity {
 
     private void toastGeneralErr() {
         String err = "Please try again later";
-        // This compares language_id with an Integer through equals. updateCountDownText uses ==
-        // instead.
-        if (Customer.language_id.equals(2)) {
+        if (Customer.getLanguageId(this).equals("2")) {
             err = "Sila cuba lagi";
         }
         Toast.makeText(this, err, Toast.LENGTH_SHORT).show();
@@ -623,7 +621,7 @@ public class RegisterActivity extends BaseActivity {
         int seconds = (int) (mTimeLeftInMillis / 1000) % 60;
         String timeLeftFormatted = String.format(Locale.getDefault(), "%02d", seconds);
         String text = "*You can resend the code in " + timeLeftFormatted + " seconds.";
-        if (Customer.language_id == 2) {
+        if (Customer.getLanguageId(this).equals("2")) {
             text = "*Anda boleh kembalikan kod dalam " + timeLeftFormatted + " saat.";
         }
         tx_countdown.setVisibility(View.VISIBLE);
@@ -818,19 +816,17 @@ public class RegisterActivity extends BaseActivity {
         arrayTypeReplacementMap.put("data", null);
         PgSignUpNewResponseBean responseBody2 = GsonUtil.filterPhpObjectAsArray(responseBody, arrayTypeReplacementMap, PgSignUpNewResponseBean.class);
 
-        // This runs on the callback thread, outside runOnUiThread. It cancels mCountDownTimer,
-        // which throws if no timer was ever created.
-        if (!responseBody2.getData().isAppResetCountdown()) {
-            mCountDownTimer.cancel();
-            mTimeLeftInMillis = start_time_in_millis;
-            mTimerRunning = false;
-            TextView tx_countdown = findViewById(R.id.countDown);
-            tx_countdown.setVisibility(View.GONE);
-            SwipeButton swipe_button = findViewById(R.id.swipeBtn);
-            swipe_button.setEnabled(true);
-        }
-
         runOnUiThread(() -> {
+            // It cancels mCountDownTimer, which throws if no timer was ever created.
+            if (!responseBody2.getData().isAppResetCountdown()) {
+                mCountDownTimer.cancel();
+                mTimeLeftInMillis = start_time_in_millis;
+                mTimerRunning = false;
+                TextView tx_countdown = findViewById(R.id.countDown);
+                tx_countdown.setVisibility(View.GONE);
+                SwipeButton swipe_button = findViewById(R.id.swipeBtn);
+                swipe_button.setEnabled(true);
+            }
             if (responseBody2.getResponse() == 200 && responseBody2.getDescription() != null) {
 
                 if (responseBody2.getData().getDeviceIdentificationToken() != null) {
