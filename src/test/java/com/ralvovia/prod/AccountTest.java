@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,23 +17,36 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.libraries.places.api.model.AddressComponent;
+import com.google.android.libraries.places.api.model.AddressComponents;
+import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.gson.JsonObject;
+import com.ralvovia.prod.activity.AboutActivity;
+import com.ralvovia.prod.activity.AccountDeletion;
 import com.ralvovia.prod.activity.AccountSettings;
+import com.ralvovia.prod.activity.AccountUpdate;
 import com.ralvovia.prod.activity.AddressFormActivity;
 import com.ralvovia.prod.activity.ChangePasswordActivity;
+import com.ralvovia.prod.activity.CheckoutGrabAddressActivity;
 import com.ralvovia.prod.activity.EditProfileActivity;
 import com.ralvovia.prod.activity.ForgotPasswordActivity;
+import com.ralvovia.prod.activity.GrabAddressFormActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.LoginActivity;
 import com.ralvovia.prod.activity.ManageAddressActivity;
+import com.ralvovia.prod.activity.PrivacyPolicyActivity;
+import com.ralvovia.prod.activity.PushNotificationActivity;
 import com.ralvovia.prod.activity.RegisterActivity;
 import com.ralvovia.prod.activity.ResetPasswordActivity;
+import com.ralvovia.prod.activity.SplashActivity;
 import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.fragment.VerifyAccDialog;
 import com.ralvovia.prod.library.swipebutton.SwipeButton;
@@ -44,6 +59,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +68,7 @@ import org.robolectric.util.ReflectionHelpers;
 import shop.Accounts;
 import shop.Addresses;
 import shop.Codes;
+import shop.GrabAddresses;
 
 /** Account jobs B1-B11, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,8 +110,13 @@ public class AccountTest {
 
     /** Taps the settings row with this title. */
     private static void tap(AccountSettings settings, String title) {
-        RecyclerView list = ((PreferenceFragmentCompat) settings.getSupportFragmentManager()
-                .findFragmentById(R.id.settings)).getListView();
+        tap(settings, R.id.settings, title);
+    }
+
+    /** Taps the row with this title in the screen's list of settings, in the container. */
+    private static void tap(FragmentActivity screen, int container, String title) {
+        RecyclerView list = ((PreferenceFragmentCompat) screen.getSupportFragmentManager()
+                .findFragmentById(container)).getListView();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
             if (TestShop.shownTexts(row).contains(title)) {
@@ -317,6 +339,116 @@ public class AccountTest {
         ReflectionHelpers.callInstanceMethod(Activity.class, landing, "performResume",
                 ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
         assertTrue(TestShop.shownTexts(row(meTab(landing), 0)).contains("Jay Ng"));
+    }
+
+    @Test
+    public void b7SettingsPushAboutPrivacyAndLanguage() {
+        int customer = 11;
+        AccountSettings settings = settings(customer);
+
+        tap(settings, "Push Notifications");
+        PushNotificationActivity push = TestShop.next(settings, PushNotificationActivity.class);
+        SwitchCompat cashback = push.findViewById(R.id.cashbackPushNotification);
+        TestShop.waitUntil("the setting", cashback::isChecked);
+        cashback.performClick();
+        TestShop.waitUntil("the setting saved", () -> Accounts.cashbackStatus(customer) == 0);
+
+        tap(settings, "About RalvoVia");
+        AboutActivity about = TestShop.next(settings, AboutActivity.class);
+        assertTrue(TestShop.shownTexts(about.getWindow().getDecorView()).contains(about.getString(R.string.RalvoVia_about_para1)));
+        tap(settings, "Privacy Policy");
+        PrivacyPolicyActivity policy = TestShop.next(settings, PrivacyPolicyActivity.class);
+        assertTrue(TestShop.shownTexts(policy.getWindow().getDecorView()).contains("1. Information we collect"));
+
+        // Malay: the shop keeps it and the app starts again with the Malay labels.
+        tap(settings, "Language");
+        TestShop.advance(100);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        SplashActivity splash = TestShop.next(settings, SplashActivity.class);
+        assertEquals(2, Accounts.customer(customer).get("language_id").getAsInt());
+        LandingActivity<?> landing = TestShop.next(splash, LandingActivity.class);
+        row(meTab(landing), 0).findViewById(R.id.ivSettingMe).performClick();
+        AccountSettings malay = TestShop.next(landing, AccountSettings.class);
+        tap(malay, "Bahasa");
+    }
+
+    /** Account, Account Update, Delete Account, the note's OK, then the password prompt. */
+    private static AccountDeletion deletion(AccountSettings settings, String password) {
+        tap(settings, "Account");
+        AccountUpdate update = TestShop.next(settings, AccountUpdate.class);
+        tap(update, R.id.accUpdate, "Account Update");
+        AccountDeletion deletion = TestShop.next(update, AccountDeletion.class);
+        tap(deletion, R.id.deletion, "Delete Account");
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestShop.advance(100);
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) prompt.findViewById(R.id.passwordEditText)).setText(password);
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return deletion;
+    }
+
+    @Test
+    public void b8DeletedAccountIsSignedOutAndCannotSignInAgain() {
+        AccountSettings settings = settings(12);
+        AccountDeletion deletion = deletion(settings, "Passw0rd!");
+        TestShop.waitUntil("the deletion", () -> Customer.isLogged(deletion) == 0
+                && ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestShop.advance(100);
+        assertEquals(SplashActivity.class.getName(), shadowOf(deletion).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Accounts.customer(12).has("deleted"));
+        assertNull(Accounts.byUsername("lim.wei@example.com"));
+    }
+
+    /** Checkout's list of Grab addresses (NewCheckoutActivity opens it for Grab delivery), once loaded. */
+    private static CheckoutGrabAddressActivity grabList(int customer) {
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        CheckoutGrabAddressActivity list = Robolectric.buildActivity(CheckoutGrabAddressActivity.class,
+                new Intent(landing, CheckoutGrabAddressActivity.class)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rvGrabAddressList);
+        TestShop.waitUntil("the Grab addresses", () -> rows.getAdapter() != null
+                && rows.getAdapter().getItemCount() == GrabAddresses.of(customer).size());
+        return list;
+    }
+
+    /** Picks a place in the address picker the form opens; waits for the shop's postcode check. */
+    private static void pick(GrabAddressFormActivity form, String address, String postcode, double latitude, double longitude) {
+        form.findViewById(R.id.etGrabAddress).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        Place place = new Place(address, new Place.LatLng(latitude, longitude), new AddressComponents(List.of(
+                new AddressComponent(postcode, List.of("postal_code")), new AddressComponent("Petaling Jaya", List.of("locality")))));
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(Autocomplete.EXTRA_PLACE, place));
+        TextView icon = form.findViewById(R.id.tvCorrectGrabAddressIcon);
+        TestShop.waitUntil("the postcode check", () -> icon.getCurrentTextColor() != new TextView(form).getCurrentTextColor());
+    }
+
+    @Test
+    public void b10GrabAddressesAreAddedAndEditedFromCheckout() {
+        int customer = 11;
+        CheckoutGrabAddressActivity list = grabList(customer);
+        list.findViewById(R.id.fabGrabAddressForm).performClick();
+        GrabAddressFormActivity form = TestShop.next(list, GrabAddressFormActivity.class);
+        type(form, R.id.etFirstName, "Kavitha");
+        type(form, R.id.etLastName, "Raj");
+        type(form, R.id.etPhoneNumber, "60121110011");
+        pick(form, "8 Jalan SS 21/37, Damansara Utama, 47400 Petaling Jaya, Selangor, Malaysia", "47400", 3.1365, 101.6239);
+        form.findViewById(R.id.btnSaveGrabAddress).performClick();
+        TestShop.waitUntil("the save", form::isFinishing);
+        JsonObject added = GrabAddresses.of(customer).get(GrabAddresses.of(customer).size() - 1);
+        assertEquals("8 Jalan SS 21/37, Damansara Utama,", added.get("address").getAsString());
+        assertEquals("1983", added.get("zone_id").getAsString());
+        assertEquals("1", added.get("default_shipping").getAsString());
+
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        RecyclerView rows = list.findViewById(R.id.rvGrabAddressList);
+        TestShop.waitUntil("the list again", () -> rows.getAdapter().getItemCount() == GrabAddresses.of(customer).size());
+        row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.tvEdit).performClick();
+        GrabAddressFormActivity edit = TestShop.next(list, GrabAddressFormActivity.class);
+        type(edit, R.id.etLastName, "Raj Kumar");
+        edit.findViewById(R.id.btnSaveGrabAddress).performClick();
+        TestShop.waitUntil("the edit", edit::isFinishing);
+        assertEquals("Raj Kumar", GrabAddresses.of(customer).get(GrabAddresses.of(customer).size() - 1).get("lastname").getAsString());
     }
 
     @Test
