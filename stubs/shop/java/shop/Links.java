@@ -1,8 +1,9 @@
 // Part of the shop server stand-in: what a shop link points to (uriGetSeoUrl, asked by
 // ApiServices.performSeoUrl for deep links, scanned QR codes and banner links). A link on the shop's
 // web root names a product or a store by its seo slug, a category by its name, or one of the shop's
-// own pages; the answer is the route and parameters ActivityUtils.navigateSeoUrl opens. A link that
-// names nothing gets no data, only an error_msg.
+// own pages, or one of its information pages (see Information); the answer is the route and
+// parameters ActivityUtils.navigateSeoUrl opens. A link that names nothing gets no data, only an
+// error_msg.
 package shop;
 
 import com.google.gson.JsonObject;
@@ -62,6 +63,11 @@ final class Links {
                         parameters.addProperty("category_id", c.get("category_id").getAsString());
                     }
                 }
+            }
+            JsonObject information = route == null ? Information.page(path) : null;
+            if (information != null) {
+                route = "information/information";
+                parameters.addProperty("information_id", information.get("information_id").getAsString());
             }
             if (route == null) {
                 return ShopServer.Answer.ok(notFound(link));

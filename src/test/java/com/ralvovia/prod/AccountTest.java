@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,8 +21,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -36,6 +41,8 @@ import com.ralvovia.prod.activity.AccountUpdate;
 import com.ralvovia.prod.activity.AddressFormActivity;
 import com.ralvovia.prod.activity.ChangePasswordActivity;
 import com.ralvovia.prod.activity.CheckoutGrabAddressActivity;
+import com.ralvovia.prod.activity.ConsumerchantActivity;
+import com.ralvovia.prod.activity.ContactUsActivity;
 import com.ralvovia.prod.activity.EditProfileActivity;
 import com.ralvovia.prod.activity.ForgotPasswordActivity;
 import com.ralvovia.prod.activity.GrabAddressFormActivity;
@@ -47,13 +54,18 @@ import com.ralvovia.prod.activity.PushNotificationActivity;
 import com.ralvovia.prod.activity.RegisterActivity;
 import com.ralvovia.prod.activity.ResetPasswordActivity;
 import com.ralvovia.prod.activity.SplashActivity;
+import com.ralvovia.prod.activity.WebViewActivity;
 import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.fragment.VerifyAccDialog;
 import com.ralvovia.prod.library.swipebutton.SwipeButton;
 import com.ralvovia.prod.utils.Customer;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -61,11 +73,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import shop.Accounts;
+import shop.AppleId;
+import shop.Facebook;
+import shop.ShopServer;
 import shop.Addresses;
 import shop.Codes;
 import shop.GrabAddresses;
@@ -79,9 +97,11 @@ public class AccountTest {
         TestShop.start();
     }
 
+    /** A fresh process: neither the app's singletons nor a local broadcast manager of an earlier test's app. */
     @Before
     public void freshProcess() {
         TestShop.freshProcess();
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     /** The Me tab's list, the tab opened. */
@@ -163,7 +183,7 @@ public class AccountTest {
         for (int i = 0; i < zones.getAdapter().getItemCount(); i++) {
             View row = row(zones, i);
             if (TestShop.shownTexts(row).contains(state)) {
-                ((android.view.ViewGroup) row).getChildAt(0).performClick();
+                ((ViewGroup) row).getChildAt(0).performClick();
                 return;
             }
         }
@@ -222,6 +242,55 @@ public class AccountTest {
         type(register, R.id.password, "Secret123");
         type(register, R.id.confirm_password, "Secret123");
         type(register, R.id.tacCode, code);
+    }
+
+    /**
+     * The Facebook SDK's Graph API connections go to the Facebook stand-in (shop.Facebook) instead of
+     * graph.facebook.com; the SDK sends the calls and reads the answers itself. The connection is
+     * opened without the SDK's chunked streaming mode, which the JVM's HttpURLConnection (unlike
+     * Android's) cannot combine with a GET.
+     */
+    @Implements(className = "com.facebook.GraphRequest$Companion", isInAndroidSdk = false)
+    public static class GraphAtTheStandIn {
+        @Implementation
+        protected HttpURLConnection createConnection(URL url) throws IOException {
+            URL standIn = new URL(ShopServer.base() + "index.php?route=graph" + url.getPath() + "&" + url.getQuery());
+            HttpURLConnection connection = (HttpURLConnection) standIn.openConnection();
+            connection.setRequestProperty("User-Agent", "FBAndroidSDK.16.0.0");
+            connection.setRequestProperty("Accept-Language", Locale.getDefault().toString());
+            return connection;
+        }
+    }
+
+    @Test
+    @Config(shadows = GraphAtTheStandIn.class, instrumentedPackages = "com.facebook")
+    public void b2FacebookAndAppleSignInsOpenAShopAccount() {
+        // Facebook: its login screen hands the SDK a token; the app asks Graph for the e-mail.
+        LoginActivity login = loginFromMe(TestShop.landing());
+        login.findViewById(R.id.btnFBLogin).performClick();
+        Intent facebook = shadowOf(login).getNextStartedActivityForResult().intent;
+        shadowOf(login).receiveResult(facebook, Activity.RESULT_OK, Facebook.loginResult(facebook, "omar.ali@example.com", "Omar Ali"));
+        TestShop.waitUntil("the Facebook sign-in", login::isFinishing);
+        JsonObject omar = Accounts.byUsername("omar.ali@example.com");
+        assertEquals("Ali", omar.get("lastname").getAsString());
+        assertEquals(omar.get("customer_id").getAsInt(), Customer.getCustomerId(login));
+
+        // Apple: its page sends the browser to the shop, which sends it on to the app's own address.
+        Customer.logout(login);
+        TestShop.freshProcess();
+        shadowOf(login).clearNextStartedActivities();
+        LoginActivity apple = loginFromMe(TestShop.landing());
+        apple.findViewById(R.id.btn_sign_in_with_apple).performClick();
+        WebView page = (WebView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        page.loadUrl(AppleId.consent(shadowOf(page).getLastLoadedUrl(), "mei.lee@example.com", "Mei", "Lee"));
+        TestShop.waitUntil("the app's address", () -> shadowOf(apple).peekNextStartedActivity() != null);
+        Intent back = shadowOf(apple).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), apple.getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(apple, back);
+        TestShop.waitUntil("the Apple sign-in", apple::isFinishing);
+        JsonObject mei = Accounts.byUsername("mei.lee@example.com");
+        assertEquals("Mei", mei.get("firstname").getAsString());
+        assertEquals(mei.get("customer_id").getAsInt(), Customer.getCustomerId(apple));
     }
 
     @Test
@@ -315,7 +384,10 @@ public class AccountTest {
         type(change, R.id.etCurrentPassword, "Passw0rd!");
         newPassword(change, R.id.etNewPassword, R.id.etConfirmPassword, "Changed99");
         change.findViewById(R.id.btnChangePassword).performClick();
-        TestShop.waitUntil("the change", change::isFinishing);
+        TestShop.waitUntil("the change", () -> {
+            TestShop.advance(100);
+            return change.isFinishing();
+        });
         assertEquals("Your password has been changed.", ShadowToast.getTextOfLatestToast());
         assertEquals("Changed99", Accounts.customer(9).get("password").getAsString());
     }
@@ -391,8 +463,11 @@ public class AccountTest {
     public void b8DeletedAccountIsSignedOutAndCannotSignInAgain() {
         AccountSettings settings = settings(12);
         AccountDeletion deletion = deletion(settings, "Passw0rd!");
-        TestShop.waitUntil("the deletion", () -> Customer.isLogged(deletion) == 0
-                && ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        TestShop.waitUntil("the deletion", () -> {
+            TestShop.advance(100);
+            return Customer.isLogged(deletion) == 0 && ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog
+                    && ShadowDialog.getLatestDialog().isShowing();
+        });
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestShop.advance(100);
         assertEquals(SplashActivity.class.getName(), shadowOf(deletion).getNextStartedActivity().getComponent().getClassName());
@@ -449,6 +524,36 @@ public class AccountTest {
         edit.findViewById(R.id.btnSaveGrabAddress).performClick();
         TestShop.waitUntil("the edit", edit::isFinishing);
         assertEquals("Raj Kumar", GrabAddresses.of(customer).get(GrabAddresses.of(customer).size() - 1).get("lastname").getAsString());
+    }
+
+    @Test
+    public void b11ContactUsConsumerchantAndAnInformationPage() {
+        TestShop.signIn(1);
+        LandingActivity<?> landing = TestShop.landing();
+        meRow(landing, 6, "Contact us");
+        ContactUsActivity contact = TestShop.next(landing, ContactUsActivity.class);
+        TextView phone = contact.findViewById(R.id.tvPhone);
+        TestShop.waitUntil("the contacts", () -> phone.getText().length() > 0);
+        assertEquals("+60 3-2710 5000", phone.getText().toString());
+        assertEquals("care@shop.example", ((TextView) contact.findViewById(R.id.tvEmailRalvovia)).getText().toString());
+        contact.findViewById(R.id.btnLayoutPhone).performClick();
+        assertEquals("tel:60327105000", shadowOf(contact).getNextStartedActivity().getDataString());
+
+        row(meTab(landing), 1).findViewById(R.id.cvConsuMerchant).performClick();
+        ConsumerchantActivity info = TestShop.next(landing, ConsumerchantActivity.class);
+        assertTrue(TestShop.shownTexts(info.getWindow().getDecorView()).contains("What is a Consumerchant?"));
+
+        // A shop link to an information page opens the app, which shows the page in its web view.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/shipping-policy"));
+        link.setClassName(landing, landing.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        LandingActivity<?> opened = TestShop.next(splash, LandingActivity.class);
+        TestShop.waitUntil("the link's screen", () -> {
+            TestShop.advance(100);
+            return shadowOf(opened).peekNextStartedActivity() != null;
+        });
+        WebViewActivity page = TestShop.next(opened, WebViewActivity.class);
+        assertEquals("https://shop.example/shipping-policy", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test

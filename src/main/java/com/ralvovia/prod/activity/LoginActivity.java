@@ -52,7 +52,6 @@ import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.bean.ForceResetPasswordBean;
 import com.ralvovia.prod.bean.ForceResetPasswordRequestBean;
 import com.ralvovia.prod.bean.JWTAppleUser;
-import com.ralvovia.prod.bean.JWTIdTokenBean;
 import com.ralvovia.prod.bean.LoginBean;
 import com.ralvovia.prod.bean.LoginNewResponseBean;
 import com.ralvovia.prod.bean.PasswordRequirementBean;
@@ -261,9 +260,9 @@ public class LoginActivity extends BaseActivity implements FacebookCallback<Logi
                 }
                 try {
                     DecodedJWT jwt = JWT.decode(id_token);
-                    JWTIdTokenBean jwtIdTokenBean = new Gson().fromJson(new Gson().toJson(jwt), JWTIdTokenBean.class);
+                    String email = jwt.getClaim("email").asString(), sub = jwt.getSubject();
                     LoginBean.AppleBody appleBody = new LoginBean.AppleBody();
-                    appleBody.setEmail(jwtIdTokenBean.getPayload().getTree().getEmail().getValue());
+                    appleBody.setEmail(email);
                     appleBody.setIdentityToken(id_token);
                     try {
                         JWTAppleUser jwtAppleUser = new Gson().fromJson(user, JWTAppleUser.class);
@@ -272,10 +271,10 @@ public class LoginActivity extends BaseActivity implements FacebookCallback<Logi
                         appleBody.setGivenName(jwtAppleUser.getName().getFirstName());
                     } catch (NullPointerException e) {
                     }
-                    appleBody.setUser(jwtIdTokenBean.getPayload().getTree().getSub().getValue());
+                    appleBody.setUser(sub);
                     appleBody.setAuthorizationCode(authorizationCode);
                     appleBody.setFullResponse(intent.getData().toString());
-                    LoginBean loginBean = new LoginBean(jwtIdTokenBean.getPayload().getTree().getEmail().getValue(), "", jwtIdTokenBean.getPayload().getTree().getSub().getValue(), FIELD_APPLE, true);
+                    LoginBean loginBean = new LoginBean(email, "", sub, FIELD_APPLE, true);
                     loginBean.setAppleBody(appleBody);
                     appAsyncLogin(loginBean);
                 } catch (Exception e) {
