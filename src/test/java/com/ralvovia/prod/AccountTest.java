@@ -226,13 +226,18 @@ public class AccountTest {
         return register;
     }
 
-    /** Swipes for the SMS code and waits for the shop's answer. */
+    /** Swipes for the SMS code (again while the form still lacks its number rules) and waits for the shop's answer. */
     private static void askCode(RegisterActivity register, String phone) {
         ShadowToast.reset();
         type(register, R.id.phoneNo, phone);
-        ((SwipeButton) register.findViewById(R.id.swipeBtn)).toggleState();
-        TestShop.waitUntil("the code's answer", () -> ShadowToast.getLatestToast() != null);
-        TestShop.advance(600);
+        SwipeButton swipe = register.findViewById(R.id.swipeBtn);
+        TestShop.waitUntil("the code's answer", () -> {
+            if (!swipe.isActive() && swipe.isEnabled()) {
+                swipe.toggleState();
+            }
+            TestShop.advance(600);
+            return ShadowToast.getLatestToast() != null;
+        });
     }
 
     private static void fillSignUp(RegisterActivity register, String email, String code) {
@@ -489,13 +494,14 @@ public class AccountTest {
 
     /** Picks a place in the address picker the form opens; waits for the shop's postcode check. */
     private static void pick(GrabAddressFormActivity form, String address, String postcode, double latitude, double longitude) {
+        TextView icon = form.findViewById(R.id.tvCorrectGrabAddressIcon);
+        int before = icon.getCurrentTextColor();
         form.findViewById(R.id.etGrabAddress).performClick();
         Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
         Place place = new Place(address, new Place.LatLng(latitude, longitude), new AddressComponents(List.of(
                 new AddressComponent(postcode, List.of("postal_code")), new AddressComponent("Petaling Jaya", List.of("locality")))));
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(Autocomplete.EXTRA_PLACE, place));
-        TextView icon = form.findViewById(R.id.tvCorrectGrabAddressIcon);
-        TestShop.waitUntil("the postcode check", () -> icon.getCurrentTextColor() != new TextView(form).getCurrentTextColor());
+        TestShop.waitUntil("the postcode check", () -> icon.getCurrentTextColor() != before);
     }
 
     @Test
@@ -585,6 +591,7 @@ public class AccountTest {
         // Edit the first one back to default shipping, with another city.
         row(list, 0).findViewById(R.id.llEditAddress).performClick();
         AddressFormActivity edit = TestShop.next(manage, AddressFormActivity.class);
+        TestShop.waitUntil("the country", () -> edit.findViewById(129) != null);
         type(edit, R.id.teCity, "Cheras");
         ((SwitchCompat) edit.findViewById(R.id.smDefaultShipping)).setChecked(true);
         edit.findViewById(R.id.btnSaveAddress).performClick();
@@ -600,5 +607,118 @@ public class AccountTest {
         TestShop.waitUntil("the removal", () -> Addresses.of(customer).size() == 1
                 && ((RecyclerView) after.findViewById(R.id.rvAddressList)).getAdapter().getItemCount() == 1);
         assertEquals(after.getString(R.string.text_remove_address_successfully), ShadowToast.getTextOfLatestToast());
+    }
+
+    // The rules the jobs rest on: refusals, empty fields, wrong codes.
+
+    @Test
+    public void forgottenPasswordNeedsAKnownAccountAndTheRightCode() {
+        LoginActivity login = loginFromMe(TestShop.landing());
+        login.findViewById(R.id.tvForgotPassword).performClick();
+        ForgotPasswordActivity forgot = TestShop.next(login, ForgotPasswordActivity.class);
+        type(forgot, R.id.tfUsername, "nobody@example.com");
+        forgot.findViewById(R.id.btnNext).performClick();
+        TestShop.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("No account has this email or PG code.", ShadowToast.getTextOfLatestToast());
+
+        type(forgot, R.id.tfUsername, "hafiz.omar@example.com");
+        forgot.findViewById(R.id.btnNext).performClick();
+        TestShop.waitUntil("the code dialog", () -> TestShop.fragment(forgot, VerifyAccDialog.class) != null);
+        View dialog = TestShop.fragment(forgot, VerifyAccDialog.class).getView();
+        String sent = Codes.sentTo("hafiz.omar@example.com");
+        ((EditText) dialog.findViewById(R.id.tfVerificationCode)).setText(sent.charAt(0) == '1' ? "2" + sent.substring(1) : "1" + sent.substring(1));
+        ShadowToast.reset();
+        dialog.findViewById(R.id.btnNext).performClick();
+        TestShop.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("The verification code is invalid.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(forgot).getNextStartedActivity());
+    }
+
+    @Test
+    public void changePasswordNeedsTheCurrentOne() {
+        TestShop.signIn(9);
+        LandingActivity<?> landing = TestShop.landing();
+        meRow(landing, 6, "Change password");
+        ChangePasswordActivity change = TestShop.next(landing, ChangePasswordActivity.class);
+        String before = Accounts.customer(9).get("password").getAsString();
+        newPassword(change, R.id.etNewPassword, R.id.etConfirmPassword, "Another77");
+        change.findViewById(R.id.btnChangePassword).performClick();
+        assertEquals("Current password is required", ((TextInputLayout) change.findViewById(R.id.layoutCurrentPassword)).getError());
+
+        type(change, R.id.etCurrentPassword, "Wrong1234");
+        change.findViewById(R.id.btnChangePassword).performClick();
+        TestShop.waitUntil("the refusal", () -> {
+            TestShop.advance(100);
+            return ShadowToast.getLatestToast() != null;
+        });
+        assertEquals("Current password is incorrect!", ((TextInputLayout) change.findViewById(R.id.layoutCurrentPassword)).getError());
+        assertTrue(!change.isFinishing());
+        assertEquals(before, Accounts.customer(9).get("password").getAsString());
+    }
+
+    @Test
+    public void refusedProfileAndDeletionChangeNothing() {
+        TestShop.signIn(10);
+        LandingActivity<?> landing = TestShop.landing();
+        row(meTab(landing), 0).findViewById(R.id.llEditProfile).performClick();
+        EditProfileActivity edit = TestShop.next(landing, EditProfileActivity.class);
+        String before = Accounts.customer(10).get("firstname").getAsString();
+        type(edit, R.id.etFirstName, " ");
+        edit.findViewById(R.id.btnSaveProfile).performClick();
+        TestShop.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("First name must be between 1 and 32 characters!", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, Accounts.customer(10).get("firstname").getAsString());
+
+        ShadowToast.reset();
+        deletion(settings(11), "NotMine123");
+        TestShop.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("Incorrect password.", ShadowToast.getTextOfLatestToast());
+        assertEquals(11, Customer.isLogged(edit));
+        assertTrue(!Accounts.customer(11).has("deleted"));
+    }
+
+    @Test
+    public void addressFormRefusesEmptyFieldsAndTheShopAPostcodeOfTheWrongLength() {
+        int customer = 11;
+        AccountSettings settings = settings(customer);
+        tap(settings, "My Addresses");
+        ManageAddressActivity manage = addresses(settings, customer);
+        int count = Addresses.of(customer).size();
+        manage.findViewById(R.id.fabAddressForm).performClick();
+        AddressFormActivity form = TestShop.next(manage, AddressFormActivity.class);
+        TestShop.waitUntil("the country", () -> form.findViewById(129) != null);
+        form.findViewById(R.id.btnSaveAddress).performClick();
+        assertEquals(form.getString(R.string.error_save_address), ShadowToast.getTextOfLatestToast());
+        assertEquals(form.getString(R.string.error_firstname), ((TextInputLayout) form.findViewById(R.id.tfFirstName)).getError());
+
+        fillAddress(form, "Kuala Lumpur", "5025", "Kuala Lumpur");
+        form.findViewById(R.id.btnSaveAddress).performClick();
+        TestShop.waitUntil("the refusal", () -> ((TextInputLayout) form.findViewById(R.id.tfPostcode)).getError() != null);
+        assertEquals("Postcode must be 5 digits!", ((TextInputLayout) form.findViewById(R.id.tfPostcode)).getError());
+        assertEquals(count, Addresses.of(customer).size());
+    }
+
+    @Test
+    public void grabRefusesAPostcodeOutsideItsAreaAndAPlaceTooFar() {
+        int customer = 11;
+        CheckoutGrabAddressActivity list = grabList(customer);
+        int count = GrabAddresses.of(customer).size();
+        list.findViewById(R.id.fabGrabAddressForm).performClick();
+        GrabAddressFormActivity form = TestShop.next(list, GrabAddressFormActivity.class);
+        type(form, R.id.etFirstName, "Kavitha");
+        type(form, R.id.etLastName, "Raj");
+        type(form, R.id.etPhoneNumber, "60121110011");
+        pick(form, "21 Jalan Sultan Ismail, 80000 Johor Bahru, Johor, Malaysia", "80000", 1.4655, 103.7578);
+        assertEquals("Grab does not deliver to this postcode yet.", ((TextView) form.findViewById(R.id.tvErrorAddress)).getText().toString());
+        form.findViewById(R.id.btnSaveGrabAddress).performClick();
+        TestShop.advance(500);
+        assertTrue(!form.isFinishing());
+
+        pick(form, "3 Jalan Klinik, 45000 Kuala Selangor, Selangor, Malaysia", "45000", 3.3400, 101.2500);
+        ShadowToast.reset();
+        form.findViewById(R.id.btnSaveGrabAddress).performClick();
+        TestShop.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("This address is too far for Grab delivery.", ShadowToast.getTextOfLatestToast());
+        assertEquals(count, GrabAddresses.of(customer).size());
     }
 }
