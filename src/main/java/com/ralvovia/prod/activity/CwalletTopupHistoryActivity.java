@@ -129,9 +129,9 @@ public class CwalletTopupHistoryActivity extends BaseActivity {
 
                     SpannableString spannableTotal = new SpannableString(totalString);
 
-                    // Status 1 and 2 show as processing with a plus sign, 3 as completed with a
-                    // minus sign, anything else as completed with the currency symbol repeated in
-                    // front of the total.
+                    // Status 1 and 2 show as processing and 3 as completed, each with a plus
+                    // sign; anything else as completed with the currency symbol repeated in front
+                    // of the total.
                     boolean isTopup = object.getString("is_cwallet_topup").equals("1");
                     boolean isSpending = object.getString("is_cwallet_topup").equals("2");
                     if (isTopup || isSpending) {
@@ -146,7 +146,7 @@ public class CwalletTopupHistoryActivity extends BaseActivity {
                         imageView.setImageResource(R.drawable.ic_payment_ralvovia);
                         textViewSubtitle.setText(get_lang_res.getString("text_paid_by") + " - " + object.getString("payment_method"));
                         textViewTitle.setText(get_lang_res.getString("text_top_up") + " - " + get_lang_res.getString("text_completed"));
-                        textViewAmount.setText("-"+spannableTotal);
+                        textViewAmount.setText("+"+spannableTotal);
                     } else {
                         imageView.setImageResource(R.drawable.ic_payment_ralvovia);
                         textViewSubtitle.setText(get_lang_res.getString("text_paid_by") + " - " + object.getString("payment_method"));
