@@ -111,6 +111,7 @@ public final class ShopServer {
         Notifications.register(this);
         Wallet.register(this);
         Vouchers.register(this);
+        CWalletPin.register(this);
         Links.register(this);
         http.start();
     }

@@ -1,16 +1,21 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralvovia.prod.activity.AccountSettings;
+import com.ralvovia.prod.activity.CWalletPinActivity;
 import com.ralvovia.prod.activity.CwalletTopupHistoryActivity;
 import com.ralvovia.prod.activity.CwalletTransactionActivity;
 import com.ralvovia.prod.activity.CwalletTransactionDetailsActivity;
@@ -27,11 +32,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
+import shop.Accounts;
+import shop.CWalletPin;
 import shop.Wallet;
 
-/** F1: the C-Wallet screen from the Me tab's wallet row: balance, paged transactions, expiry, one entry, top-ups. */
+/**
+ * F1: the C-Wallet screen from the Me tab's wallet row: balance, paged transactions, expiry, one
+ * entry, top-ups. F2: creating the C-Wallet PIN from Account Settings with the code sent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
@@ -97,5 +108,62 @@ public class WalletTest {
         for (String text : texts) {
             assertTrue(texts.toString(), !text.contains("RM") || text.startsWith("+RM"));
         }
+    }
+
+    /** Opens the C-Wallet PIN screen as a user does: Me tab, the settings gear, "CWallet PIN". */
+    private static CWalletPinActivity pinScreen(int customer) {
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
+        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
+        row(me, 0).itemView.findViewById(R.id.ivSettingMe).performClick();
+        AccountSettings settings = TestShop.next(landing, AccountSettings.class);
+        RecyclerView preferences = ((PreferenceFragmentCompat) settings.getSupportFragmentManager()
+                .findFragmentById(R.id.settings)).getListView();
+        for (int i = 0; i < preferences.getAdapter().getItemCount(); i++) {
+            if (TestShop.shownTexts(row(preferences, i).itemView).contains("CWallet PIN")) {
+                row(preferences, i).itemView.performClick();
+                break;
+            }
+        }
+        return TestShop.next(settings, CWalletPinActivity.class);
+    }
+
+    @Test
+    public void aPinIsCreatedWithTheCodeSent() {
+        CWalletPinActivity screen = pinScreen(5);
+        assertTrue(TestShop.shownTexts(screen.getWindow().getDecorView()).contains("Create C-Wallet PIN"));
+        ((TextView) screen.findViewById(R.id.pvCWallet)).setText("246810");
+        ((TextView) screen.findViewById(R.id.pvConfirmCWallet)).setText("246810");
+        screen.findViewById(R.id.btnRequestTac).performClick();
+        TestShop.waitUntil("the code", () -> CWalletPin.sentCode(5) != null);
+        ((TextView) screen.findViewById(R.id.pvRequestTac)).setText(CWalletPin.sentCode(5));
+        TestShop.waitUntil("the PIN saved", screen::isFinishing);
+
+        assertEquals("Your C-Wallet PIN has been set", ShadowToast.getTextOfLatestToast());
+        assertTrue(CWalletPin.matches(5, "246810"));
+        assertEquals(1, Accounts.customer(5).get("cwallet_pin").getAsInt());
+    }
+
+    @Test
+    public void aMismatchedPinOrAWrongCodeIsRefused() {
+        CWalletPinActivity screen = pinScreen(4);
+        ((TextView) screen.findViewById(R.id.pvCWallet)).setText("111111");
+        ((TextView) screen.findViewById(R.id.pvConfirmCWallet)).setText("222222");
+        // Back at the first step, told the two differ; no code was asked for.
+        assertTrue(screen.findViewById(R.id.tvPinNotMatch).isShown());
+        assertNull(CWalletPin.sentCode(4));
+
+        ((TextView) screen.findViewById(R.id.pvCWallet)).setText("111111");
+        ((TextView) screen.findViewById(R.id.pvConfirmCWallet)).setText("111111");
+        screen.findViewById(R.id.btnRequestTac).performClick();
+        TestShop.waitUntil("the code", () -> CWalletPin.sentCode(4) != null);
+        String wrong = CWalletPin.sentCode(4).equals("000000") ? "000001" : "000000";
+        ((TextView) screen.findViewById(R.id.pvRequestTac)).setText(wrong);
+        TextView message = screen.findViewById(R.id.tvTacToProceed);
+        TestShop.waitUntil("the refusal", () -> message.getText().toString().equals("The verification code is incorrect."));
+        assertFalse(screen.isFinishing());
+        assertFalse(CWalletPin.matches(4, "111111"));
+        assertEquals("", ((TextView) screen.findViewById(R.id.pvRequestTac)).getText().toString());
     }
 }
