@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceFragmentCompat;
@@ -20,12 +21,16 @@ import com.ralvovia.prod.activity.CwalletTopupHistoryActivity;
 import com.ralvovia.prod.activity.CwalletTransactionActivity;
 import com.ralvovia.prod.activity.CwalletTransactionDetailsActivity;
 import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.RalvoViaCoinsTransactionActivity;
+import com.ralvovia.prod.activity.RalvoViaCoinsTransactionDetailsActivity;
+import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.utils.AppCurrency;
 
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,7 +46,8 @@ import shop.Wallet;
 
 /**
  * F1: the C-Wallet screen from the Me tab's wallet row: balance, paged transactions, expiry, one
- * entry, top-ups. F2: creating the C-Wallet PIN from Account Settings with the code sent.
+ * entry, top-ups. F2: creating the C-Wallet PIN from Account Settings with the code sent. F3: coins
+ * from Home's shortcut.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
@@ -165,5 +171,30 @@ public class WalletTest {
         assertFalse(screen.isFinishing());
         assertFalse(CWalletPin.matches(4, "111111"));
         assertEquals("", ((TextView) screen.findViewById(R.id.pvRequestTac)).getText().toString());
+    }
+
+    @Test
+    public void coinsFromHomesShortcutShowBalanceNextExpiryAndAnEntry() {
+        TestShop.signIn(4);
+        LandingActivity<?> landing = TestShop.landing();
+        View home = TestShop.fragment(landing, HomeFragment.class).getView();
+        TestShop.waitUntil("Home's wallet shortcuts", () -> home.findViewById(R.id.llRalvoviaCoins) != null);
+        home.findViewById(R.id.llRalvoviaCoins).performClick();
+        RalvoViaCoinsTransactionActivity coins = TestShop.next(landing, RalvoViaCoinsTransactionActivity.class);
+
+        RecyclerView list = coins.findViewById(R.id.rvTransaction);
+        TextView expiring = coins.findViewById(R.id.tvExpiringAmount);
+        String balance = String.format(Locale.US, "%,d", Wallet.coinsBalance(4));
+        TestShop.waitUntil("balance, expiry and list", () -> list.getAdapter() != null && expiring.isShown()
+                && TestShop.shownTexts(coins.getWindow().getDecorView()).toString().contains(balance));
+        assertEquals("500 coins will expire on 10 May 2099", expiring.getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        row(list, 0).itemView.performClick();
+        RalvoViaCoinsTransactionDetailsActivity detail = TestShop.next(coins, RalvoViaCoinsTransactionDetailsActivity.class);
+        TextView description = detail.findViewById(R.id.detailsInfo);
+        TestShop.waitUntil("the entry", () -> description.getText().length() > 0);
+        assertEquals("Welcome bonus", description.getText().toString());
+        assertTrue(TestShop.shownTexts(detail.getWindow().getDecorView()).contains("+ 500"));
     }
 }
