@@ -2,10 +2,13 @@
 // insurance, and the reward vouchers Shake the World gives) and each customer's claims, seeded
 // from data/vouchers.json. Claiming (uriClaimCoupon) follows one rule: a voucher that exists, is
 // claimable, has not ended, is not yet held up to the customer's limit and has claims left. The
-// claimed-voucher count (uriGetClaimedVoucher) is computed from the claims. Other areas (product
-// and store pages, insurance, checkout) read and change vouchers through the public methods here.
+// claimed-voucher count (uriGetClaimedVoucher), My Vouchers by section and category
+// (uriNewMyVoucher) and the voucher centre (uriGetVoucherCenter, uriGetVoucherCenterCategory) are
+// computed from the vouchers and claims. Other areas (product and store pages, insurance,
+// checkout) read and change vouchers through the public methods here.
 package shop;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -23,6 +26,8 @@ import java.util.Map;
 
 public final class Vouchers {
 
+    /** Vouchers a page of the voucher centre's list. */
+    private static final int CENTRE_PAGE = 10;
     private static final DateTimeFormatter SHOWN_DATE = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
 
     private static final JsonObject DATA = ShopServer.data("vouchers.json").getAsJsonObject();
@@ -71,6 +76,99 @@ public final class Vouchers {
             answer.put("claim_status", refused == null ? "success" : "failed");
             answer.put("description", refused == null ? "Voucher claimed. Find it in My Vouchers." : refused);
             return ShopServer.Answer.ok(answer);
+        });
+        // My Vouchers: "coupon_type" is the section (valid, used, invalid), "type" a category id or
+        // "all"; LIMIT a page. The history sections (used, invalid) are their own tabs.
+        server.route("api/v2/coupon/new_my_voucher", request -> {
+            Integer customer = Sessions.customerOf(request);
+            if (customer == null) {
+                return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
+            }
+            String section = request.text("coupon_type");
+            if (!"used".equals(section) && !"invalid".equals(section)) {
+                section = "valid";
+            }
+            JsonArray tabs = new JsonArray();
+            if ("valid".equals(section)) {
+                tabs.add(tab("all", "All"));
+                for (JsonElement c : DATA.getAsJsonArray("categories")) {
+                    tabs.add(tab(c.getAsJsonObject().get("category_id").getAsString(), c.getAsJsonObject().get("name").getAsString()));
+                }
+            } else {
+                tabs.add(tab("invalid", "Expired"));
+                tabs.add(tab("used", "Used"));
+            }
+            List<JsonObject> vouchers = new ArrayList<>();
+            for (JsonObject v : held(customer, section)) {
+                if (inCategory(v, request.text("type"))) {
+                    vouchers.add(v);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("voucher_category", tabs);
+            data.add("voucher", page(vouchers, request.number("page", 1), request.number("limit", 20)));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("response", 200);
+            answer.addProperty("description", "OK");
+            answer.add("data", data);
+            return ShopServer.Answer.ok(answer);
+        });
+        // The voucher centre: its categories and featured groups; is_claimed is a boolean here.
+        server.route("api/v2/coupon/get_voucher_center", request -> {
+            Integer customer = Sessions.customerOf(request);
+            JsonArray categories = new JsonArray();
+            for (JsonElement e : DATA.getAsJsonArray("categories")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject category = new JsonObject();
+                category.addProperty("category_id", c.get("category_id").getAsString());
+                category.addProperty("name", c.get("name").getAsString());
+                category.addProperty("image", Catalog.image(ShopServer.base(), c.get("image").getAsString()));
+                category.addProperty("pure_image", c.get("image").getAsString());
+                categories.add(category);
+            }
+            JsonArray centers = new JsonArray();
+            for (JsonElement e : DATA.getAsJsonArray("coupon_centers")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject center = new JsonObject();
+                center.addProperty("coupon_center_id", c.get("coupon_center_id").getAsString());
+                center.addProperty("coupon_center_name", c.get("coupon_center_name").getAsString());
+                center.addProperty("display_pattern", c.get("display_pattern").getAsString());
+                center.addProperty("sort_order", c.get("coupon_center_id").getAsString());
+                JsonArray coupons = new JsonArray();
+                synchronized (Vouchers.class) {
+                    for (JsonElement id : c.getAsJsonArray("coupon_ids")) {
+                        JsonObject v = display(VOUCHERS.get(id.getAsInt()), customer);
+                        v.addProperty("is_claimed", "1".equals(v.get("is_claimed").getAsString()));
+                        coupons.add(v);
+                    }
+                }
+                center.add("coupon_data", coupons);
+                centers.add(center);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("response", "200");
+            answer.addProperty("status", "OK");
+            answer.add("category_list", categories);
+            answer.add("coupon_center", centers);
+            return ShopServer.Answer.ok(answer);
+        });
+        // The voucher centre's list: claimable store and storewide vouchers not ended, by
+        // category ("all" or an id), CENTRE_PAGE a page; a bare array, empty past the last page.
+        server.route("api/v2/coupon/get_voucher_center_category", request -> {
+            Integer customer = Sessions.customerOf(request);
+            List<JsonObject> vouchers = new ArrayList<>();
+            synchronized (Vouchers.class) {
+                for (JsonObject v : VOUCHERS.values()) {
+                    String kind = v.get("kind").getAsString();
+                    JsonObject d = display(v, customer);
+                    if (("store".equals(kind) || "platform".equals(kind)) && v.get("claimable").getAsInt() == 1
+                            && !d.getAsJsonObject("time_message").get("expired").getAsBoolean()
+                            && inCategory(d, request.text("category_id"))) {
+                        vouchers.add(d);
+                    }
+                }
+            }
+            return ShopServer.Answer.ok(page(vouchers, request.number("page", 1), CENTRE_PAGE));
         });
     }
 
@@ -331,5 +429,31 @@ public final class Vouchers {
     /** An amount without trailing zeros: 15.00 -> "15", 6.50 -> "6.5". */
     private static String plain(BigDecimal amount) {
         return amount.stripTrailingZeros().toPlainString();
+    }
+
+    /** Whether a displayed voucher is in the category ("all", null, or a categories id). */
+    private static boolean inCategory(JsonObject displayed, String categoryId) {
+        for (JsonElement e : DATA.getAsJsonArray("categories")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("category_id").getAsString().equals(categoryId)) {
+                return c.get("of_store").getAsBoolean() == (displayed.get("seller_store_id").getAsInt() > 0);
+            }
+        }
+        return true;
+    }
+
+    private static JsonObject tab(String id, String title) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("category_id", id);
+        tab.addProperty("category_title", title);
+        return tab;
+    }
+
+    private static JsonArray page(List<JsonObject> list, int page, int size) {
+        JsonArray out = new JsonArray();
+        for (int i = Math.max(0, (page - 1) * size); i < Math.min(list.size(), page * size); i++) {
+            out.add(list.get(i));
+        }
+        return out;
     }
 }

@@ -1,0 +1,214 @@
+package com.ralvovia.prod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.MyVoucherHistory;
+import com.ralvovia.prod.activity.NewMyVoucherActivity;
+import com.ralvovia.prod.activity.VoucherCenterActivity;
+import com.ralvovia.prod.fragment.HomeFragment;
+import com.ralvovia.prod.fragment.MeFragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import shop.Vouchers;
+
+/**
+ * F4: My Vouchers from the Me tab's voucher count, the history, and the voucher centre, where a
+ * claimed voucher moves to My Vouchers; a claim the stand-in refuses says why.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoucherTest {
+
+    @BeforeClass
+    public static void startShop() {
+        TestShop.start();
+    }
+
+    @Before
+    public void freshProcess() {
+        TestShop.freshProcess();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " laid out", row);
+        return row;
+    }
+
+    /** The coupon names (coupon_product/shipping discount description) a list shows, in order. */
+    private static List<String> titles(View list) {
+        List<String> out = new ArrayList<>();
+        collect(list, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getId() == R.id.tvCouponTitle && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> titlesOf(List<JsonObject> vouchers) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject v : vouchers) {
+            String product = v.get("coupon_product_discount_description").getAsString();
+            out.add(product.isEmpty() ? v.get("coupon_shipping_discount_description").getAsString() : product);
+        }
+        return out;
+    }
+
+    /** The voucher centre's list row of the voucher with this title. */
+    private static View centreRow(VoucherCenterActivity centre, String title) {
+        ViewGroup list = (ViewGroup) ((ViewGroup) centre.findViewById(R.id.layoutVoucherList)).getChildAt(0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (titles(list.getChildAt(i)).contains(title)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(title + " not in " + titles(list));
+    }
+
+    private static VoucherCenterActivity centre(Activity from) {
+        VoucherCenterActivity centre = TestShop.next(from, VoucherCenterActivity.class);
+        TestShop.waitUntil("the voucher centre", () -> {
+            TestShop.advance(100);
+            ViewGroup list = centre.findViewById(R.id.layoutVoucherList);
+            return list.getChildCount() > 0 && ((ViewGroup) list.getChildAt(0)).getChildCount() > 0;
+        });
+        return centre;
+    }
+
+    @Test
+    public void aVoucherClaimedInTheCentreMovesToMyVouchers() {
+        int customer = 1;
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
+        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
+        row(me, 4).itemView.findViewById(R.id.llVouchers).performClick();
+        NewMyVoucherActivity mine = TestShop.next(landing, NewMyVoucherActivity.class);
+        RecyclerView list = mine.findViewById(R.id.rvMyVoucher);
+        TestShop.waitUntil("my vouchers", () -> list.getAdapter() != null);
+        TestShop.advance(300);
+        assertEquals(titlesOf(Vouchers.held(customer, "valid")), titles(list));
+        TabLayout tabs = mine.findViewById(R.id.tlVoucherCategory);
+        assertEquals("All", tabs.getTabAt(0).getText().toString());
+
+        // The voucher centre: claim the first voucher this customer does not hold yet.
+        mine.findViewById(R.id.llMoreVouchers).performClick();
+        VoucherCenterActivity centre = centre(mine);
+        JsonObject wanted = null;
+        for (JsonObject v : Vouchers.ofKind("platform", customer)) {
+            if (v.get("is_claimed").getAsString().equals("0") && !v.getAsJsonObject("time_message").get("expired").getAsBoolean()) {
+                wanted = v;
+                break;
+            }
+        }
+        String title = titlesOf(List.of(wanted)).get(0);
+        TextView claim = centreRow(centre, title).findViewById(R.id.tvCollect);
+        assertEquals("Claim", claim.getText().toString());
+        claim.performClick();
+        TestShop.waitUntil("the claim", () -> claim.getText().toString().equals("Use"));
+        assertTrue(titlesOf(Vouchers.held(customer, "valid")).contains(title));
+
+        // Opened again, My Vouchers lists it.
+        row(me, 4).itemView.findViewById(R.id.llVouchers).performClick();
+        NewMyVoucherActivity again = TestShop.next(landing, NewMyVoucherActivity.class);
+        RecyclerView list2 = again.findViewById(R.id.rvMyVoucher);
+        TestShop.waitUntil("my vouchers", () -> list2.getAdapter() != null);
+        TestShop.advance(300);
+        assertTrue(titles(list2).toString(), titles(list2).contains(title));
+    }
+
+    @Test
+    public void historyFromHomesShortcutShowsUsedAndExpiredVouchers() {
+        int customer = 2;
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        View home = TestShop.fragment(landing, HomeFragment.class).getView();
+        TestShop.waitUntil("Home's wallet shortcuts", () -> home.findViewById(R.id.llVoucher) != null);
+        home.findViewById(R.id.llVoucher).performClick();
+        NewMyVoucherActivity mine = TestShop.next(landing, NewMyVoucherActivity.class);
+        TestShop.waitUntil("my vouchers", () -> ((RecyclerView) mine.findViewById(R.id.rvMyVoucher)).getAdapter() != null);
+        mine.getWindow().getDecorView().findViewById(R.id.tvVoucherHistory).performClick();
+        MyVoucherHistory history = TestShop.next(mine, MyVoucherHistory.class);
+        RecyclerView list = history.findViewById(R.id.rvMyVoucher);
+        TestShop.waitUntil("the expired vouchers", () -> list.getAdapter() != null);
+        TestShop.advance(300);
+        assertEquals(titlesOf(Vouchers.held(customer, "invalid")), titles(list));
+
+        TabLayout tabs = history.findViewById(R.id.tlVoucherCategory);
+        assertEquals("Used", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        List<String> used = titlesOf(Vouchers.held(customer, "used"));
+        TestShop.waitUntil("the used vouchers", () -> {
+            TestShop.advance(100);
+            return titles(list).equals(used);
+        });
+    }
+
+    @Test
+    public void claimingTwiceOrPastTheLimitIsRefused() {
+        int customer = 3;
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
+        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
+        // Me's "Voucher centre" row, in the list of Me's menu rows.
+        for (int i = 0; i < me.getAdapter().getItemCount(); i++) {
+            RecyclerView rows = row(me, i).itemView.findViewById(R.id.recyclerView);
+            for (int j = 0; rows != null && j < rows.getAdapter().getItemCount(); j++) {
+                if (TestShop.shownTexts(row(rows, j).itemView).contains("Voucher centre")) {
+                    row(rows, j).itemView.findViewById(R.id.rlSection).performClick();
+                }
+            }
+        }
+        VoucherCenterActivity centre = centre(landing);
+
+        // Claimed meanwhile (another device): the centre's claim is refused.
+        String ownTitle = titlesOf(List.of(Vouchers.display(Vouchers.voucher(7104), null))).get(0);
+        assertEquals(null, Vouchers.claim(customer, 7104));
+        centreRow(centre, ownTitle).findViewById(R.id.tvCollect).performClick();
+        TestShop.waitUntil("the refusal", () -> "You have already claimed this voucher.".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The last ones taken by others meanwhile: refused too, and the customer holds none.
+        String lastTitle = titlesOf(List.of(Vouchers.display(Vouchers.voucher(7105), null))).get(0);
+        int others = 5;
+        while (Vouchers.claim(others, 7105) == null) {
+            others++;
+        }
+        centreRow(centre, lastTitle).findViewById(R.id.tvCollect).performClick();
+        TestShop.waitUntil("the refusal", () -> "This voucher has been fully claimed.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!titlesOf(Vouchers.held(customer, "valid")).contains(lastTitle));
+    }
+}
