@@ -1,6 +1,6 @@
 // Stand-in for the Google Pay / Wallet API availability status values
-// (com.google.android.gms.pay), not used here: a plain stand-in holding only the value the app
-// compares against (MembershipActivity); PayClient never reports it.
+// (com.google.android.gms.pay), which can't be had here: a plain stand-in holding only the value
+// the app compares against (MembershipActivity), which PayClient reports.
 package com.google.android.gms.pay;
 
 public final class PayApiAvailabilityStatus {

@@ -1,0 +1,83 @@
+package com.ralvovia.prod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.pay.PayClient;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.MembershipActivity;
+import com.ralvovia.prod.fragment.MeFragment;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import shop.Accounts;
+
+/** F6: the Me tab's membership card, with the customer's details and QR, added to Google Wallet. */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipTest {
+
+    @BeforeClass
+    public static void startShop() {
+        TestShop.start();
+    }
+
+    @Before
+    public void freshProcess() {
+        TestShop.freshProcess();
+    }
+
+    @Test
+    public void theCardShowsTheCustomerAndGoesToGoogleWallet() {
+        int customer = 1;
+        JsonObject c = Accounts.customer(customer);
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
+        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
+        View card = null;
+        for (int i = 0; card == null; i++) {
+            me.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            card = me.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rlMembership);
+        }
+        card.performClick();
+        MembershipActivity screen = TestShop.next(landing, MembershipActivity.class);
+
+        String name = c.get("firstname").getAsString() + " " + c.get("lastname").getAsString();
+        assertEquals(name, ((TextView) screen.findViewById(R.id.tvCustomerName)).getText().toString());
+        assertEquals("Gold Member", ((TextView) screen.findViewById(R.id.tvCustGroupDesc)).getText().toString());
+        assertEquals(c.get("pg_code").getAsString(), ((TextView) screen.findViewById(R.id.tvQRPGCode)).getText().toString());
+        TestShop.advance(100);
+        assertTrue(screen.findViewById(R.id.ivAddToGoogleWallet).isShown());
+
+        int saved = PayClient.savedPasses().size();
+        screen.findViewById(R.id.ivAddToGoogleWallet).performClick();
+        TestShop.advance(100);
+        assertEquals("Successfully added to Google Wallet", ShadowToast.getTextOfLatestToast());
+        List<String> passes = PayClient.savedPasses();
+        assertEquals(saved + 1, passes.size());
+        JsonObject object = JsonParser.parseString(passes.get(saved)).getAsJsonObject().getAsJsonObject("payload")
+                .getAsJsonArray("loyaltyObjects").get(0).getAsJsonObject();
+        assertEquals("ISSUER_ID.Membership_CustomerID_" + customer, object.get("id").getAsString());
+        assertEquals(name, object.get("accountName").getAsString());
+        assertEquals(c.get("pg_code").getAsString(), object.getAsJsonObject("barcode").get("value").getAsString());
+    }
+}
