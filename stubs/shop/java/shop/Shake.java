@@ -94,6 +94,8 @@ public final class Shake {
             // A storewide voucher has no store: null, as the app reads it.
             coupon.addProperty("seller_store_id", store > 0 ? String.valueOf(store) : null);
             answer.add("coupon", coupon);
+            prize = prize.deepCopy();
+            prize.addProperty("coupon_id", voucher.get("coupon_id").getAsInt());
         } else {
             Wallet.addCoins(customer, prize.get("coins").getAsInt(), "Shake the World: " + prize.get("name").getAsString());
             // No coupon: the shop's PHP encodes the empty object as an empty array.
@@ -147,8 +149,9 @@ public final class Shake {
     }
 
     /**
-     * Each of the customer's shakes, oldest first: the prize drawn (its shake.json entry), or the
-     * sorry / no-chance answer, with "outcome" (prize, sorry, no_chance) and "date_added".
+     * Each of the customer's shakes, oldest first: the prize drawn (its shake.json entry, with the
+     * coupon_id of a voucher given), or the sorry / no-chance answer, with "outcome" (prize, sorry,
+     * no_chance) and "date_added".
      */
     public static synchronized List<JsonObject> draws(int customerId) {
         return new ArrayList<>(DRAWS.getOrDefault(customerId, new ArrayList<>()));

@@ -112,6 +112,7 @@ public final class ShopServer {
         Wallet.register(this);
         Vouchers.register(this);
         CWalletPin.register(this);
+        Rewards.register(this);
         Links.register(this);
         http.start();
     }

@@ -191,6 +191,17 @@ public final class Wallet {
         account(customerId).coins.add(entry);
     }
 
+    /** The customer's reward credits (entries of type "reward"), oldest first. */
+    public static synchronized List<JsonObject> rewardsOf(int customerId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject entry : account(customerId).cwallet) {
+            if ("reward".equals(entry.get("type").getAsString())) {
+                out.add(entry.deepCopy());
+            }
+        }
+        return out;
+    }
+
     private static JsonObject cwalletEntry(int customerId, String type, BigDecimal amount, String description) {
         JsonObject entry = new JsonObject();
         entry.addProperty("transaction_id", newId());

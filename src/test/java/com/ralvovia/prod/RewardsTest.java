@@ -1,0 +1,158 @@
+package com.ralvovia.prod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.text.HtmlCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.RewardsActivity;
+import com.ralvovia.prod.fragment.MeFragment;
+import com.ralvovia.prod.fragment.RewardFragment;
+import com.ralvovia.prod.fragment.ShakeFragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+
+import shop.Shake;
+import shop.Wallet;
+
+/** F7: Me's Rewards lists the prizes won in the Shake tab, one won in this run included, and the box rewards. */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsTest {
+
+    @BeforeClass
+    public static void startShop() {
+        TestShop.start();
+    }
+
+    @Before
+    public void freshProcess() {
+        TestShop.freshProcess();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " laid out", row);
+        return row;
+    }
+
+    /** The descriptions a rewards list shows, as the stand-in's HTML reads as text. */
+    private static List<String> shown(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.add(((TextView) row(list, i).itemView.findViewById(R.id.tvRewardDesc)).getText().toString());
+        }
+        return out;
+    }
+
+    private static List<String> texts(List<JsonObject> rows) {
+        List<String> out = new ArrayList<>();
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            out.add(HtmlCompat.fromHtml(rows.get(i).get("description").getAsString(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
+        }
+        return out;
+    }
+
+    /** Shakes in the Shake tab until a prize or no chance is left; returns the landing if a prize was won. */
+    private static LandingActivity<?> shakeForAPrize(int customer) {
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_shake);
+        View screen = TestShop.fragment(landing, ShakeFragment.class).getView();
+        while (Shake.chancesLeft(customer) > 0) {
+            int before = Shake.draws(customer).size();
+            screen.findViewById(R.id.ivEarth).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            TestShop.waitUntil("the draw", () -> Shake.draws(customer).size() == before + 1);
+            if (Shake.draws(customer).get(before).get("outcome").getAsString().equals("prize")) {
+                TestShop.waitUntil("the prize", () -> ShadowDialog.getLatestDialog() != null
+                        && ShadowDialog.getLatestDialog().findViewById(R.id.ivCloseDialog) != null);
+                ShadowDialog.getLatestDialog().findViewById(R.id.ivCloseDialog).performClick();
+                return landing;
+            }
+            TestShop.waitUntil("the sorry", () -> screen.findViewById(R.id.ivSorryNotification).isShown());
+            screen.findViewById(R.id.ivSorryNotification).performClick();
+        }
+        return null;
+    }
+
+    @Test
+    public void rewardsListThePrizeJustWonAndTheBoxRewards() {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        // A draw can be "sorry": each customer shakes until a prize (customer 2 is the Shake test's).
+        int customer = 3;
+        LandingActivity<?> landing = shakeForAPrize(customer);
+        for (int other : new int[]{4, 5, 6, 1}) {
+            if (landing == null) {
+                customer = other;
+                landing = shakeForAPrize(customer);
+            }
+        }
+        assertNotNull("a prize in 15 shakes", landing);
+        List<JsonObject> prizes = new ArrayList<>();
+        for (JsonObject draw : Shake.draws(customer)) {
+            if (draw.get("outcome").getAsString().equals("prize")) {
+                prizes.add(draw);
+            }
+        }
+
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
+        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < me.getAdapter().getItemCount(); i++) {
+            RecyclerView rows = row(me, i).itemView.findViewById(R.id.recyclerView);
+            for (int j = 0; rows != null && j < rows.getAdapter().getItemCount(); j++) {
+                if (TestShop.shownTexts(row(rows, j).itemView).contains("Rewards")) {
+                    row(rows, j).itemView.findViewById(R.id.rlSection).performClick();
+                }
+            }
+        }
+        RewardsActivity rewards = TestShop.next(landing, RewardsActivity.class);
+        TestShop.waitUntil("the shake prizes", () -> {
+            RewardFragment shake = TestShop.fragment(rewards, RewardFragment.class);
+            return shake != null && shake.getView() != null
+                    && ((RecyclerView) shake.getView().findViewById(R.id.rvRewardsHistory)).getAdapter() != null;
+        });
+        RecyclerView shakeList = TestShop.fragment(rewards, RewardFragment.class).getView().findViewById(R.id.rvRewardsHistory);
+        assertEquals(texts(prizes), shown(shakeList));
+
+        ((TabLayout) rewards.findViewById(R.id.tabLayoutReward)).getTabAt(1).select();
+        List<String> boxes = texts(Wallet.rewardsOf(customer));
+        TestShop.waitUntil("the box rewards", () -> {
+            TestShop.advance(100);
+            for (Object f : rewards.getSupportFragmentManager().getFragments()) {
+                View view = ((RewardFragment) f).getView();
+                RecyclerView list = view == null ? null : view.findViewById(R.id.rvRewardsHistory);
+                if (f != TestShop.fragment(rewards, RewardFragment.class) && list != null && list.getAdapter() != null) {
+                    return shown(list).equals(boxes);
+                }
+            }
+            return false;
+        });
+    }
+}
