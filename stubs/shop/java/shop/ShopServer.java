@@ -123,6 +123,7 @@ public final class ShopServer {
         Vouchers.register(this);
         CWalletPin.register(this);
         Rewards.register(this);
+        GiftCards.register(this);
         Links.register(this);
         Gateway.register(this);
         http.start();
