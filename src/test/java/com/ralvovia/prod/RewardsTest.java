@@ -95,8 +95,10 @@ public class RewardsTest {
                 ShadowDialog.getLatestDialog().findViewById(R.id.ivCloseDialog).performClick();
                 return landing;
             }
-            TestShop.waitUntil("the sorry", () -> screen.findViewById(R.id.ivSorryNotification).isShown());
-            screen.findViewById(R.id.ivSorryNotification).performClick();
+            View sorry = screen.findViewById(R.id.ivSorryNotification);
+            TestShop.waitUntil("the sorry", () -> sorry.hasOnClickListeners() && sorry.getVisibility() == View.VISIBLE);
+            TestShop.advance(100);
+            sorry.performClick();
         }
         return null;
     }

@@ -89,7 +89,8 @@ public class WalletTest {
                 && TestShop.shownTexts(wallet.getWindow().getDecorView()).contains(balance));
         assertEquals(20, list.getAdapter().getItemCount());
         ((SmoothRefreshLayout) wallet.findViewById(R.id.refreshLayout)).autoLoadMore();
-        TestShop.waitUntil("the second page", () -> list.getAdapter().getItemCount() == 22);
+        TestShop.waitUntil("the second page and the expiry", () -> list.getAdapter().getItemCount() == 22
+                && ((RecyclerView) wallet.findViewById(R.id.rvCWalletExpiry)).getAdapter() != null);
         TestShop.advance(400);
         assertEquals("You have reached the end of the list", ((TextView) wallet.findViewById(R.id.tvEmpty)).getText().toString());
         // Every credit expires: what is left of them, month by month, adds up to the balance.
@@ -141,8 +142,9 @@ public class WalletTest {
         assertTrue(TestShop.shownTexts(screen.getWindow().getDecorView()).contains("Create C-Wallet PIN"));
         ((TextView) screen.findViewById(R.id.pvCWallet)).setText("246810");
         ((TextView) screen.findViewById(R.id.pvConfirmCWallet)).setText("246810");
-        screen.findViewById(R.id.btnRequestTac).performClick();
-        TestShop.waitUntil("the code", () -> CWalletPin.sentCode(5) != null);
+        TextView request = screen.findViewById(R.id.btnRequestTac);
+        request.performClick();
+        TestShop.waitUntil("the code sent", () -> request.getText().toString().equals("Resend"));
         ((TextView) screen.findViewById(R.id.pvRequestTac)).setText(CWalletPin.sentCode(5));
         TestShop.waitUntil("the PIN saved", screen::isFinishing);
 
@@ -162,8 +164,9 @@ public class WalletTest {
 
         ((TextView) screen.findViewById(R.id.pvCWallet)).setText("111111");
         ((TextView) screen.findViewById(R.id.pvConfirmCWallet)).setText("111111");
-        screen.findViewById(R.id.btnRequestTac).performClick();
-        TestShop.waitUntil("the code", () -> CWalletPin.sentCode(4) != null);
+        TextView request = screen.findViewById(R.id.btnRequestTac);
+        request.performClick();
+        TestShop.waitUntil("the code sent", () -> request.getText().toString().equals("Resend"));
         String wrong = CWalletPin.sentCode(4).equals("000000") ? "000001" : "000000";
         ((TextView) screen.findViewById(R.id.pvRequestTac)).setText(wrong);
         TextView message = screen.findViewById(R.id.tvTacToProceed);
@@ -185,7 +188,7 @@ public class WalletTest {
         RecyclerView list = coins.findViewById(R.id.rvTransaction);
         TextView expiring = coins.findViewById(R.id.tvExpiringAmount);
         String balance = String.format(Locale.US, "%,d", Wallet.coinsBalance(4));
-        TestShop.waitUntil("balance, expiry and list", () -> list.getAdapter() != null && expiring.isShown()
+        TestShop.waitUntil("balance, expiry and list", () -> list.getAdapter() != null && expiring.getText().length() > 0
                 && TestShop.shownTexts(coins.getWindow().getDecorView()).toString().contains(balance));
         assertEquals("500 coins will expire on 10 May 2099", expiring.getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
