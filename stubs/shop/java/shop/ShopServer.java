@@ -122,6 +122,11 @@ public final class ShopServer {
         Wallet.register(this);
         Links.register(this);
         Gateway.register(this);
+        Products.register(this);
+        Search.register(this);
+        Reviews.register(this);
+        Wishlist.register(this);
+        RecentViews.register(this);
         http.start();
     }
 

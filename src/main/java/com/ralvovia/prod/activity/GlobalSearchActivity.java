@@ -386,6 +386,8 @@ public class GlobalSearchActivity extends BaseActivity {
 
     private ArrayList<String> updateSearchList(String searchWord) {
         ArrayList<String> listSearch = getSearchList(false);
+        // Back to the stored oldest-first order before the new word goes at the end.
+        Collections.reverse(listSearch);
 
         // Removing before adding keeps each keyword once. A repeated search moves it to the end
         // instead of duplicating it.

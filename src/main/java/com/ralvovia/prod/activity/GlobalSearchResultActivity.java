@@ -400,9 +400,8 @@ public class GlobalSearchResultActivity extends BaseActivity implements View.OnC
                                 updateProductList();
                             }
 
-                            // setStopShimmer makes both lists visible again. When the store list
-                            // is empty, this undoes the GONE set just above, although llMoreStore
-                            // stays hidden.
+                            // setStopShimmer makes both lists visible again; an empty product
+                            // list has no adapter left by then, and llMoreStore stays hidden.
                             setStopShimmer();
                             // populate Categories
                             if (resultBeanList.getCategories() != null && !resultBeanList.getCategories().isEmpty()) {
@@ -475,6 +474,7 @@ public class GlobalSearchResultActivity extends BaseActivity implements View.OnC
         // update Product data
         runOnUiThread(() -> {
             if (!resultBeanList.getProducts().isEmpty()) {
+                llNoResult.setVisibility(View.GONE);
                 if (page == 1) {
                     this.searchResultAdapter = new SearchResultAdapter(mContext, resultBeanList.getProducts(), resultBeanList);
                     rvProductList.setAdapter(searchResultAdapter);
@@ -509,6 +509,7 @@ public class GlobalSearchResultActivity extends BaseActivity implements View.OnC
                 // shows the reach-bottom text instead.
                 if (page == 1 && resultBeanList.getProducts().isEmpty()) {
                     refreshLayout.refreshComplete();
+                    rvProductList.setAdapter(null);
 
                     llNoResult.setVisibility(View.VISIBLE);
                     tvReachBottom.setText(textNoProductFound);

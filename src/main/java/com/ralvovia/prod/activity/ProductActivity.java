@@ -238,6 +238,9 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
 
         setTitle("");
+        if (AppSingletonBean.getInstance().getLanguageDataDTO() != null && AppSingletonBean.getInstance().getLanguageDataDTO().getProduct() != null) {
+            productLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getProduct();
+        }
         initLangauge();
         appBarLayout.setAlpha(1f);
 
@@ -284,10 +287,6 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
 
         loadProduct(productId);
         getCustomerWishList(productId);
-
-        if (AppSingletonBean.getInstance().getLanguageDataDTO() != null && AppSingletonBean.getInstance().getLanguageDataDTO().getProduct() != null) {
-            productLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getProduct();
-        }
 
         ivFavIcon.setOnClickListener(this);
         ivShareIcon.setOnClickListener(this);

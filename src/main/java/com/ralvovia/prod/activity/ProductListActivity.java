@@ -186,16 +186,12 @@ public class ProductListActivity extends BaseActivity {
                     }
                     break;
                 case "loadMore":
-                    // This checks the list already shown, not the new page. The shown items are
-                    // replaced by the new page instead of having it appended, and the adapter gets
-                    // the change through the shared list reference.
-                    if (productsBeanList.size() > 0) {
-                        productsBeanList.clear();
+                    // The new page is appended to the shown items; the adapter gets the change
+                    // through the shared list reference. An empty page means the end was reached.
+                    if (loadProductsListBean.getProducts().size() > 0) {
                         productsBeanList.addAll(loadProductsListBean.getProducts());
                         productsListAdapter.notifyDataSetChanged();
                     } else {
-                        // Reached only when nothing was shown before. An empty new page with a
-                        // non-empty list clears the grid instead.
                         tvNoResult.setVisibility(View.VISIBLE);
                         tvNoResult.setText(R.string.text_bottom_page_reached);
                     }

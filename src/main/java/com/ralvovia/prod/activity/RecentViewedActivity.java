@@ -199,9 +199,8 @@ public class RecentViewedActivity extends BaseActivity {
                 if (page == 1) {
                     recentViewAdapter.notifyDataSetChanged();
                 } else {
-                    // Passes the list size after the new page was appended, so the adapter is told
-                    // about a single position past the old end, not the whole page.
-                    recentViewAdapter.notifyItemInserted(recentViewDataBeanArrayList.size());
+                    // The new page was appended at the old end of the list.
+                    recentViewAdapter.notifyItemRangeInserted(recentViewDataBeanArrayList.size() - bean.getData().size(), bean.getData().size());
                 }
             }else{
                 refreshLayout.setDisableLoadMore(true);

@@ -52,9 +52,8 @@ public class ProductListMiniAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         try {
             ImageLoaderManager.load(context, bean.getImage(), mholder.ivProductImage);
             mholder.tvProductName.setText(bean.getName());
-            // Only a promo price of exactly 1.0 takes the discount branch, and that branch then
-            // shows 1.0 as the discounted price; any other value shows the plain price.
-            if(bean.getPromoPrice() == 1.0){
+            // A product on promotion shows its promo price beside the struck-through price.
+            if(bean.getIsPromo() == 1){
                 mholder.rlDiscountTag.setVisibility(View.VISIBLE);
                 mholder.tvProductPrice.setVisibility(View.VISIBLE);
                 // The strike-through flag is OR-ed onto a recycled view and never cleared in the
