@@ -117,7 +117,8 @@ public class GlobalSearchActivity extends BaseActivity {
         }
 
 
-        btnActionBarBack = findViewById(R.id.btnActionBarBack);
+        // This screen's own back arrow, not the hidden toolbar's view of the same id.
+        btnActionBarBack = findViewById(R.id.flContent).findViewById(R.id.btnActionBarBack);
         tvSearchIcon = findViewById(R.id.tvSearchIcon);
         etSearchBar = findViewById(R.id.etSearchBar);
         tvCancelSearch = findViewById(R.id.tvCancelSearch);
