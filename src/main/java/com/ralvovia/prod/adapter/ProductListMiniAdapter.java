@@ -64,7 +64,7 @@ public class ProductListMiniAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // The original price is shown as a raw number without the currency formatting used
                 // for the discounted price.
                 mholder.tvProductPrice.setText(String.valueOf(bean.getPrice()));
-                mholder.tvDiscountTag.setText(String.format(String.format(context.getString(R.string.format_percent_off), bean.getDiscount()))) ;
+                mholder.tvDiscountTag.setText(String.format(context.getString(R.string.format_percent_off), bean.getDiscount())) ;
             } else {
                 mholder.tvDiscountPrice.setText(AppCurrency.getInstance().getPrice(   bean.getPrice()) );
             }

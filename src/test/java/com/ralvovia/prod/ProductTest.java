@@ -1,0 +1,176 @@
+package com.ralvovia.prod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonObject;
+import com.ralvovia.prod.activity.FullScreenImageActivity;
+import com.ralvovia.prod.activity.FullScreenImageSliderActivity;
+import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.ProductActivity;
+import com.ralvovia.prod.activity.ProductReviewActivity;
+import com.ralvovia.prod.fragment.DailyDiscoverFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import shop.Catalog;
+import shop.Products;
+import shop.RecentViews;
+import shop.Reviews;
+
+/** C4, C6, C11: a product from Home, its reviews by star, its pictures full screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductTest {
+
+    private static final int CUSTOMER = 5;
+
+    @BeforeClass
+    public static void startShop() {
+        TestShop.start();
+    }
+
+    @Before
+    public void freshProcess() {
+        TestShop.freshProcess();
+    }
+
+    /** The text of the view with the id, outside the lists under root (their rows reuse ids). */
+    private static String text(View root, int id) {
+        View found = find(root, id);
+        return found == null ? null : ((TextView) found).getText().toString();
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && !(view instanceof RecyclerView) && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the product from Home's Daily Discover grid. */
+    static ProductActivity openFromHome(String name) {
+        LandingActivity<?> landing = TestShop.landing();
+        TestShop.waitUntil(name + " on Home", () -> {
+            TestShop.advance(100);
+            DailyDiscoverFragment dd = TestShop.fragment(landing, DailyDiscoverFragment.class);
+            RecyclerView grid = dd == null || dd.getView() == null ? null : dd.getView().findViewById(R.id.rvDailyDiscover);
+            for (int i = 0; grid != null && grid.getAdapter() != null && i < grid.getAdapter().getItemCount(); i++) {
+                grid.scrollToPosition(i);
+                TestShop.advance(10);
+                RecyclerView.ViewHolder row = grid.findViewHolderForAdapterPosition(i);
+                if (row != null && ((TextView) row.itemView.findViewById(R.id.tvProductName)).getText().toString().equals(name)) {
+                    return row.itemView.findViewById(R.id.rlProductDetailCard).performClick();
+                }
+            }
+            return false;
+        });
+        ProductActivity product = TestShop.next(landing, ProductActivity.class);
+        TestShop.waitUntil("the product", () -> {
+            TestShop.advance(10);
+            return name.equals(text(product.getWindow().getDecorView(), R.id.tvProductName));
+        });
+        return product;
+    }
+
+    @Test
+    public void productPageShowsPriceVariantsStoreAndIsSavedToHistory() {
+        TestShop.signIn(CUSTOMER);
+        ProductActivity page = openFromHome("Aurora 5G Smartphone 128GB");
+        View root = page.getWindow().getDecorView();
+        JsonObject p = Catalog.product(1001);
+        double[] range = Catalog.range(p, Catalog.finalPrice(p));
+        assertEquals(Catalog.amount(range[0]), text(root, R.id.tvMinPrice));
+        assertEquals(Catalog.amount(range[1]), text(root, R.id.tvMaxPrice));
+        assertEquals(Catalog.discountPercent(p) + "%", text(root, R.id.tvDiscountPercent));
+        assertEquals("(2 Colour)", text(root, R.id.tvVariationType));
+        assertEquals("Volt Gadgets", text(root, R.id.tvSellerName));
+        assertEquals("Variations", text(root, R.id.tvVariationTitle));
+        assertEquals(Catalog.productsOf(101).size() - 1,
+                ((RecyclerView) root.findViewById(R.id.sameStoreProductList)).getAdapter().getItemCount());
+        RecyclerView recommended = root.findViewById(R.id.rvRecommendedProductList);
+        TestShop.waitUntil("the recommendations", () -> recommended.getAdapter() != null);
+        assertEquals(Products.PAGE_SIZE, recommended.getAdapter().getItemCount());
+        TestShop.waitUntil("the visit saved", () -> RecentViews.of(CUSTOMER).contains(1001));
+        assertEquals(Integer.valueOf(1001), RecentViews.of(CUSTOMER).get(0));
+
+        // C11: a tap on the picture shows it full screen.
+        ViewPager2 slides = root.findViewById(R.id.productSlides);
+        RecyclerView pages = (RecyclerView) slides.getChildAt(0);
+        pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivProductImage).performClick();
+        FullScreenImageActivity full = TestShop.next(page, FullScreenImageActivity.class);
+        assertEquals(Catalog.pictures(p).get(0), full.getIntent().getStringExtra("url"));
+        full.findViewById(R.id.ivImage).performClick();
+        assertTrue(full.isFinishing());
+    }
+
+    private static View chip(RecyclerView chips, int position) {
+        chips.scrollToPosition(position);
+        TestShop.advance(10);
+        return chips.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.llRatingCount);
+    }
+
+    /** A tall screen: the star chips sit below the reviews. */
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void reviewsFilterByStarAndTheirPicturesOpenFullScreen() {
+        ProductActivity page = openFromHome("Aurora 5G Smartphone 128GB");
+        View root = page.getWindow().getDecorView();
+        List<JsonObject> reviews = Reviews.of(1001);
+        assertEquals("(" + reviews.size() + " reviews)", text(root, R.id.tvTotalReview));
+        root.findViewById(R.id.llSeeAllReview).performClick();
+        ProductReviewActivity list = TestShop.next(page, ProductReviewActivity.class);
+        RecyclerView shown = list.findViewById(R.id.rvFeedbackList);
+        TestShop.waitUntil("the reviews", () -> {
+            TestShop.advance(10);
+            return shown.getAdapter().getItemCount() == reviews.size();
+        });
+        assertTrue(TestShop.shownTexts(shown).contains(reviews.get(0).get("text").getAsString()));
+        assertTrue(TestShop.shownTexts(shown).contains("Anonymous"));
+
+        // The 3-star chip (after All, 5, 4) shows the 3-star reviews; the 2-star one, none.
+        RecyclerView chips = list.findViewById(R.id.rvStarRatingCate);
+        List<String> threeStar = new ArrayList<>();
+        reviews.stream().filter(r -> r.get("rating").getAsInt() == 3).forEach(r -> threeStar.add(r.get("text").getAsString()));
+        chip(chips, 3).performClick();
+        TestShop.waitUntil("the 3-star reviews", () -> {
+            TestShop.advance(10);
+            return shown.getAdapter().getItemCount() == threeStar.size();
+        });
+        assertTrue(TestShop.shownTexts(shown).containsAll(threeStar));
+        chip(chips, 4).performClick();
+        TestShop.waitUntil("no 2-star reviews", () -> {
+            TestShop.advance(10);
+            return shown.getAdapter().getItemCount() == 0;
+        });
+        assertEquals(View.VISIBLE, list.findViewById(R.id.llProductReviewEmpty).getVisibility());
+        assertEquals("No reviews yet", text(list.getWindow().getDecorView(), R.id.tvNoReview));
+
+        // C11: the product's picture on the reviews page opens the full-screen slider.
+        list.findViewById(R.id.cvProductImg).performClick();
+        FullScreenImageSliderActivity slider = TestShop.next(list, FullScreenImageSliderActivity.class);
+        ViewPager2 pager = slider.findViewById(R.id.vPager2);
+        assertEquals(1, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+    }
+}
