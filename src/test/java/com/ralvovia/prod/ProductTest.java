@@ -50,12 +50,12 @@ public class ProductTest {
     }
 
     /** The text of the view with the id, outside the lists under root (their rows reuse ids). */
-    private static String text(View root, int id) {
+    static String text(View root, int id) {
         View found = find(root, id);
         return found == null ? null : ((TextView) found).getText().toString();
     }
 
-    private static View find(View view, int id) {
+    static View find(View view, int id) {
         if (view.getId() == id) {
             return view;
         }
@@ -69,8 +69,7 @@ public class ProductTest {
     }
 
     /** Opens the product from Home's Daily Discover grid. */
-    static ProductActivity openFromHome(String name) {
-        LandingActivity<?> landing = TestShop.landing();
+    static ProductActivity openFromHome(LandingActivity<?> landing, String name) {
         TestShop.waitUntil(name + " on Home", () -> {
             TestShop.advance(100);
             DailyDiscoverFragment dd = TestShop.fragment(landing, DailyDiscoverFragment.class);
@@ -96,7 +95,7 @@ public class ProductTest {
     @Test
     public void productPageShowsPriceVariantsStoreAndIsSavedToHistory() {
         TestShop.signIn(CUSTOMER);
-        ProductActivity page = openFromHome("Aurora 5G Smartphone 128GB");
+        ProductActivity page = openFromHome(TestShop.landing(), "Aurora 5G Smartphone 128GB");
         View root = page.getWindow().getDecorView();
         JsonObject p = Catalog.product(1001);
         double[] range = Catalog.range(p, Catalog.finalPrice(p));
@@ -134,7 +133,7 @@ public class ProductTest {
     @Test
     @Config(qualifiers = "h3000dp")
     public void reviewsFilterByStarAndTheirPicturesOpenFullScreen() {
-        ProductActivity page = openFromHome("Aurora 5G Smartphone 128GB");
+        ProductActivity page = openFromHome(TestShop.landing(), "Aurora 5G Smartphone 128GB");
         View root = page.getWindow().getDecorView();
         List<JsonObject> reviews = Reviews.of(1001);
         assertEquals("(" + reviews.size() + " reviews)", text(root, R.id.tvTotalReview));

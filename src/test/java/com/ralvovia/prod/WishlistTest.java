@@ -1,0 +1,135 @@
+package com.ralvovia.prod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.LoginActivity;
+import com.ralvovia.prod.activity.ProductActivity;
+import com.ralvovia.prod.activity.RecentViewedActivity;
+import com.ralvovia.prod.activity.WishlistActivity;
+import com.ralvovia.prod.fragment.MeFragment;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import shop.Wishlist;
+
+/** C7: the product's heart fills the wishlist; Me opens the wishlist and the recently viewed grid. */
+@RunWith(RobolectricTestRunner.class)
+public class WishlistTest {
+
+    private static final int CUSTOMER = 1;
+    private static final String NAME = "Aurora 5G Smartphone 128GB";
+
+    @BeforeClass
+    public static void startShop() {
+        TestShop.start();
+    }
+
+    @Before
+    public void freshProcess() {
+        TestShop.freshProcess();
+    }
+
+    /** Opens a row of the Me tab by its title (the row's tap target is its rlSection). */
+    private static void openMeRow(LandingActivity<?> landing, String title) {
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
+        TestShop.waitUntil("the Me row " + title, () -> {
+            TestShop.advance(10);
+            MeFragment me = TestShop.fragment(landing, MeFragment.class);
+            RecyclerView list = me == null || me.getView() == null ? null : me.getView().findViewById(R.id.recyclerView);
+            for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                TestShop.advance(10);
+                View row = rowTitled(list, title);
+                if (row != null) {
+                    return row.findViewById(R.id.rlSection).performClick();
+                }
+            }
+            return false;
+        });
+    }
+
+    private static View rowTitled(View view, String title) {
+        TextView t = view.findViewById(R.id.tvTitle);
+        if (t != null && t.getParent() == view && title.contentEquals(t.getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = rowTitled(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void heartAddsToTheWishlistWhichRemovesAndTheRecentlyViewedHeartAddsBack() {
+        TestShop.signIn(CUSTOMER);
+        LandingActivity<?> landing = TestShop.landing();
+        ProductActivity page = ProductTest.openFromHome(landing, NAME);
+        ProductTest.find(page.getWindow().getDecorView(), R.id.ivFavIcon).performClick();
+        TestShop.waitUntil("the wishlist entry", () -> Wishlist.contains(CUSTOMER, 1001));
+
+        openMeRow(landing, "My wishlist");
+        WishlistActivity wishlist = TestShop.next(landing, WishlistActivity.class);
+        RecyclerView rows = wishlist.findViewById(R.id.recyclerView);
+        TestShop.waitUntil("the wishlist", () -> rows.getAdapter() != null && rows.getChildCount() == Wishlist.of(CUSTOMER).size());
+        List<String> shown = TestShop.shownTexts(rows.getChildAt(0));
+        assertTrue(shown.toString(), shown.containsAll(List.of(NAME + " - Black", "Sold by Volt Gadgets", "Remove")));
+        assertEquals("My Wishlist", ProductTest.text(wishlist.getWindow().getDecorView(), R.id.tvToolbarTitle));
+
+        rows.getChildAt(0).findViewById(R.id.llRemove).performClick();
+        TestShop.waitUntil("the removal", () -> !Wishlist.contains(CUSTOMER, 1001));
+        TestShop.waitUntil("the wishlist reloaded", () -> Wishlist.of(CUSTOMER).isEmpty()
+                ? wishlist.findViewById(R.id.llWishlistEmpty).getVisibility() == View.VISIBLE
+                : rows.getChildCount() == Wishlist.of(CUSTOMER).size());
+
+        openMeRow(landing, "Recently viewed");
+        RecentViewedActivity recent = TestShop.next(landing, RecentViewedActivity.class);
+        RecyclerView grid = recent.findViewById(R.id.rvRecentViewed);
+        TestShop.waitUntil("the viewed product", () -> {
+            TestShop.advance(10);
+            return grid.getChildCount() > 0;
+        });
+        TextView heart = grid.getChildAt(0).findViewById(R.id.btnFavorite);
+        assertEquals(NAME, ((TextView) grid.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(recent.getString(R.string.icon_ion_favorite_outline), heart.getText().toString());
+        heart.performClick();
+        TestShop.waitUntil("the heart filled", () -> recent.getString(R.string.icon_ion_favorite).contentEquals(heart.getText()));
+        assertTrue(Wishlist.contains(CUSTOMER, 1001));
+    }
+
+    /** A guest's heart asks to log in and changes nothing; a product the shop doesn't have closes its page. */
+    @Test
+    public void guestHeartAsksToLogInAndAnUnknownProductCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("product_id", "1001");
+        ProductActivity page = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
+        ProductTest.find(page.getWindow().getDecorView(), R.id.ivFavIcon).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        intent.putExtra("product_id", "4242");
+        ProductActivity missing = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
+        TestShop.waitUntil("the page to close", missing::isFinishing);
+        assertEquals(missing.getString(R.string.text_product_not_available), ShadowToast.getTextOfLatestToast());
+    }
+}
