@@ -105,8 +105,12 @@ public class ProductTest {
         assertEquals("(2 Colour)", text(root, R.id.tvVariationType));
         assertEquals("Volt Gadgets", text(root, R.id.tvSellerName));
         assertEquals("Variations", text(root, R.id.tvVariationTitle));
-        assertEquals(Catalog.productsOf(101).size() - 1,
-                ((RecyclerView) root.findViewById(R.id.sameStoreProductList)).getAdapter().getItemCount());
+        RecyclerView sameStore = root.findViewById(R.id.sameStoreProductList);
+        assertEquals(Catalog.productsOf(101).size() - 1, sameStore.getAdapter().getItemCount());
+        // The store's next product is on promotion: its card shows the discount.
+        JsonObject next = Catalog.productsOf(101).get(1);
+        assertEquals(page.getString(R.string.format_percent_off, String.valueOf(Catalog.discountPercent(next))),
+                ((TextView) sameStore.getChildAt(0).findViewById(R.id.tvDiscountTag)).getText().toString());
         RecyclerView recommended = root.findViewById(R.id.rvRecommendedProductList);
         TestShop.waitUntil("the recommendations", () -> recommended.getAdapter() != null);
         assertEquals(Products.PAGE_SIZE, recommended.getAdapter().getItemCount());
