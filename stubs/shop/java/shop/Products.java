@@ -2,8 +2,9 @@
 // category tree (uriGetCategoryList: top categories with their subcategories), a category's products
 // page by page (uriLoadProducts), one product's page (uriLoadProduct: its group, variants with their
 // stock and price, pictures, store, reviews and the same store's other products), recommendations
-// for a product group (uriGetRecommendedProduct) and a product group's variations for the bundle and
-// gift pickers (uriGetProductVariationsV3).
+// for a product group (uriGetRecommendedProduct), a product group's variations for the bundle and
+// gift pickers (uriGetProductVariationsV3), and whether the customer holds one of the vouchers the
+// product page lists (uriGetClaimedCoupon, from Vouchers).
 package shop;
 
 import com.google.gson.JsonElement;
@@ -33,6 +34,7 @@ public final class Products {
         server.route("api/v2/product/load_product", Products::loadProduct);
         server.route("api/v2/product/get_recommended_product", Products::recommended);
         server.route("api/v2/product/get_product_variations_v3", Products::variations);
+        server.route("api/v2/coupon/get_claimed_coupon", Products::claimedCoupon);
     }
 
     private static List<Map<String, Object>> categoryTree() {
@@ -54,6 +56,25 @@ public final class Products {
             tree.add(parent);
         }
         return tree;
+    }
+
+    /** "claimed" when the signed-in customer holds the voucher, else "unclaimed"; an unknown voucher: 404. */
+    private static ShopServer.Answer claimedCoupon(ShopServer.Request request) {
+        Integer customer = Sessions.customerOf(request);
+        if (customer == null) {
+            return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
+        }
+        JsonObject voucher = Vouchers.voucher(request.number("couponID", -1));
+        if (voucher == null) {
+            return ShopServer.Answer.status(404, ShopServer.error(404, "No such voucher"));
+        }
+        boolean claimed = "1".equals(Vouchers.display(voucher, customer).get("is_claimed").getAsString());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("response", 200);
+        answer.put("status", "OK");
+        answer.put("coupon_id", voucher.get("coupon_id").getAsString());
+        answer.put("description", claimed ? "claimed" : "unclaimed");
+        return ShopServer.Answer.ok(answer);
     }
 
     private static Map<String, Object> category(JsonObject c) {
