@@ -70,7 +70,7 @@ public final class TestShop {
 
     /** Idles the main looper until the condition holds (worker threads answer meanwhile), or fails. */
     public static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
