@@ -119,8 +119,8 @@ public class ProductListActivity extends BaseActivity {
                 loadProductsListBean = gson.fromJson(result, LoadProductsListBean.class);
 
                 // Sets the toolbar title from the server response on every successful page,
-                // load-more included.
-                setToolbarMenu(loadProductsListBean.getTitle(), 1, R.color.pg_red);
+                // load-more included, on the main thread that owns the toolbar.
+                runOnUiThread(() -> setToolbarMenu(loadProductsListBean.getTitle(), 1, R.color.pg_red));
 
                 proceedIfAllCallback(loadProductsListBean, type);
             }
