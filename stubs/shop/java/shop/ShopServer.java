@@ -131,6 +131,7 @@ public final class ShopServer {
         Reviews.register(this);
         Wishlist.register(this);
         RecentViews.register(this);
+        Addresses.register(this);
         http.start();
     }
 
