@@ -801,12 +801,14 @@ public class LandingActivity<T extends BaseFragment> extends BaseActivity {
                                 try {
                                     if (tvNotiBadge != null) {
                                         // The badge is shown only for a count that parses above
-                                        // zero; it is never hidden here. A non-numeric count skips
+                                        // zero; it is hidden otherwise. A non-numeric count skips
                                         // the shortcut badge too, because that call comes after
                                         // the parse.
                                         if (bean.getStatus().getCount() != null && Integer.parseInt(bean.getStatus().getCount()) > 0) {
                                             tvNotiBadge.setVisibility(View.VISIBLE);
                                             tvNotiBadge.setText(bean.getStatus().getCount());
+                                        } else {
+                                            tvNotiBadge.setVisibility(View.GONE);
                                         }
                                     }
 

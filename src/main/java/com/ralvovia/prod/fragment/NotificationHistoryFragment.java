@@ -88,7 +88,6 @@ public class NotificationHistoryFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         pullToRefresh.setEnabled(true);
-        notificationList.clear();
         currentPage = 1;
         getNotificationHistory(currentPage, true);
     }
@@ -127,7 +126,7 @@ public class NotificationHistoryFragment extends BaseFragment {
 
                         if (notificationResponseBean != null) {
                             updateBadgeCount(notificationResponseBean);
-                            if (notificationResponseBean.getListing() != null && !notificationResponseBean.getListing().isEmpty()) {
+                            if (isLoadPage && notificationResponseBean.getListing() != null && !notificationResponseBean.getListing().isEmpty()) {
                                 notificationList.addAll(notificationResponseBean.getListing());
                             }
                             if (isLoadPage) {

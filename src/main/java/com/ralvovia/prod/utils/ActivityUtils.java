@@ -385,12 +385,7 @@ public class ActivityUtils {
                 case "/category":
                     intent = new Intent(activity, CategoryActivity.class);
                     if (urlParam.length() > 0) {
-                        // urlParam already holds the value after "=". A second split only yields a
-                        // category when that value itself contains "=", for example "?a=b=5" gives
-                        // "5".
-                        String[] catParams = urlParam.split("=");
-                        if (catParams.length > 1)
-                            intent.putExtra("category_id", catParams[1]);
+                        intent.putExtra("category_id", urlParam);
                     }
                     break;
                 case "/tab/home":
