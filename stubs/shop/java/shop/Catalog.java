@@ -54,10 +54,10 @@ public final class Catalog {
         return special > 0 ? special : product.get("price").getAsDouble();
     }
 
-    /** Percent off the price, rounded down (0 without a special price). */
+    /** Percent off the price, rounded to the nearest as the app rounds it (0 without a special price). */
     public static int discountPercent(JsonObject product) {
         double price = product.get("price").getAsDouble();
-        return (int) Math.floor((price - finalPrice(product)) / price * 100);
+        return (int) Math.round((price - finalPrice(product)) / price * 100);
     }
 
     /** A price as the shop shows it: "RM 1,299.00". */
