@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.function.UnaryOperator;
 
 public final class ShopServer {
 
@@ -133,6 +134,11 @@ public final class ShopServer {
 
     public void route(String route, Handler handler) {
         routes.put(route, handler);
+    }
+
+    /** Puts wrapper(own handler) in place of a route's handler (a test's slow server); returns the own one. */
+    public static synchronized Handler wrap(String route, UnaryOperator<Handler> wrapper) {
+        return instance.routes.put(route, wrapper.apply(instance.routes.get(route)));
     }
 
     private void serve(HttpExchange exchange) throws IOException {

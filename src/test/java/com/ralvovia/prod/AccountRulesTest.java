@@ -35,8 +35,8 @@ public class AccountRulesTest {
     }
 
     @Before
-    public void noAccountLoaded() {
-        AppSingletonBean.getInstance().clearInstance();
+    public void freshProcess() {
+        TestShop.freshProcess();
     }
 
     @Test
@@ -53,9 +53,8 @@ public class AccountRulesTest {
     @Test
     public void aLapsedSessionStillCompletesTheLogonDataWithoutAnAccount() {
         Context app = RuntimeEnvironment.getApplication();
-        String[] session = Sessions.open(3);
-        Customer.setCustomerStorage(app, 3, session[0], session[1]);
-        Sessions.close(session[0]);
+        TestShop.signIn(3);
+        Sessions.close(Customer.getEcr(app));
 
         AtomicBoolean done = new AtomicBoolean();
         LoginRepo repo = new LoginRepo(app);

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,14 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.LoginActivity;
-import com.ralvovia.prod.activity.SplashActivity;
-import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.fragment.FeedFragment;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.viewholder.FeedFollowedStoreListViewHolder;
 import com.ralvovia.prod.viewholder.FeedFollowedStoreProductViewHolder;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +26,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,52 +44,28 @@ public class FeedTest {
 
     @Before
     public void freshProcess() {
-        AppSingletonBean.getInstance().clearInstance();
-        AppSingletonBean.getInstance().setHomeModuleBean(null);
+        TestShop.freshProcess();
     }
 
-    /** Starts the app from its launcher entry and follows it to the tab shell. */
-    private static LandingActivity<?> landing() {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        TestShop.waitUntil("the splash screen to move on", () -> shadowOf(splash).peekNextStartedActivity() != null
-                && AppSingletonBean.getInstance().getLiveStreamListBean() != null);
-        LandingActivity<?> landing = Robolectric.buildActivity(LandingActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        TestShop.waitUntil("the tabs", () -> feed(landing) != null && feed(landing).getView() != null);
-        return landing;
-    }
-
-    private static FeedFragment feed(LandingActivity<?> landing) {
-        for (Object f : landing.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FeedFragment) {
-                return (FeedFragment) f;
-            }
-        }
-        return null;
-    }
-
-    private static void openFeedTab(LandingActivity<?> landing) {
+    /** Starts the app and opens the Feed tab; returns the Feed fragment. */
+    private static FeedFragment openFeedTab(LandingActivity<?> landing) {
         BottomNavigationView nav = landing.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.navigation_feed);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestShop.waitUntil("the feed", () -> TestShop.fragment(landing, FeedFragment.class) != null
+                && TestShop.fragment(landing, FeedFragment.class).getView() != null);
+        return TestShop.fragment(landing, FeedFragment.class);
     }
 
     @Test
     public void feedListsTheStoresTheCustomerFollows() {
-        Context context = RuntimeEnvironment.getApplication();
-        String[] s = Sessions.open(3);
-        Customer.setCustomerStorage(context, 3, s[0], s[1]);
+        TestShop.signIn(3);
         List<Integer> followed = new ArrayList<>(Feed.followed(3));
         List<String> expected = new ArrayList<>();
         for (int storeId : followed) {
             expected.add(Catalog.store(storeId).get("name").getAsString());
         }
 
-        LandingActivity<?> landing = landing();
-        openFeedTab(landing);
-        View view = feed(landing).getView();
+        View view = openFeedTab(TestShop.landing()).getView();
         TextView count = view.findViewById(R.id.tvFollowedCount);
         TestShop.waitUntil("the followed stores", () -> count.getText().length() > 0);
 
@@ -115,7 +84,7 @@ public class FeedTest {
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        TestShop.advance(50);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " laid out", holder);
         return holder;
@@ -124,7 +93,7 @@ public class FeedTest {
     @Test
     public void guestOpeningFeedIsSentToLoginAndAsksNothing() {
         int before = Feed.followedStoresRequests();
-        LandingActivity<?> landing = landing();
+        LandingActivity<?> landing = TestShop.landing();
         openFeedTab(landing);
 
         Intent next = shadowOf(landing).getNextStartedActivity();
@@ -136,19 +105,16 @@ public class FeedTest {
 
     @Test
     public void closedSessionShowsNoFollowedStores() {
-        Context context = RuntimeEnvironment.getApplication();
-        String[] s = Sessions.open(3);
-        Customer.setCustomerStorage(context, 3, s[0], s[1]);
-        Sessions.close(s[0]);
+        TestShop.signIn(3);
+        Sessions.close(Customer.getEcr(RuntimeEnvironment.getApplication()));
         int before = Feed.followedStoresRequests();
 
-        LandingActivity<?> landing = landing();
-        openFeedTab(landing);
-        TextView noFollow = feed(landing).getView().findViewById(R.id.tvNoFollow);
+        View view = openFeedTab(TestShop.landing()).getView();
+        TextView noFollow = view.findViewById(R.id.tvNoFollow);
         TestShop.waitUntil("the no-follow text", () -> noFollow.getVisibility() == View.VISIBLE);
 
         assertEquals(before + 1, Feed.followedStoresRequests());
-        assertEquals(View.GONE, feed(landing).getView().findViewById(R.id.recyclerView).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.recyclerView).getVisibility());
         assertFalse(noFollow.getText().toString().isEmpty());
     }
 }

@@ -5,33 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.ralvovia.prod.activity.LandingActivity;
-import com.ralvovia.prod.activity.SplashActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.bean.HomeModuleNewResponseBean;
 import com.ralvovia.prod.fragment.DailyDiscoverFragment;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.utils.AppSharedPref;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -39,9 +32,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import shop.Discover;
@@ -51,6 +42,8 @@ import shop.ShopServer;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
+    private static final String LIVE = "api/v2/livestream/load_pg_live_details";
+
     @BeforeClass
     public static void startShop() {
         TestShop.start();
@@ -58,70 +51,21 @@ public class HomeTest {
 
     @Before
     public void freshProcess() {
-        AppSingletonBean.getInstance().clearInstance();
-        AppSingletonBean.getInstance().setHomeModuleBean(null);
+        TestShop.freshProcess();
         // A fresh install: no popup banner seen yet.
         AppSharedPref.removeKeyCustom("appSharePref", "udPopupBannerShown");
     }
 
-    /** Lets the app's delayed main-thread work run, then idles. */
-    private static void advance(int millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** Starts the app from its launcher entry and follows it to the tab shell. */
-    private static LandingActivity<?> landing() {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        TestShop.waitUntil("the splash screen to move on", () -> shadowOf(splash).peekNextStartedActivity() != null
-                && AppSingletonBean.getInstance().getLiveStreamListBean() != null);
-        LandingActivity<?> landing = Robolectric.buildActivity(LandingActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        TestShop.waitUntil("the home tab", () -> {
-            advance(100);
-            HomeFragment home = fragment(landing, HomeFragment.class);
-            return home != null && home.getView() != null;
-        });
-        return landing;
-    }
-
-    private static <F extends Fragment> F fragment(LandingActivity<?> landing, Class<F> type) {
-        for (Fragment f : landing.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static List<String> shownTexts(View view) {
-        List<String> out = new ArrayList<>();
-        texts(view, out);
-        return out;
-    }
-
     @Test
-    public void homeShowsTheModulesAndPullToRefreshReloadsThem() {
-        LandingActivity<?> landing = landing();
-        View home = fragment(landing, HomeFragment.class).getView();
+    public void homeShowsTheModulesAndPullToRefreshReloadsThem() throws Exception {
+        LandingActivity<?> landing = TestShop.landing();
+        View home = TestShop.fragment(landing, HomeFragment.class).getView();
         RecyclerView modules = home.findViewById(R.id.recyclerView);
         TestShop.waitUntil("the modules", () -> {
-            advance(100);
+            TestShop.advance(100);
             return modules.getChildCount() > 1;
         });
-        List<String> shown = shownTexts(home);
+        List<String> shown = TestShop.shownTexts(home);
         for (JsonElement s : ShopServer.data("home.json").getAsJsonObject().getAsJsonArray("shortcuts")) {
             String title = s.getAsJsonObject().getAsJsonObject("title").get("1").getAsString();
             assertTrue(title + " in " + shown, shown.contains(title));
@@ -133,32 +77,48 @@ public class HomeTest {
 
         HomeModuleNewResponseBean before = AppSingletonBean.getInstance().getHomeModuleBean();
         SmoothRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
-        assertTrue(refresh.autoRefresh());
+        // The live list answers after the home modules: the refresh still ends, once it is in.
+        CountDownLatch liveHeld = new CountDownLatch(1);
+        ShopServer.Handler live = ShopServer.wrap(LIVE, own -> request -> {
+            liveHeld.await(15, TimeUnit.SECONDS);
+            return own.handle(request);
+        });
+        try {
+            assertTrue(refresh.autoRefresh());
+            TestShop.waitUntil("the home modules", () -> {
+                TestShop.advance(100);
+                return AppSingletonBean.getInstance().getHomeModuleBean() != before;
+            });
+            Thread.sleep(300);
+        } finally {
+            liveHeld.countDown();
+            ShopServer.wrap(LIVE, held -> live);
+        }
         TestShop.waitUntil("the reload", () -> {
-            advance(100);
+            TestShop.advance(100);
             return !refresh.isRefreshing();
         });
         assertNotSame(before, AppSingletonBean.getInstance().getHomeModuleBean());
-        assertTrue(shownTexts(home).containsAll(shown));
+        assertTrue(TestShop.shownTexts(home).containsAll(shown));
     }
 
     @Test
     public void popupBannerShowsOnlyOnce() {
-        landing();
+        TestShop.landing();
         Dialog first = ShadowDialog.getLatestDialog();
         assertNotNull(first);
-        landing();
+        TestShop.landing();
         assertEquals(first, ShadowDialog.getLatestDialog());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
     public void dailyDiscoverPagesThroughTheCatalogueToTheBottom() {
-        LandingActivity<?> landing = landing();
-        View home = fragment(landing, HomeFragment.class).getView();
+        LandingActivity<?> landing = TestShop.landing();
+        View home = TestShop.fragment(landing, HomeFragment.class).getView();
         TestShop.waitUntil("the first Daily Discover page", () -> {
-            advance(100);
-            DailyDiscoverFragment dd = fragment(landing, DailyDiscoverFragment.class);
+            TestShop.advance(100);
+            DailyDiscoverFragment dd = TestShop.fragment(landing, DailyDiscoverFragment.class);
             return dd != null && dd.getView() != null
                     && ((RecyclerView) dd.getView().findViewById(R.id.rvDailyDiscover)).getAdapter() != null;
         });
@@ -172,7 +132,7 @@ public class HomeTest {
             served.add(t.getAsJsonObject().getAsJsonObject("description").get("1").getAsString());
         }
         assertEquals(served, tabTitles);
-        View dd = fragment(landing, DailyDiscoverFragment.class).getView();
+        View dd = TestShop.fragment(landing, DailyDiscoverFragment.class).getView();
         RecyclerView grid = dd.findViewById(R.id.rvDailyDiscover);
         List<String> catalogue = new ArrayList<>();
         Discover.products().forEach(p -> catalogue.add(p.get("name").getAsString()));
@@ -182,7 +142,7 @@ public class HomeTest {
         SmoothRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
         assertTrue(refresh.autoLoadMore());
         TestShop.waitUntil("the second page", () -> {
-            advance(100);
+            TestShop.advance(100);
             return grid.getAdapter().getItemCount() == 2 * Discover.PAGE_SIZE && !refresh.isLoadingMore();
         });
         assertEquals(catalogue.get(Discover.PAGE_SIZE), productName(grid, Discover.PAGE_SIZE));
@@ -191,7 +151,7 @@ public class HomeTest {
         // The catalogue has two pages: the next load finds no data and ends the paging.
         assertTrue(refresh.autoLoadMore());
         TestShop.waitUntil("the bottom", () -> {
-            advance(100);
+            TestShop.advance(100);
             return dd.findViewById(R.id.llEmpty).getVisibility() == View.VISIBLE && !refresh.isLoadingMore();
         });
         assertEquals(catalogue.size(), grid.getAdapter().getItemCount());
@@ -200,7 +160,7 @@ public class HomeTest {
 
     private static String productName(RecyclerView grid, int position) {
         grid.scrollToPosition(position);
-        advance(10);
+        TestShop.advance(10);
         RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
         assertNotNull("item " + position + " laid out", holder);
         return ((TextView) holder.itemView.findViewById(R.id.tvProductName)).getText().toString();

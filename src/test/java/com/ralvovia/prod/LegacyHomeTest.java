@@ -3,15 +3,12 @@ package com.ralvovia.prod;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ralvovia.prod.activity.MainActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,18 +25,9 @@ public class LegacyHomeTest {
         TestShop.start();
     }
 
-    private static void shownTexts(View view, List<String> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                shownTexts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+    @Before
+    public void freshProcess() {
+        TestShop.freshProcess();
     }
 
     @Test
@@ -48,8 +36,7 @@ public class LegacyHomeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
 
-        List<String> texts = new ArrayList<>();
-        shownTexts(main.getWindow().getDecorView(), texts);
+        List<String> texts = TestShop.shownTexts(main.getWindow().getDecorView());
         // This screen asks for the home modules in Bahasa Melayu (language 2).
         assertTrue(texts.toString(), texts.contains("Baucar"));        // shortcut row
         assertTrue(texts.toString(), texts.contains("Kategori"));      // category title

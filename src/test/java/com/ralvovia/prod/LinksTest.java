@@ -13,7 +13,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -41,9 +40,9 @@ import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.webservices.WebServiceClient;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +59,11 @@ public class LinksTest {
         TestShop.start();
     }
 
+    @Before
+    public void freshProcess() {
+        TestShop.freshProcess();
+    }
+
     @Test
     public void shopLinkOpensTheProductThroughSplashAndLanding() {
         Application app = RuntimeEnvironment.getApplication();
@@ -70,13 +74,10 @@ public class LinksTest {
 
         link.setClassName(app, handler.activityInfo.name);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
-        TestShop.waitUntil("the splash to open Landing", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent toLanding = shadowOf(splash).getNextStartedActivity();
-        assertEquals(link.getData(), toLanding.getData());
-
-        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, toLanding).setup().get();
+        LandingActivity<?> landing = TestShop.next(splash, LandingActivity.class);
+        assertEquals(link.getData(), landing.getIntent().getData());
         TestShop.waitUntil("the link to open a screen", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            TestShop.advance(100);
             return shadowOf(landing).peekNextStartedActivity() != null;
         });
         Intent product = shadowOf(landing).getNextStartedActivity();
@@ -129,7 +130,7 @@ public class LinksTest {
         Intent store = shadowOf(scan).getNextStartedActivity();
         assertEquals(SellerStoreActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("102", store.getStringExtra("seller_store_id"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestShop.advance(1000);
         assertTrue(scan.isFinishing());
     }
 
@@ -164,6 +165,11 @@ public class LinksTest {
         Intent store = shadowOf(app).getNextStartedActivity();
         assertEquals(SellerStoreActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("103", store.getStringExtra("seller_store_id"));
+
+        ActivityUtils.navigateByFCMUri(app, "/category?path=41");
+        Intent category = shadowOf(app).getNextStartedActivity();
+        assertEquals(CategoryActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals("41", category.getStringExtra("category_id"));
 
         ActivityUtils.navigateByFCMUri(app, "/account/login");
         assertEquals(LoginActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());

@@ -5,10 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceFragmentCompat;
@@ -18,23 +17,19 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvovia.prod.activity.AccountSettings;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.LoginActivity;
-import com.ralvovia.prod.activity.SplashActivity;
-import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.utils.AppCurrency;
 import com.ralvovia.prod.utils.Customer;
 
-import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import shop.Sessions;
 import shop.Wallet;
 
 /**
@@ -51,26 +46,15 @@ public class MeTest {
         TestShop.start();
     }
 
-    /** A fresh process: no home module or logon data left by an earlier test. */
     @Before
     public void freshProcess() {
-        AppSingletonBean.getInstance().clearInstance();
-        AppSingletonBean.getInstance().setHomeModuleBean(null);
-    }
-
-    private static MeFragment me(LandingActivity<?> landing) {
-        for (Object f : landing.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MeFragment) {
-                return (MeFragment) f;
-            }
-        }
-        return null;
+        TestShop.freshProcess();
     }
 
     /** A list's row at a position, scrolled into view. */
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        TestShop.advance(100);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " laid out", row);
         return row;
@@ -79,19 +63,12 @@ public class MeTest {
     @Test
     public void meShowsTheWalletAndLogoutReturnsToGuest() {
         Context context = RuntimeEnvironment.getApplication();
-        String[] s = Sessions.open(CUSTOMER);
-        Customer.setCustomerStorage(context, CUSTOMER, s[0], s[1]);
+        TestShop.signIn(CUSTOMER);
 
-        // The signed-in customer opens the app: the splash loads their logon data, then opens Landing.
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        TestShop.waitUntil("the splash screen to move on", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        LandingActivity<?> landing = Robolectric.buildActivity(LandingActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        TestShop.waitUntil("the tabs", () -> me(landing) != null && me(landing).getView() != null);
+        LandingActivity<?> landing = TestShop.landing();
         BottomNavigationView nav = landing.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.navigation_me);
-        RecyclerView list = me(landing).getView().findViewById(R.id.recyclerView);
+        RecyclerView list = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
 
         RecyclerView.ViewHolder wallet = row(list, 4);
         assertEquals(AppCurrency.getInstance().getPrice(Wallet.cwalletBalance(CUSTOMER)),
@@ -103,14 +80,14 @@ public class MeTest {
 
         // Logout sits in Account Settings, opened from the gear of the profile row.
         row(list, 0).itemView.findViewById(R.id.ivSettingMe).performClick();
-        Intent next = shadowOf(landing).getNextStartedActivity();
-        assertEquals(AccountSettings.class.getName(), next.getComponent().getClassName());
-        AccountSettings settings = Robolectric.buildActivity(AccountSettings.class, next).setup().get();
+        AccountSettings settings = TestShop.next(landing, AccountSettings.class);
         RecyclerView preferences = ((PreferenceFragmentCompat) settings.getSupportFragmentManager()
                 .findFragmentById(R.id.settings)).getListView();
-        row(preferences, preferences.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.llSection).performClick();
+        View logout = row(preferences, preferences.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.llSection);
+        assertEquals(List.of(context.getString(R.string.logout)), TestShop.shownTexts(logout));
+        logout.performClick();
         TestShop.waitUntil("the logout", () -> Customer.isLogged(context) == 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        TestShop.advance(600);
 
         assertTrue(settings.isFinishing());
         assertEquals("", Customer.getEcr(context));
@@ -119,7 +96,7 @@ public class MeTest {
         shadowOf(landing).clearNextStartedActivities();
         // A guest who opens Me again is asked to log in.
         nav.setSelectedItemId(R.id.navigation_me);
-        next = shadowOf(landing).getNextStartedActivity();
+        Intent next = shadowOf(landing).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(R.id.navigation_home, nav.getSelectedItemId());
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -16,10 +15,7 @@ import android.widget.TextView;
 
 
 import com.ralvovia.prod.activity.LandingActivity;
-import com.ralvovia.prod.activity.SplashActivity;
-import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.activity.noInternetActivity;
-import com.ralvovia.prod.fragment.FeedFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,8 +37,7 @@ public class NoInternetTest {
 
     @Before
     public void freshProcess() {
-        AppSingletonBean.getInstance().clearInstance();
-        AppSingletonBean.getInstance().setHomeModuleBean(null);
+        TestShop.freshProcess();
     }
 
     @Test
@@ -51,14 +46,7 @@ public class NoInternetTest {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
 
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        TestShop.waitUntil("the splash screen to move on", () -> shadowOf(splash).peekNextStartedActivity() != null
-                && AppSingletonBean.getInstance().getLiveStreamListBean() != null);
-        LandingActivity<?> landing = Robolectric.buildActivity(LandingActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        TestShop.waitUntil("the tabs", () -> landing.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof FeedFragment && f.getView() != null));
+        LandingActivity<?> landing = TestShop.landing();
         Intent started = null;
         for (Intent i = shadowOf(landing).getNextStartedActivity(); i != null; i = shadowOf(landing).getNextStartedActivity()) {
             if (noInternetActivity.class.getName().equals(i.getComponent().getClassName())) {

@@ -3,97 +3,96 @@ package com.ralvovia.prod;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.ralvovia.prod.activity.LandingActivity;
-import com.ralvovia.prod.activity.SplashActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
+import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.NotificationFragment;
-import com.ralvovia.prod.fragment.NotificationHistoryFragment;
-import com.ralvovia.prod.utils.Customer;
 
-import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import shop.Notifications;
-import shop.Sessions;
+import shop.ShopServer;
 
-/** A5: the Notifications tab lists the stand-in's notifications by tab; "read all" clears a tab. */
+/**
+ * A5: the Notifications tab lists the stand-in's notifications by tab, a page at a time; "read all"
+ * clears a tab, and once nothing is left unread the bell clears on Home's next refresh.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
     private static final int CUSTOMER = 2;
+    private static final int PAGE = 10;
+    private static final String HISTORY = "api/v2/notification/get_notification_history";
+    private static final String[] TABS = {NotificationFragment.TAB_ORDER, NotificationFragment.TAB_ACTIVITY,
+            NotificationFragment.TAB_PROMOTION, NotificationFragment.TAB_CASHBACK};
 
     @BeforeClass
     public static void startShop() {
         TestShop.start();
     }
 
-    /** A fresh process: no home module or logon data left by an earlier test. */
     @Before
     public void freshProcess() {
-        AppSingletonBean.getInstance().clearInstance();
-        AppSingletonBean.getInstance().setHomeModuleBean(null);
+        TestShop.freshProcess();
     }
 
-    private static NotificationFragment notifications(LandingActivity<?> landing) {
-        for (Object f : landing.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NotificationFragment) {
-                return (NotificationFragment) f;
-            }
-        }
-        return null;
+    /** The page of one tab, shown, with its list in (it loads twice as it opens: both are let in). */
+    private static View page(NotificationFragment notifications, int tab) throws InterruptedException {
+        TestShop.waitUntil(TABS[tab] + " list", () -> {
+            TestShop.advance(100);
+            Fragment f = notifications.getChildFragmentManager().findFragmentByTag("f" + tab);
+            return f != null && f.isResumed() && f.getView() != null
+                    && ((RecyclerView) f.getView().findViewById(R.id.rvNotificationList)).getAdapter() != null;
+        });
+        settle();
+        return notifications.getChildFragmentManager().findFragmentByTag("f" + tab).getView();
+    }
+
+    /** Lets answers already on their way come in. */
+    private static void settle() throws InterruptedException {
+        Thread.sleep(200);
+        TestShop.advance(100);
     }
 
     @Test
-    public void theOrderTabListsTheNotificationsAndReadAllClearsItsUnread() {
+    public void theTabsListTheNotificationsAPageAtATimeAndReadAllClearsThem() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        String[] s = Sessions.open(CUSTOMER);
-        Customer.setCustomerStorage(context, CUSTOMER, s[0], s[1]);
+        TestShop.signIn(CUSTOMER);
         int unreadOrders = Notifications.unread(CUSTOMER, NotificationFragment.TAB_ORDER);
         int unreadPromotions = Notifications.unread(CUSTOMER, NotificationFragment.TAB_PROMOTION);
         List<String> orders = Notifications.titles(CUSTOMER, NotificationFragment.TAB_ORDER);
         int unread = 0;
-        for (String tab : new String[]{NotificationFragment.TAB_ORDER, NotificationFragment.TAB_ACTIVITY,
-                NotificationFragment.TAB_PROMOTION, NotificationFragment.TAB_CASHBACK}) {
+        for (String tab : TABS) {
             unread += Notifications.unread(CUSTOMER, tab);
         }
-        assertTrue(unreadOrders > 0);
+        assertTrue(unreadOrders > 0 && orders.size() > PAGE);
 
-        // The signed-in customer opens the app: the splash loads their logon data, then opens Landing.
-        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-        TestShop.waitUntil("the splash screen to move on", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        LandingActivity<?> landing = Robolectric.buildActivity(LandingActivity.class,
-                shadowOf(splash).getNextStartedActivity()).setup().get();
-        TestShop.waitUntil("the tabs", () -> notifications(landing) != null && notifications(landing).getView() != null);
+        LandingActivity<?> landing = TestShop.landing();
         BottomNavigationView nav = landing.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.navigation_notifications);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        NotificationFragment fragment = notifications(landing);
-        TestShop.waitUntil("the order list", () -> fragment.getChildFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof NotificationHistoryFragment && f.getView() != null
-                        && ((RecyclerView) f.getView().findViewById(R.id.rvNotificationList)).getAdapter() != null));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        NotificationFragment fragment = TestShop.fragment(landing, NotificationFragment.class);
+        View history = page(fragment, 0);
 
         TextView bell = nav.findViewById(R.id.navigation_notifications).findViewById(R.id.tvBadge);
         assertEquals(String.valueOf(unread), bell.getText().toString());
@@ -109,24 +108,73 @@ public class NotificationsTest {
         assertEquals(View.VISIBLE, orderBadge.getVisibility());
         assertEquals(String.valueOf(unreadOrders), orderCount.getText().toString());
 
-        View history = fragment.getChildFragmentManager().getFragments().get(0).getView();
         RecyclerView list = history.findViewById(R.id.rvNotificationList);
-        assertEquals(orders.size(), list.getAdapter().getItemCount());
+        assertEquals(PAGE, list.getAdapter().getItemCount());
         TextView newest = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTitleSection);
         assertEquals(orders.get(0), newest.getText().toString());
 
-        history.findViewById(R.id.tvReadAllBtn).performClick();
+        // The shopper leaves the tab and comes back: while the list reloads it keeps its rows, and
+        // "read all" tapped before the reload is in marks them read.
+        CountDownLatch historyHeld = new CountDownLatch(1);
+        ShopServer.Handler own = ShopServer.wrap(HISTORY, handler -> request -> {
+            historyHeld.await(15, TimeUnit.SECONDS);
+            return handler.handle(request);
+        });
+        try {
+            tabs.getTabAt(1).select();
+            TestShop.waitUntil("the order tab left", () -> {
+                TestShop.advance(100);
+                return !fragment.getChildFragmentManager().findFragmentByTag("f0").isResumed();
+            });
+            tabs.getTabAt(0).select();
+            TestShop.waitUntil("the order tab again", () -> {
+                TestShop.advance(100);
+                return fragment.getChildFragmentManager().findFragmentByTag("f0").isResumed();
+            });
+            assertEquals(PAGE, list.getAdapter().getItemCount());
+            history.findViewById(R.id.tvReadAllBtn).performClick();
+            TestShop.waitUntil("the order tab read", () -> Notifications.unread(CUSTOMER, NotificationFragment.TAB_ORDER) == 0);
+            settle();
+        } finally {
+            historyHeld.countDown();
+            ShopServer.wrap(HISTORY, held -> own);
+        }
         TestShop.waitUntil("the badge cleared", () -> orderBadge.getVisibility() == View.GONE);
-
-        assertEquals(0, Notifications.unread(CUSTOMER, NotificationFragment.TAB_ORDER));
+        settle();
         assertEquals(unreadPromotions, Notifications.unread(CUSTOMER, NotificationFragment.TAB_PROMOTION));
+        assertEquals(PAGE, list.getAdapter().getItemCount());
+
+        // The next page comes in once.
+        SmoothRefreshLayout pull = history.findViewById(R.id.pullToRefresh);
+        assertTrue(pull.autoLoadMore());
+        TestShop.waitUntil("the next page", () -> {
+            TestShop.advance(300);
+            return list.getAdapter().getItemCount() > PAGE && !pull.isLoadingMore();
+        });
         assertEquals(orders.size(), list.getAdapter().getItemCount());
 
         // "Read all" again, with nothing left unread: the button stops taking taps.
         history.findViewById(R.id.tvReadAllBtn).performClick();
         TestShop.waitUntil("the button disabled", () -> !history.findViewById(R.id.tvReadAllBtn).isClickable());
         assertEquals(View.GONE, orderBadge.getVisibility());
-        assertEquals(unreadPromotions, Notifications.unread(CUSTOMER, NotificationFragment.TAB_PROMOTION));
         assertFalse(fragment.isHidden());
+
+        // The shopper reads the other tabs too: Home's next refresh clears the bell.
+        for (int tab = 1; tab < TABS.length; tab++) {
+            tabs.getTabAt(tab).select();
+            page(fragment, tab).findViewById(R.id.tvReadAllBtn).performClick();
+            String type = TABS[tab];
+            TestShop.waitUntil(type + " read", () -> Notifications.unread(CUSTOMER, type) == 0);
+        }
+        nav.setSelectedItemId(R.id.navigation_home);
+        SmoothRefreshLayout refresh = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoRefresh());
+        TestShop.waitUntil("the bell's count", () -> {
+            TestShop.advance(100);
+            return !refresh.isRefreshing() && AppSingletonBean.getInstance().getNotificationBadgeResponseBean() != null
+                    && "0".equals(AppSingletonBean.getInstance().getNotificationBadgeResponseBean().getStatus().getCount());
+        });
+        TestShop.advance(100);
+        assertEquals(View.GONE, bell.getVisibility());
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -17,15 +16,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.fragment.ShakeFragment;
-import com.ralvovia.prod.utils.Customer;
 
-import java.time.Duration;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -33,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-import shop.Sessions;
 import shop.Shake;
 import shop.Wallet;
 
@@ -48,19 +44,15 @@ public class ShakeTest {
         TestShop.start();
     }
 
-    private static ShakeFragment shake(LandingActivity<?> landing) {
-        for (Object f : landing.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ShakeFragment) {
-                return (ShakeFragment) f;
-            }
-        }
-        return null;
+    @Before
+    public void freshProcess() {
+        TestShop.freshProcess();
     }
 
     /** Waits for the stand-in to answer one more shake and for the screen to show the answer. */
     private static JsonObject awaitDraw(View screen, int drawsBefore) {
         // The request leaves when the globe animation is almost over.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TestShop.advance(5000);
         TestShop.waitUntil("the draw", () -> Shake.draws(CUSTOMER).size() == drawsBefore + 1);
         List<JsonObject> draws = Shake.draws(CUSTOMER);
         JsonObject draw = draws.get(draws.size() - 1);
@@ -93,21 +85,21 @@ public class ShakeTest {
     @Test
     public void aShakeShowsTheDrawAndAShakeWithNoChanceLeftWinsNothing() {
         Context context = RuntimeEnvironment.getApplication();
-        String[] s = Sessions.open(CUSTOMER);
-        Customer.setCustomerStorage(context, CUSTOMER, s[0], s[1]);
+        TestShop.signIn(CUSTOMER);
         // The device has an accelerometer.
         SensorManager sensors = context.getSystemService(SensorManager.class);
         ShadowSensorManager device = shadowOf(sensors);
         device.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
 
-        LandingActivity<?> landing = Robolectric.buildActivity(LandingActivity.class,
-                new Intent(context, LandingActivity.class)).setup().get();
-        TestShop.waitUntil("the tabs", () -> shake(landing) != null && shake(landing).getView() != null);
+        LandingActivity<?> landing = TestShop.landing();
+        // The shopper closes Home's popup banner first.
+        ShadowDialog.getLatestDialog().findViewById(R.id.closeBtn).performClick();
         BottomNavigationView nav = landing.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.navigation_shake);
         shadowOf(Looper.getMainLooper()).idle();
-        View screen = shake(landing).getView();
-        assertTrue(shake(landing).isVisible());
+        ShakeFragment shake = TestShop.fragment(landing, ShakeFragment.class);
+        View screen = shake.getView();
+        assertTrue(shake.isVisible());
 
         int chances = Shake.chancesLeft(CUSTOMER);
         int draws = Shake.draws(CUSTOMER).size();

@@ -10,9 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,11 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.SplashActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
-import com.ralvovia.prod.utils.Customer;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -35,11 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import shop.Sessions;
+import shop.ShopServer;
 
 /** A1: the app starts from its launcher entry and opens Home with the shop's labels and modules. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    private static final String LIVE = "api/v2/livestream/load_pg_live_details";
 
     @BeforeClass
     public static void startShop() {
@@ -48,10 +46,10 @@ public class StartTest {
 
     @Before
     public void freshProcess() {
-        AppSingletonBean.getInstance().clearInstance();
-        AppSingletonBean.getInstance().setHomeModuleBean(null);
+        TestShop.freshProcess();
     }
 
+    /** The splash screen, as the launcher opens it. */
     private static Activity launch() {
         Context app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -59,40 +57,37 @@ public class StartTest {
         return Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
     }
 
-    private static void shownTexts(View view, List<String> out) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                shownTexts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
     @Test
-    public void launcherOpensHomeWithTheShopsLabelsAndModules() {
-        Context app = RuntimeEnvironment.getApplication();
-        String[] session = Sessions.open(1);
-        Customer.setCustomerStorage(app, 1, session[0], session[1]);
-
-        Activity splash = launch();
-        TestShop.waitUntil("the splash screen to move on", () -> shadowOf(splash).peekNextStartedActivity() != null
-                && AppSingletonBean.getInstance().getLiveStreamListBean() != null);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(LandingActivity.class.getName(), next.getComponent().getClassName());
-        Activity landing = Robolectric.buildActivity(LandingActivity.class, next).setup().get();
+    public void launcherOpensHomeWithTheShopsLabelsAndModules() throws Exception {
+        TestShop.signIn(1);
+        // The live list answers last: the splash waits for it before it opens Landing.
+        CountDownLatch liveHeld = new CountDownLatch(1);
+        ShopServer.Handler live = ShopServer.wrap(LIVE, own -> request -> {
+            liveHeld.await(15, TimeUnit.SECONDS);
+            return own.handle(request);
+        });
+        Activity splash;
+        try {
+            splash = launch();
+            TestShop.waitUntil("the home modules and the account", () ->
+                    AppSingletonBean.getInstance().getHomeModuleBean() != null
+                            && AppSingletonBean.getInstance().getAccountInfoBean() != null);
+            Thread.sleep(500);
+            TestShop.advance(100);
+            assertNull("Landing opened before the live list", shadowOf(splash).peekNextStartedActivity());
+        } finally {
+            liveHeld.countDown();
+            ShopServer.wrap(LIVE, held -> live);
+        }
+        LandingActivity<?> landing = TestShop.next(splash, LandingActivity.class);
         TestShop.waitUntil("the home modules", () -> {
+            TestShop.advance(100);
             RecyclerView modules = landing.findViewById(R.id.recyclerView);
             return modules != null && modules.isShown() && modules.getChildCount() > 0;
         });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestShop.advance(1000);
 
-        List<String> texts = new ArrayList<>();
-        shownTexts(landing.getWindow().getDecorView(), texts);
+        List<String> texts = TestShop.shownTexts(landing.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Stores"));               // tab label, language pack
         assertTrue(texts.toString(), texts.contains("Flash Sale"));           // shortcut row
         assertTrue(texts.toString(), texts.contains("Gadget Picks"));         // panel category section
