@@ -92,8 +92,8 @@ public class ShakeTest {
         device.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
 
         LandingActivity<?> landing = TestShop.landing();
-        // The shopper closes Home's popup banner first.
-        ShadowDialog.getLatestDialog().findViewById(R.id.closeBtn).performClick();
+        // From here on only the Shake tab's dialogs count (Home may have shown its popup banner).
+        ShadowDialog.reset();
         BottomNavigationView nav = landing.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.navigation_shake);
         shadowOf(Looper.getMainLooper()).idle();
