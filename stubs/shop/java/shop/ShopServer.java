@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.function.UnaryOperator;
 
 public final class ShopServer {
 
@@ -121,8 +122,16 @@ public final class ShopServer {
         Notifications.register(this);
         Wallet.register(this);
         Vouchers.register(this);
+        CWalletPin.register(this);
+        Rewards.register(this);
+        GiftCards.register(this);
         Links.register(this);
         Gateway.register(this);
+        Products.register(this);
+        Search.register(this);
+        Reviews.register(this);
+        Wishlist.register(this);
+        RecentViews.register(this);
         Addresses.register(this);
         SignUp.register(this);
         PasswordReset.register(this);
@@ -151,6 +160,11 @@ public final class ShopServer {
 
     public void route(String route, Handler handler) {
         routes.put(route, handler);
+    }
+
+    /** Puts wrapper(own handler) in place of a route's handler (a test's slow server); returns the own one. */
+    public static synchronized Handler wrap(String route, UnaryOperator<Handler> wrapper) {
+        return instance.routes.put(route, wrapper.apply(instance.routes.get(route)));
     }
 
     private void serve(HttpExchange exchange) throws IOException {
