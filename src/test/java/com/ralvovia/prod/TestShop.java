@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.SplashActivity;
@@ -47,6 +48,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import shop.Sessions;
 import shop.ShopServer;
@@ -88,10 +90,14 @@ public final class TestShop {
         }
     }
 
-    /** A fresh process: no home module or logon data left in the app's singleton by an earlier test. */
+    /**
+     * A fresh process: no home module or logon data left in the app's singleton by an earlier test,
+     * and no local broadcast manager still holding an earlier test's app.
+     */
     public static void freshProcess() {
         AppSingletonBean.getInstance().clearInstance();
         AppSingletonBean.getInstance().setHomeModuleBean(null);
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
     }
 
     /** Signs the customer in on this device, as a finished login leaves it. */
