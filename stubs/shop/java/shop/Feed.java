@@ -73,6 +73,15 @@ public final class Feed {
         return FOLLOWS.computeIfAbsent(customerId, id -> Collections.synchronizedSet(new LinkedHashSet<>()));
     }
 
+    /** How many of the stand-in's customers follow the store now. */
+    public static int followersOf(int sellerStoreId) {
+        int count = 0;
+        for (Set<Integer> stores : FOLLOWS.values()) {
+            count += stores.contains(sellerStoreId) ? 1 : 0;
+        }
+        return count;
+    }
+
     /** How many followed-stores requests the stand-in has answered. */
     public static int followedStoresRequests() {
         return FOLLOWED_STORES_REQUESTS.get();

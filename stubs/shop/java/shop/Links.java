@@ -1,10 +1,12 @@
 // Part of the shop server stand-in: what a shop link points to (uriGetSeoUrl, asked by
 // ApiServices.performSeoUrl for deep links, scanned QR codes and banner links). A link on the shop's
-// web root names a product or a store by its seo slug, a category by its name, or one of the shop's
-// own pages; the answer is the route and parameters ActivityUtils.navigateSeoUrl opens. A link that
-// names nothing gets no data, only an error_msg.
+// web root names a product or a store by its seo slug, a category by its name, a panel category
+// page by its seo, a live stream as pglive/<id>, or one of the shop's own pages; the answer is the
+// route and parameters ActivityUtils.navigateSeoUrl opens. A link that names nothing gets no data,
+// only an error_msg.
 package shop;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URLDecoder;
@@ -60,6 +62,18 @@ final class Links {
                     if (path.equals(slug(c.get("name").getAsString()))) {
                         route = "category_page";
                         parameters.addProperty("category_id", c.get("category_id").getAsString());
+                    }
+                }
+                JsonObject panel = Campaigns.panelBySeo(path);
+                if (panel != null) {
+                    route = "panel_category_page";
+                    parameters.addProperty("panel_category_id", panel.get("panel_category_id").getAsString());
+                }
+                for (JsonElement stream : ShopServer.data("home.json").getAsJsonObject().getAsJsonObject("live").getAsJsonArray("streams")) {
+                    String id = stream.getAsJsonObject().get("livestream_id").getAsString();
+                    if (path.equals("pglive/" + id)) {
+                        route = "livestream_page";
+                        parameters.addProperty("livestream_id", id);
                     }
                 }
             }

@@ -123,6 +123,9 @@ public final class ShopServer {
         Vouchers.register(this);
         Links.register(this);
         Gateway.register(this);
+        Stores.register(this);
+        OfficialStores.register(this);
+        Campaigns.register(this);
         http.start();
     }
 
