@@ -111,7 +111,7 @@ public class HotDaySalesProductBean {
             private String campaignId;
             @SerializedName("content_id")
             private String contentId;
-            private CountDownTimer countDownTimer;
+            private transient CountDownTimer countDownTimer;
             @SerializedName("date_end")
             private String dateEnd;
             @SerializedName("date_start")

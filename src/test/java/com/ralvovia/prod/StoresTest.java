@@ -1,0 +1,193 @@
+package com.ralvovia.prod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ralvovia.prod.activity.GlobalSearchActivity;
+import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.SellerStoreActivity;
+import com.ralvovia.prod.activity.StoreCollectionProductActivity;
+import com.ralvovia.prod.fragment.FeedFragment;
+import com.ralvovia.prod.fragment.HomeFragment;
+import com.ralvovia.prod.viewholder.FeedFollowedStoreListViewHolder;
+import com.ralvovia.prod.viewholder.HomeBannerViewHolder;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import shop.Catalog;
+import shop.Feed;
+import shop.ShopServer;
+import shop.Stores;
+import shop.Vouchers;
+
+/** C9: a seller's store page, its products, the search inside it, following it and its follower voucher. */
+@RunWith(RobolectricTestRunner.class)
+public class StoresTest {
+
+    /** A customer who follows no store and holds no voucher at the start. */
+    private static final int FOLLOWER = 4;
+
+    @BeforeClass
+    public static void startShop() {
+        TestShop.start();
+    }
+
+    @Before
+    public void freshProcess() {
+        TestShop.freshProcess();
+    }
+
+    /** Taps Home's banner of that page type and returns the store screen it opens. */
+    private static SellerStoreActivity storeFromHomeBanner(LandingActivity<?> landing) {
+        int index = 0;
+        for (JsonElement b : ShopServer.data("home.json").getAsJsonObject().getAsJsonArray("banners")) {
+            if ("11".equals(b.getAsJsonObject().get("page_type").getAsString())) {
+                break;
+            }
+            index++;
+        }
+        RecyclerView modules = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
+        TestShop.waitUntil("the banners", () -> modules.findViewHolderForAdapterPosition(0) instanceof HomeBannerViewHolder);
+        ViewPager2 banners = ((HomeBannerViewHolder) modules.findViewHolderForAdapterPosition(0)).slideBanner;
+        banners.setCurrentItem(index, false);
+        TestShop.advance(10);
+        RecyclerView pages = (RecyclerView) banners.getChildAt(0);
+        pages.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.image_view).performClick();
+        SellerStoreActivity store = TestShop.next(landing, SellerStoreActivity.class);
+        TextView name = store.findViewById(R.id.tvStoreName);
+        TestShop.waitUntil("the store", () -> name.getText().length() > 0);
+        return store;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        TestShop.advance(50);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder;
+    }
+
+    private static String productName(RecyclerView list, int position) {
+        return ((TextView) row(list, position).itemView.findViewById(R.id.tvProductName)).getText().toString();
+    }
+
+    @Test
+    public void homeBannerOpensTheStoreWithItsProductsAndSearchInIt() {
+        LandingActivity<?> landing = TestShop.landing();
+        SellerStoreActivity store = storeFromHomeBanner(landing);
+        JsonObject volt = Catalog.store(101);
+        assertEquals(volt.get("name").getAsString(), ((TextView) store.findViewById(R.id.tvStoreName)).getText().toString());
+        assertEquals(String.valueOf(Stores.followers(101)), ((TextView) store.findViewById(R.id.tvFollower)).getText().toString());
+        assertEquals(String.valueOf(Catalog.productsOf(101).size()), ((TextView) store.findViewById(R.id.tvAllProduct)).getText().toString());
+
+        // The Products tab: newest first for this store, the sold-out ones apart.
+        TabLayout tabs = store.findViewById(R.id.tlStoreCategory);
+        tabs.getTabAt(1).select();
+        RecyclerView grid = store.findViewById(R.id.rvStoreProduct);
+        TestShop.waitUntil("the products", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0);
+        List<JsonObject> inStock = new ArrayList<>();
+        for (JsonObject p : Catalog.productsOf(101)) {
+            if (Catalog.stock(p) > 0) {
+                inStock.add(p);
+            }
+        }
+        inStock.sort(Comparator.comparingInt((JsonObject p) -> p.get("product_id").getAsInt()).reversed());
+        assertEquals(inStock.size(), grid.getAdapter().getItemCount());
+        assertEquals(inStock.get(0).get("name").getAsString(), productName(grid, 0));
+
+        // The Categories tab lists the store's collections; one opens with its products.
+        tabs.getTabAt(2).select();
+        RecyclerView collections = store.findViewById(R.id.rvStoreCategory);
+        TestShop.waitUntil("the collections", () -> collections.getAdapter() != null);
+        JsonObject first = Stores.page(101).getAsJsonArray("collections").get(0).getAsJsonObject();
+        assertEquals(Stores.page(101).getAsJsonArray("collections").size(), collections.getAdapter().getItemCount());
+        row(collections, 0).itemView.findViewById(R.id.llStoreCategory).performClick();
+        StoreCollectionProductActivity collection = TestShop.next(store, StoreCollectionProductActivity.class);
+        RecyclerView results = collection.findViewById(R.id.rvProductList);
+        TestShop.waitUntil("the collection", () -> results.getAdapter() != null);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < results.getAdapter().getItemCount(); i++) {
+            names.add(productName(results, i));
+        }
+        List<String> expected = new ArrayList<>();
+        first.getAsJsonArray("product_ids").forEach(id -> expected.add(Catalog.product(id.getAsInt()).get("name").getAsString()));
+        assertEquals(expected, names);
+    }
+
+    @Test
+    public void followingTheStoreClaimsItsFollowerVoucherAndTheFeedListsIt() {
+        int volt = 101;
+        String voucher = null;
+        for (JsonObject v : Vouchers.ofStore(volt, null)) {
+            if ("follower".equals(v.get("kind").getAsString())) {
+                voucher = v.get("coupon_id").getAsString();
+            }
+        }
+        int followerVoucher = Integer.parseInt(voucher);
+        TestShop.signIn(FOLLOWER);
+        LandingActivity<?> landing = TestShop.landing();
+        SellerStoreActivity store = storeFromHomeBanner(landing);
+        View prize = store.findViewById(R.id.tvFollowPrizeIcon);
+        TestShop.waitUntil("the follower voucher offered", () -> prize.getVisibility() == View.VISIBLE);
+
+        // Follow: the dialog offers the follower voucher; following claims it.
+        store.findViewById(R.id.llFollowSeller).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(TestShop.shownTexts(dialog.getWindow().getDecorView()).contains("Follow Volt Gadgets to get this voucher"));
+        dialog.findViewById(R.id.cvFollowStoreButton).performClick();
+        TextView follow = store.findViewById(R.id.tvFollowSeller);
+        TestShop.waitUntil("following", () -> prize.getVisibility() == View.GONE
+                && store.getString(R.string.following).contentEquals(follow.getText()));
+        assertTrue(Feed.followed(FOLLOWER).contains(volt));
+        assertTrue(Vouchers.held(FOLLOWER, "valid").stream().anyMatch(v -> v.get("coupon_id").getAsInt() == followerVoucher));
+
+        // The Feed tab, pulled to refresh, lists the store; visiting it from there and tapping Following unfollows it.
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_feed);
+        View feedTab = TestShop.fragment(landing, FeedFragment.class).getView();
+        assertTrue(((SmoothRefreshLayout) feedTab.findViewById(R.id.refreshLayout)).autoRefresh());
+        TextView count = feedTab.findViewById(R.id.tvFollowedCount);
+        TestShop.waitUntil("the followed store in the feed", () -> {
+            TestShop.advance(100);
+            return "(1)".contentEquals(count.getText());
+        });
+        RecyclerView feed = feedTab.findViewById(R.id.recyclerView);
+        FeedFollowedStoreListViewHolder visit = (FeedFollowedStoreListViewHolder) row(feed, 0);
+        assertEquals(Catalog.store(volt).get("name").getAsString(), visit.tvTitle.getText().toString());
+        visit.btnVisit.performClick();
+        SellerStoreActivity again = TestShop.next(landing, SellerStoreActivity.class);
+        TextView following = again.findViewById(R.id.tvFollowSeller);
+        TestShop.waitUntil("the follow status", () -> "Following".contentEquals(following.getText()));
+        again.findViewById(R.id.llFollowSeller).performClick();
+        TestShop.waitUntil("unfollowed", () -> !Feed.followed(FOLLOWER).contains(volt));
+        TestShop.waitUntil("the follow label", () -> again.getString(R.string.plusFollow).contentEquals(following.getText()));
+    }
+}
