@@ -121,8 +121,16 @@ public final class ShopServer {
         Notifications.register(this);
         Wallet.register(this);
         Vouchers.register(this);
+        CWalletPin.register(this);
+        Rewards.register(this);
+        GiftCards.register(this);
         Links.register(this);
         Gateway.register(this);
+        Products.register(this);
+        Search.register(this);
+        Reviews.register(this);
+        Wishlist.register(this);
+        RecentViews.register(this);
         Stores.register(this);
         OfficialStores.register(this);
         Campaigns.register(this);

@@ -117,7 +117,8 @@ public class GlobalSearchActivity extends BaseActivity {
         }
 
 
-        btnActionBarBack = findViewById(R.id.btnActionBarBack);
+        // This screen's own back arrow, not the hidden toolbar's view of the same id.
+        btnActionBarBack = findViewById(R.id.flContent).findViewById(R.id.btnActionBarBack);
         tvSearchIcon = findViewById(R.id.tvSearchIcon);
         etSearchBar = findViewById(R.id.etSearchBar);
         tvCancelSearch = findViewById(R.id.tvCancelSearch);
@@ -386,6 +387,8 @@ public class GlobalSearchActivity extends BaseActivity {
 
     private ArrayList<String> updateSearchList(String searchWord) {
         ArrayList<String> listSearch = getSearchList(false);
+        // Back to the stored oldest-first order before the new word goes at the end.
+        Collections.reverse(listSearch);
 
         // Removing before adding keeps each keyword once. A repeated search moves it to the end
         // instead of duplicating it.
