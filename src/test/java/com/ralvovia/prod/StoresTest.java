@@ -123,6 +123,18 @@ public class StoresTest {
         assertEquals(inStock.size(), grid.getAdapter().getItemCount());
         assertEquals(inStock.get(0).get("name").getAsString(), productName(grid, 0));
 
+        // Search in the store: the bar opens the search for this store; the keyword lists its matches.
+        store.findViewById(R.id.llActionBarSearch).performClick();
+        GlobalSearchActivity search = TestShop.next(store, GlobalSearchActivity.class);
+        EditText bar = search.findViewById(R.id.etSearchBar);
+        bar.setText("watch");
+        bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StoreCollectionProductActivity found = TestShop.next(search, StoreCollectionProductActivity.class);
+        RecyclerView matches = found.findViewById(R.id.rvProductList);
+        TestShop.waitUntil("the matches", () -> matches.getAdapter() != null);
+        assertEquals(1, matches.getAdapter().getItemCount());
+        assertEquals(Catalog.product(1004).get("name").getAsString(), productName(matches, 0));
+
         // The Categories tab lists the store's collections; one opens with its products.
         tabs.getTabAt(2).select();
         RecyclerView collections = store.findViewById(R.id.rvStoreCategory);

@@ -1,0 +1,232 @@
+package com.ralvovia.prod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ralvovia.prod.activity.ConditionProductActivity;
+import com.ralvovia.prod.activity.EbazaarActivity;
+import com.ralvovia.prod.activity.EbizCoopMartActivity;
+import com.ralvovia.prod.activity.HotDaySalesActivity;
+import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.NewStoreActivity;
+import com.ralvovia.prod.activity.PGLiveListActivity;
+import com.ralvovia.prod.activity.PanelCategoryActivity;
+import com.ralvovia.prod.activity.PayweekBonanzaActivity;
+import com.ralvovia.prod.activity.PgGlobalActivity;
+import com.ralvovia.prod.activity.SuperBrandActivity;
+import com.ralvovia.prod.activity.SuperShockingSaleActivity;
+import com.ralvovia.prod.activity.WowStoreActivity;
+import com.ralvovia.prod.fragment.HomeFragment;
+import com.ralvovia.prod.service.ApiServices;
+import com.ralvovia.prod.utils.ActivityUtils;
+import com.ralvovia.prod.viewholder.HomeProductListViewHolder;
+
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import shop.Catalog;
+import shop.ShopServer;
+
+/** C10: the campaign pages, each showing its stores and products from the catalogue (on a tall screen, so whole lists lay out). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp")
+public class CampaignsTest {
+
+    /** Home's Super Shocking Sale row. */
+    private static final int SSS_ROW = 6;
+
+    private static final JsonObject CAMPAIGNS = ShopServer.data("campaigns.json").getAsJsonObject();
+
+    @BeforeClass
+    public static void startShop() {
+        TestShop.start();
+    }
+
+    @Before
+    public void freshProcess() {
+        TestShop.freshProcess();
+    }
+
+    private static List<String> productNames(Iterable<JsonElement> ids) {
+        List<String> out = new ArrayList<>();
+        ids.forEach(id -> out.add(Catalog.product(id.getAsInt()).get("name").getAsString()));
+        return out;
+    }
+
+    private static List<String> storeNames(String campaign, String key) {
+        List<String> out = new ArrayList<>();
+        CAMPAIGNS.getAsJsonObject(campaign).getAsJsonArray(key).forEach(id -> out.add(Catalog.store(id.getAsInt()).get("name").getAsString()));
+        return out;
+    }
+
+    /** Waits until the screen shows every one of the texts. */
+    private static <A extends Activity> A shows(A screen, List<String> texts) {
+        TestShop.waitUntil(screen.getClass().getSimpleName() + " to show " + texts, () -> {
+            TestShop.advance(100);
+            return TestShop.shownTexts(screen.getWindow().getDecorView()).containsAll(texts);
+        });
+        return screen;
+    }
+
+    /** Opens the page a push message's landing page names, from the tab shell. */
+    private static <A extends Activity> A open(LandingActivity<?> landing, String landingPage, Class<A> type) {
+        ActivityUtils.navigateByFCMUri(landing, landingPage);
+        return TestShop.next(landing, type);
+    }
+
+    @Test
+    public void campaignPagesShowTheirStoresAndProducts() {
+        LandingActivity<?> landing = TestShop.landing();
+
+        // Home's Super Shocking Sale row: View more opens the sale, Home's flash sale products.
+        RecyclerView modules = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
+        TestShop.waitUntil("Home's rows", () -> {
+            TestShop.advance(100);
+            return modules.getAdapter().getItemCount() > SSS_ROW;
+        });
+        modules.scrollToPosition(SSS_ROW);
+        TestShop.advance(50);
+        ((HomeProductListViewHolder) modules.findViewHolderForAdapterPosition(SSS_ROW)).btnMore.performClick();
+        shows(TestShop.next(landing, SuperShockingSaleActivity.class), productNames(ShopServer.data("home.json")
+                .getAsJsonObject().getAsJsonObject("flash_sale").getAsJsonArray("product_ids")));
+
+        // Hot Day Sales: the slot on now, with its products.
+        for (JsonElement slot : CAMPAIGNS.getAsJsonObject("hds").getAsJsonArray("slots")) {
+            String end = slot.getAsJsonObject().get("end").getAsString();
+            if ("24:00".equals(end) || LocalTime.parse(end).isAfter(LocalTime.now())) {
+                shows(open(landing, "/hds", HotDaySalesActivity.class), productNames(slot.getAsJsonObject().getAsJsonArray("product_ids")));
+                break;
+            }
+        }
+
+        // The store campaigns: each lists its stores.
+        shows(open(landing, "/wowstore", WowStoreActivity.class), storeNames("wow_store", "store_ids"));
+        shows(open(landing, "/newstore", NewStoreActivity.class), storeNames("new_store", "store_ids"));
+        shows(open(landing, "/e-biz-coop-mart", EbizCoopMartActivity.class), storeNames("ebiz_coop_mart", "store_ids"));
+        shows(open(landing, "/ebazaar", EbazaarActivity.class), storeNames("ebazaar", "store_ids"));
+        shows(open(landing, "/super_brand", SuperBrandActivity.class), storeNames("super_brand", "store_ids"));
+        List<String> payweek = storeNames("payweek", "exclusive_store_ids");
+        payweek.addAll(storeNames("payweek", "store_deal_ids"));
+        shows(open(landing, "/payweek", PayweekBonanzaActivity.class), payweek);
+        // Global stores: each store beside its products.
+        List<String> global = storeNames("pg_global", "store_ids");
+        CAMPAIGNS.getAsJsonObject("pg_global").getAsJsonArray("store_ids")
+                .forEach(id -> Catalog.productsOf(id.getAsInt()).forEach(p -> global.add(p.get("name").getAsString())));
+        shows(open(landing, "/pg-global", PgGlobalActivity.class), global);
+
+        // A panel category page from its shop link: its sections of products.
+        JsonObject panel = CAMPAIGNS.getAsJsonArray("panel_categories").get(0).getAsJsonObject();
+        ApiServices.performSeoUrl(landing, ApiServices.getPgUrl() + panel.get("seo").getAsString());
+        PanelCategoryActivity page = TestShop.next(landing, PanelCategoryActivity.class);
+        List<String> sections = new ArrayList<>();
+        sections.add(panel.getAsJsonObject("description").get("1").getAsString());
+        for (JsonElement s : panel.getAsJsonArray("sections")) {
+            sections.add(s.getAsJsonObject().getAsJsonObject("description").get("1").getAsString());
+            sections.addAll(productNames(s.getAsJsonObject().getAsJsonArray("product_ids")));
+        }
+        shows(page, sections);
+    }
+
+    private static List<String> gridNames(RecyclerView grid) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
+            out.add(holder == null ? null : ((TextView) holder.itemView.findViewById(R.id.tvProductName)).getText().toString());
+        }
+        return out;
+    }
+
+    /** The sale's price tab sorts by the price paid, rising then falling; the condition pages list what meets their condition. */
+    @Test
+    public void saleSortsByPriceAndConditionPagesListWhatMeetsThem() {
+        LandingActivity<?> landing = TestShop.landing();
+        SuperShockingSaleActivity sale = open(landing, "/sss", SuperShockingSaleActivity.class);
+        List<JsonObject> products = new ArrayList<>();
+        ShopServer.data("home.json").getAsJsonObject().getAsJsonObject("flash_sale").getAsJsonArray("product_ids")
+                .forEach(id -> products.add(Catalog.product(id.getAsInt())));
+        List<String> rising = new ArrayList<>();
+        List<String> falling = new ArrayList<>();
+        products.stream().sorted(Comparator.comparingDouble(Catalog::finalPrice)).forEach(p -> rising.add(p.get("name").getAsString()));
+        products.stream().sorted(Comparator.comparingDouble(Catalog::finalPrice).reversed()).forEach(p -> falling.add(p.get("name").getAsString()));
+        RecyclerView grid = sale.findViewById(R.id.rvProductList);
+        shows(sale, rising);
+        sale.findViewById(R.id.btn_price).performClick();
+        TestShop.waitUntil("rising prices", () -> {
+            TestShop.advance(100);
+            return rising.equals(gridNames(grid));
+        });
+        sale.findViewById(R.id.btn_price).performClick();
+        TestShop.waitUntil("falling prices", () -> {
+            TestShop.advance(100);
+            return falling.equals(gridNames(grid));
+        });
+
+        // Nothing in the app starts the condition page: opened with the Intent its code reads.
+        Intent discount = new Intent(RuntimeEnvironment.getApplication(), ConditionProductActivity.class)
+                .putExtra("product_condition_type", "discount");
+        ConditionProductActivity deals = Robolectric.buildActivity(ConditionProductActivity.class, discount).setup().get();
+        List<JsonObject> discounted = new ArrayList<>();
+        for (JsonObject p : Catalog.products()) {
+            if (Catalog.discountPercent(p) > 0) {
+                discounted.add(p);
+            }
+        }
+        discounted.sort(Comparator.comparingInt((JsonObject p) -> p.get("sold").getAsInt()).reversed());
+        RecyclerView list = deals.findViewById(R.id.rvProductList);
+        TestShop.waitUntil("the deals", () -> list.getAdapter() != null);
+        assertEquals(discounted.size(), list.getAdapter().getItemCount());
+        Intent tenDeal = new Intent(RuntimeEnvironment.getApplication(), ConditionProductActivity.class)
+                .putExtra("product_condition_type", "10deal");
+        ConditionProductActivity none = Robolectric.buildActivity(ConditionProductActivity.class, tenDeal).setup().get();
+        TextView empty = none.findViewById(R.id.tvEmpty);
+        TestShop.waitUntil("no record", () -> none.getString(R.string.error_norecordfound).contentEquals(empty.getText()));
+    }
+
+    /** A panel page the shop does not have says so and closes; live stream links open the stream list on that stream. */
+    @Test
+    public void unknownPanelPageClosesAndLiveStreamLinksOpenTheirStream() {
+        LandingActivity<?> landing = TestShop.landing();
+        PanelCategoryActivity missing = open(landing, "/panel-category?panelCategoryId=0", PanelCategoryActivity.class);
+        TestShop.waitUntil("the error", () -> {
+            TestShop.advance(100);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertTrue(TestShop.shownTexts(error.getWindow().getDecorView()).contains("This event has ended or is not available."));
+        error.dismiss();
+        TestShop.advance(100);
+        assertTrue(missing.isFinishing());
+
+        String stream = ShopServer.data("home.json").getAsJsonObject().getAsJsonObject("live").getAsJsonArray("streams")
+                .get(0).getAsJsonObject().get("livestream_id").getAsString();
+        ApiServices.performSeoUrl(landing, ApiServices.getPgUrl() + "pglive/" + stream);
+        TestShop.waitUntil("the stream list", () -> shadowOf(landing).peekNextStartedActivity() != null);
+        Intent live = shadowOf(landing).getNextStartedActivity();
+        assertEquals(PGLiveListActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(stream, live.getStringExtra("pg_live_stream_id"));
+    }
+}
