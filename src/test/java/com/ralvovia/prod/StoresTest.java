@@ -1,12 +1,10 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,10 +20,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.GlobalSearchActivity;
 import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.LoginActivity;
 import com.ralvovia.prod.activity.SellerStoreActivity;
 import com.ralvovia.prod.activity.StoreCollectionProductActivity;
 import com.ralvovia.prod.fragment.FeedFragment;
 import com.ralvovia.prod.fragment.HomeFragment;
+import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.viewholder.FeedFollowedStoreListViewHolder;
 import com.ralvovia.prod.viewholder.HomeBannerViewHolder;
 
@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shop.Catalog;
 import shop.Feed;
@@ -201,5 +202,70 @@ public class StoresTest {
         again.findViewById(R.id.llFollowSeller).performClick();
         TestShop.waitUntil("unfollowed", () -> !Feed.followed(FOLLOWER).contains(volt));
         TestShop.waitUntil("the follow label", () -> again.getString(R.string.plusFollow).contentEquals(following.getText()));
+    }
+
+    private static List<String> names(RecyclerView grid) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            out.add(productName(grid, i));
+        }
+        return out;
+    }
+
+    /** The price tab sorts by the price paid, rising then falling; sold-out products show on a tap. */
+    @Test
+    public void productsTabSortsByPriceAndShowsSoldOutOnATap() {
+        int store = 101;
+        LandingActivity<?> landing = TestShop.landing();
+        ActivityUtils.navigateByFCMUri(landing, "/store?seller_store_id=" + store);
+        SellerStoreActivity page = TestShop.next(landing, SellerStoreActivity.class);
+        TextView name = page.findViewById(R.id.tvStoreName);
+        TestShop.waitUntil("the store", () -> name.getText().length() > 0);
+        ((TabLayout) page.findViewById(R.id.tlStoreCategory)).getTabAt(1).select();
+        RecyclerView grid = page.findViewById(R.id.rvStoreProduct);
+        TestShop.waitUntil("the products", () -> grid.getAdapter() != null);
+
+        List<JsonObject> inStock = new ArrayList<>();
+        List<String> soldOut = new ArrayList<>();
+        for (JsonObject p : Catalog.productsOf(store)) {
+            if (Catalog.stock(p) > 0) {
+                inStock.add(p);
+            } else {
+                soldOut.add(p.get("name").getAsString());
+            }
+        }
+        List<String> rising = new ArrayList<>();
+        List<String> falling = new ArrayList<>();
+        inStock.stream().sorted(Comparator.comparingDouble(Catalog::finalPrice)).forEach(p -> rising.add(p.get("name").getAsString()));
+        inStock.stream().sorted(Comparator.comparingDouble(Catalog::finalPrice).reversed()).forEach(p -> falling.add(p.get("name").getAsString()));
+        page.findViewById(R.id.llFilterByPrice).performClick();
+        TestShop.waitUntil("rising prices", () -> grid.getVisibility() == View.VISIBLE && rising.equals(names(grid)));
+        page.findViewById(R.id.llFilterByPrice).performClick();
+        TestShop.waitUntil("falling prices", () -> grid.getVisibility() == View.VISIBLE && falling.equals(names(grid)));
+
+        RecyclerView oos = page.findViewById(R.id.rvOutOfStockProduct);
+        View show = page.findViewById(R.id.tvOutOfStockProduct);
+        assertEquals(View.GONE, oos.getVisibility());
+        assertEquals(View.VISIBLE, show.getVisibility());
+        show.performClick();
+        assertEquals(View.VISIBLE, oos.getVisibility());
+        assertEquals(soldOut, names(oos));
+    }
+
+    /** A guest's follow tap asks them to log in and follows nothing; a store the shop lacks sends the user home. */
+    @Test
+    public void guestsLogInToFollowAndAMissingStoreSendsTheUserHome() {
+        LandingActivity<?> landing = TestShop.landing();
+        SellerStoreActivity store = storeFromHomeBanner(landing);
+        int followers = Stores.followers(101);
+        store.findViewById(R.id.llFollowSeller).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(followers, Stores.followers(101));
+
+        ActivityUtils.navigateByFCMUri(landing, "/store?seller_store_id=999");
+        SellerStoreActivity missing = TestShop.next(landing, SellerStoreActivity.class);
+        TestShop.waitUntil("the way home", () -> missing.isFinishing());
+        assertEquals(LandingActivity.class.getName(), shadowOf(missing).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("This store is not available.", ShadowToast.getTextOfLatestToast());
     }
 }
