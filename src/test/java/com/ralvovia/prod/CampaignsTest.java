@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,7 +66,9 @@ public class CampaignsTest {
     }
 
     @Before
+    @After
     public void freshProcess() {
+        // Also after: the next test class finds no home module or account left by these ones.
         TestShop.freshProcess();
     }
 
@@ -211,11 +214,11 @@ public class CampaignsTest {
         PanelCategoryActivity missing = open(landing, "/panel-category?panelCategoryId=0", PanelCategoryActivity.class);
         TestShop.waitUntil("the error", () -> {
             TestShop.advance(100);
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            Dialog shown = ShadowDialog.getLatestDialog();
+            return shown != null && shown.isShowing()
+                    && TestShop.shownTexts(shown.getWindow().getDecorView()).contains("This event has ended or is not available.");
         });
-        Dialog error = ShadowDialog.getLatestDialog();
-        assertTrue(TestShop.shownTexts(error.getWindow().getDecorView()).contains("This event has ended or is not available."));
-        error.dismiss();
+        ShadowDialog.getLatestDialog().dismiss();
         TestShop.advance(100);
         assertTrue(missing.isFinishing());
 

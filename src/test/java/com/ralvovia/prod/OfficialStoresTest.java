@@ -25,6 +25,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.TreeSet;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,7 +47,9 @@ public class OfficialStoresTest {
     }
 
     @Before
+    @After
     public void freshProcess() {
+        // Also after: the next test class finds no home module or account left by these ones.
         TestShop.freshProcess();
     }
 

@@ -35,6 +35,7 @@ import java.util.List;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,7 +63,9 @@ public class StoresTest {
     }
 
     @Before
+    @After
     public void freshProcess() {
+        // Also after: the next test class finds no home module or account left by these ones.
         TestShop.freshProcess();
     }
 

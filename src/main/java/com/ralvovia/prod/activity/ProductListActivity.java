@@ -120,7 +120,7 @@ public class ProductListActivity extends BaseActivity {
 
                 // Sets the toolbar title from the server response on every successful page,
                 // load-more included.
-                setToolbarMenu(loadProductsListBean.getTitle(), 1, R.color.pg_red);
+                runOnUiThread(() -> setToolbarMenu(loadProductsListBean.getTitle(), 1, R.color.pg_red));
 
                 proceedIfAllCallback(loadProductsListBean, type);
             }
