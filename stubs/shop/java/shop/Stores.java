@@ -470,7 +470,11 @@ public final class Stores {
         return ShopServer.Answer.ok(answer);
     }
 
-    /** Claims a store's follower voucher: only that store's follower vouchers, by Vouchers' claim rule. */
+    /**
+     * Claims a store's follower voucher: only that store's follower vouchers, by Vouchers' claim
+     * rule. The app sends the follow and this claim at the same time, so the claim does not wait
+     * for the follow to be recorded.
+     */
     private static ShopServer.Answer followVoucher(ShopServer.Request request) {
         Integer customer = Sessions.customerOf(request);
         JsonObject v = Vouchers.voucher(request.number("couponID", 0));
