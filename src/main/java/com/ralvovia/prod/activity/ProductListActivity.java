@@ -119,7 +119,7 @@ public class ProductListActivity extends BaseActivity {
                 loadProductsListBean = gson.fromJson(result, LoadProductsListBean.class);
 
                 // Sets the toolbar title from the server response on every successful page,
-                // load-more included.
+                // load-more included, on the main thread that owns the toolbar.
                 runOnUiThread(() -> setToolbarMenu(loadProductsListBean.getTitle(), 1, R.color.pg_red));
 
                 proceedIfAllCallback(loadProductsListBean, type);
