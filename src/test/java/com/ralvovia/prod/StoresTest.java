@@ -176,7 +176,10 @@ public class StoresTest {
 
         // Follow: the dialog offers the follower voucher; following claims it.
         store.findViewById(R.id.llFollowSeller).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            dialog = shown.findViewById(R.id.cvFollowStoreButton) != null ? shown : dialog;
+        }
         assertTrue(dialog.isShowing());
         assertTrue(TestShop.shownTexts(dialog.getWindow().getDecorView()).contains("Follow Volt Gadgets to get this voucher"));
         dialog.findViewById(R.id.cvFollowStoreButton).performClick();
