@@ -138,6 +138,9 @@ public final class ShopServer {
         Facebook.register(this);
         GrabAddresses.register(this);
         Contact.register(this);
+        Stores.register(this);
+        OfficialStores.register(this);
+        Campaigns.register(this);
         http.start();
     }
 
