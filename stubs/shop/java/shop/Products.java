@@ -10,6 +10,8 @@ package shop;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -202,6 +204,7 @@ public final class Products {
         data.put("product_shorten_share_link", base.replaceFirst("api/$", "") + p.get("seo").getAsString());
         data.put("total_products", String.valueOf(Catalog.productsOf(store.get("seller_store_id").getAsInt()).size()));
         data.put("vacation_mode", 0);
+        data.put("last_active", ago(store.get("last_active").getAsString()));
         data.put("stream_product", 0);
         data.put("product_valid", true);
         data.put("is_workmanship", false);
@@ -304,6 +307,12 @@ public final class Products {
         }
         data.put("from_same_store", sameStore);
         return data;
+    }
+
+    /** How long ago the store was last active ("5 hours ago"), from its recorded time. */
+    private static String ago(String time) {
+        long minutes = Math.max(0, Duration.between(LocalDateTime.parse(time, Wallet.TIME), LocalDateTime.now()).toMinutes());
+        return minutes < 60 ? minutes + " minutes ago" : minutes < 1440 ? minutes / 60 + " hours ago" : minutes / 1440 + " days ago";
     }
 
     private static Map<String, Object> pathEntry(JsonObject category, int level) {

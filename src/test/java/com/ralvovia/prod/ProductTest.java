@@ -104,6 +104,7 @@ public class ProductTest {
         assertEquals(Catalog.discountPercent(p) + "%", text(root, R.id.tvDiscountPercent));
         assertEquals("(2 Colour)", text(root, R.id.tvVariationType));
         assertEquals("Volt Gadgets", text(root, R.id.tvSellerName));
+        assertTrue(text(root, R.id.tvSellerActiveTime), text(root, R.id.tvSellerActiveTime).matches("Active \\d+ (minutes|hours|days) ago"));
         assertEquals("Variations", text(root, R.id.tvVariationTitle));
         RecyclerView sameStore = root.findViewById(R.id.sameStoreProductList);
         assertEquals(Catalog.productsOf(101).size() - 1, sameStore.getAdapter().getItemCount());
