@@ -111,6 +111,8 @@ public final class ShopServer {
         Notifications.register(this);
         Wallet.register(this);
         Links.register(this);
+        Bills.register(this);
+        Insurance.register(this);
         http.start();
     }
 
