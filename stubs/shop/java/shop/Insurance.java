@@ -417,7 +417,7 @@ public final class Insurance {
         List<JsonObject> mine = new ArrayList<>();
         synchronized (Insurance.class) {
             for (JsonObject o : ORDERS) {
-                if (o.get("customer_id").getAsInt() == customer && statuses.contains(o.get("order_status_id").getAsString())) {
+                if (o.get("customer_id").getAsInt() == customer && statuses.contains(statusId(o))) {
                     mine.add(0, o.deepCopy());
                 }
             }
@@ -438,7 +438,7 @@ public final class Insurance {
             row.addProperty("total_value", payable(o).toPlainString());
             row.addProperty("total_payable", Catalog.money(payable(o).doubleValue()));
             row.addProperty("order_status", status(o, lang).get("status").getAsString());
-            row.addProperty("order_status_id", o.get("order_status_id").getAsString());
+            row.addProperty("order_status_id", statusId(o));
             row.addProperty("product_name", Bills.text(plan.get("product_name"), lang));
             row.addProperty("product_code", plan.get("product_code").getAsString());
             row.addProperty("product_image", Bills.image(plan.get("image").getAsString()));
@@ -480,7 +480,7 @@ public final class Insurance {
         details.addProperty("order_identifier", "1");
         details.addProperty("insurance_order_id", id);
         details.addProperty("insurance_product_id", o.get("insurance_product_id").getAsInt());
-        details.addProperty("order_status_id", o.get("order_status_id").getAsString());
+        details.addProperty("order_status_id", statusId(o));
         details.add("order_status", status(o, lang));
         details.addProperty("payment_method", o.get("payment_method").getAsString());
         details.addProperty("product_name", Bills.text(plan.get("product_name"), lang));
@@ -826,8 +826,14 @@ public final class Insurance {
         return "TK" + order.get("customer_order_id").getAsString();
     }
 
-    private static JsonObject status(JsonObject order, String lang) {
+    /** The order's state; a policy in force past its expiry date has expired ("21"). */
+    private static String statusId(JsonObject order) {
         String id = order.get("order_status_id").getAsString();
+        return id.equals("4") && LocalDate.parse(order.get("expiry_date").getAsString()).isBefore(LocalDate.now()) ? "21" : id;
+    }
+
+    private static JsonObject status(JsonObject order, String lang) {
+        String id = statusId(order);
         JsonObject status = DATA.getAsJsonObject("statuses").getAsJsonObject(id).getAsJsonObject(lang).deepCopy();
         String when = id.equals("1") ? LocalDateTime.parse(order.get("date_added").getAsString(), Wallet.TIME).plusDays(1).format(Wallet.TIME)
                 : LocalDate.parse(order.get("expiry_date").getAsString()).format(DAY);

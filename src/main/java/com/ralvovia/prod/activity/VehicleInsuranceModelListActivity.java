@@ -198,8 +198,7 @@ public class VehicleInsuranceModelListActivity extends BaseActivity {
             insuredValueType = "agreed_value";
         });
         // Returns String.valueOf of the float, so 45000 comes back as "45000.0"; selectedCarName
-        // and selectedCarNvic may be null if no variant was picked, and the NVIC is never assigned
-        // on this screen.
+        // and selectedCarNvic may be null if no variant was picked.
         tvSave.setOnClickListener(view -> {
             Intent intent = new Intent();
             intent.putExtra("vehicle_name", selectedCarName);
@@ -292,10 +291,13 @@ public class VehicleInsuranceModelListActivity extends BaseActivity {
             rvCarVariant.setItemAnimator(null);
             rvCarVariant.setHasFixedSize(true);
             rvCarVariant.setAdapter(mAdapter);
-            // The callback stores the selected string as the car name and closes the sheet; it
-            // does not update the sum or the slider range.
+            // The callback stores the selected name and that variant's NVIC and closes the sheet;
+            // it does not update the sum or the slider range.
             mAdapter.setOnItemCheckListener(selectedNvic -> {
                 selectedCarName = selectedNvic;
+                for (InsuranceVehicleDetailsBean.DataDTO.VehicleDataDTO.NvicDataDTO nvic : insuranceResponseDataBean.getVehicleData().getNvicData()) {
+                    if (nvic.getVehicleName().equals(selectedNvic)) selectedCarNvic = nvic.getNvic();
+                }
                 mBottomSheetDialog.dismiss();
             });
         });
