@@ -56,6 +56,8 @@ public final class Insurance {
         server.route("api/v2/insurance/get_vehicle_insurance_order_tab_title", Insurance::tabs);
         server.route("api/v2/insurance/get_vehicle_insurance_order", Insurance::orders);
         server.route("api/v2/insurance/get_vehicle_insurance_order_details", Insurance::orderDetails);
+        server.route("api/v2/insurance/get_insurance_coupon_list", Insurance::couponList);
+        server.route("api/v2/insurance/apply_insurance_coupon", Insurance::applyCoupon);
     }
 
     /** A copy of one order as the stand-in holds it, or null. */
@@ -95,7 +97,7 @@ public final class Insurance {
         JsonObject data = new JsonObject();
         data.add("main_banners", banners);
         data.add("categories", categoriesAndPlans(null, lang));
-        data.add("coupons", new JsonArray());
+        data.add("coupons", coupons(Sessions.customerOf(request)));
         return ShopServer.Answer.ok(ok(data));
     }
 
@@ -141,7 +143,7 @@ public final class Insurance {
         }
         faqHtc.add("faq", faq);
         data.add("faq_htc", faqHtc);
-        data.add("coupons", new JsonArray());
+        data.add("coupons", coupons(customer));
         data.addProperty("zurich_logo", Bills.image(DATA.get("logo").getAsString()));
         data.addProperty("roadtax_logo", Bills.image(DATA.get("roadtax_logo").getAsString()));
         return ShopServer.Answer.ok(ok(data));
@@ -355,8 +357,17 @@ public final class Insurance {
                 return failed(lang, "quotation");
             }
             JsonObject quoted = q.getAsJsonObject("requisite");
+            String coupon = text(requisite, "coupon_id");
+            int couponId = coupon.matches("[0-9]{1,9}") ? Integer.parseInt(coupon) : 0;
+            BigDecimal discount = coupon.isEmpty() ? BigDecimal.ZERO : discount(customer, couponId, q.get("total").getAsBigDecimal());
+            if (!coupon.isEmpty() && discount.signum() <= 0) {
+                return failed(lang, "coupon_invalid");
+            }
             q.addProperty("used", true);
             order.addProperty("customer_order_id", nextOrderId++);
+            if (discount.signum() > 0) {
+                Vouchers.markUsed(customer, couponId, order.get("customer_order_id").getAsInt());
+            }
             order.addProperty("customer_id", customer);
             order.addProperty("quotation_no", q.get("quotation_no").getAsString());
             for (String key : new String[]{"insurance_product_id", "vehicle_no", "name", "identity_type", "identity_no", "date_of_birth",
@@ -365,7 +376,8 @@ public final class Insurance {
             }
             order.add("addons", q.get("addons"));
             order.add("total", q.get("total"));
-            order.addProperty("discount", 0);
+            order.addProperty("discount", discount);
+            order.addProperty("coupon_id", coupon);
             order.addProperty("order_status_id", "1");
             order.addProperty("payment_method", "");
             order.addProperty("date_added", LocalDateTime.now().format(Wallet.TIME));
@@ -521,6 +533,100 @@ public final class Insurance {
         data.addProperty("pending_payment", o.get("order_status_id").getAsString().equals("1") ? 1 : 0);
         data.add("order_statuses", new JsonArray());
         return ShopServer.Answer.ok(ok(data));
+    }
+
+    /** The insurance vouchers the customer can still claim or use. */
+    private static ShopServer.Answer couponList(ShopServer.Request request) {
+        Integer customer = Sessions.customerOf(request);
+        if (customer == null) {
+            return refused(request, 401, "login");
+        }
+        JsonObject data = new JsonObject();
+        data.add("coupon_list", coupons(customer));
+        return ShopServer.Answer.ok(ok(data));
+    }
+
+    /** What a voucher the customer holds takes off the insurance total they name. */
+    private static ShopServer.Answer applyCoupon(ShopServer.Request request) {
+        String lang = Bills.language(request);
+        Integer customer = Sessions.customerOf(request);
+        if (customer == null) {
+            return refused(request, 401, "login");
+        }
+        int couponId = request.number("coupon_id", 0);
+        BigDecimal total;
+        try {
+            total = new BigDecimal(request.text("insurance_total"));
+        } catch (RuntimeException e) {
+            total = BigDecimal.ZERO;
+        }
+        BigDecimal discount = discount(customer, couponId, total);
+        if (discount.signum() <= 0) {
+            return refused(request, 200, "coupon_invalid");
+        }
+        JsonObject voucher = Vouchers.voucher(couponId);
+        JsonObject data = new JsonObject();
+        data.addProperty("coupon_code", voucher.get("coupon_code").getAsString());
+        data.addProperty("coupon_charges_type", voucher.get("discount_type").getAsString().equals("percent") ? 2 : 1);
+        data.addProperty("discount", voucher.get("discount").getAsDouble());
+        data.addProperty("total_discount", discount.doubleValue());
+        data.addProperty("condition_price_total", total.doubleValue());
+        data.addProperty("shipping_discount", 0);
+        data.addProperty("available_shipping_amount_for_discount", 0);
+        data.addProperty("incl_cashback_calc", 0);
+        return ShopServer.Answer.ok(ok(data));
+    }
+
+    /** The insurance vouchers not ended and not used by the customer, as the coupon lists show them. */
+    private static JsonArray coupons(Integer customer) {
+        List<String> used = new ArrayList<>();
+        if (customer != null) {
+            for (JsonObject v : Vouchers.held(customer, "used")) {
+                used.add(v.get("coupon_id").getAsString());
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject v : Vouchers.ofKind("insurance", customer)) {
+            if (v.getAsJsonObject("time_message").get("expired").getAsBoolean() || used.contains(v.get("coupon_id").getAsString())) {
+                continue;
+            }
+            boolean amount = v.get("discount_type").getAsString().equals("amount");
+            JsonObject c = new JsonObject();
+            c.addProperty("coupon_id", v.get("coupon_id").getAsString());
+            c.addProperty("coupon_type_id", amount ? 1 : 2);
+            c.addProperty("coupon_code", v.get("coupon_code").getAsString());
+            c.addProperty("coupon_name", v.get("name").getAsString());
+            c.addProperty("coupon_title", v.get("name").getAsString());
+            c.addProperty("coupon_short_desc", v.get("coupon_product_discount_description").getAsString());
+            c.addProperty("coupon_description", v.get("coupon_product_discount_description").getAsString());
+            c.addProperty("discount", v.get("discount").getAsString());
+            c.addProperty("discount_label", v.get("coupon_product_discount_description").getAsString());
+            c.addProperty("total_discount", amount ? v.get("coupon_discount").getAsInt() : 0);
+            c.addProperty("min_spend", v.get("minimum_amount_purchase").getAsString());
+            c.addProperty("min_spend_desc", v.get("coupon_min_spend_description").getAsString());
+            c.addProperty("coupon_display_name", v.get("coupon_display_name").getAsString());
+            c.addProperty("coupon_display_tag", v.get("coupon_display_tag").getAsString());
+            c.addProperty("coupon_logo", Bills.image(DATA.get("logo").getAsString()));
+            c.addProperty("date_end", v.get("date_end").getAsString());
+            c.addProperty("used_percent", v.get("used_percent").getAsString());
+            c.addProperty("new_user_only", "0");
+            c.addProperty("is_claimable", v.get("is_claimable").getAsString());
+            c.addProperty("is_valid", 1);
+            c.addProperty("claimed", Integer.parseInt(v.get("is_claimed").getAsString()));
+            c.add("time_message", v.get("time_message"));
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** What the insurance voucher takes off the total, when the customer holds it unused and started; else 0. */
+    private static BigDecimal discount(int customer, int couponId, BigDecimal total) {
+        for (JsonObject v : Vouchers.usable(customer)) {
+            if (v.get("coupon_id").getAsInt() == couponId && v.get("kind").getAsString().equals("insurance")) {
+                return Vouchers.discountOn(couponId, total, BigDecimal.ZERO);
+            }
+        }
+        return BigDecimal.ZERO;
     }
 
     /** The sums of one quotation, each rounded to cents as the insurer does. */

@@ -1,13 +1,14 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,9 +21,9 @@ import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.OrderHistoryActivity;
 import com.ralvovia.prod.activity.PayHubTopUpListingActivity;
 import com.ralvovia.prod.activity.PayhubBillListActivity;
-import com.ralvovia.prod.activity.PayhubTopupCheckoutActivity;
 import com.ralvovia.prod.activity.PayhubLandingActivity;
 import com.ralvovia.prod.activity.PayhubOrderDetailsActivity;
+import com.ralvovia.prod.activity.PayhubTopupCheckoutActivity;
 import com.ralvovia.prod.activity.PreCheckoutBillActivity;
 import com.ralvovia.prod.fragment.HomeFragment;
 
@@ -32,12 +33,15 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shop.Bills;
 
-/** G1-G3: bills and top-ups from Home's Pay Bills shortcut, and the order they make. */
+/** G1-G3: a bill and a prepaid top-up from Home's Pay Bills shortcut, and the order they make. */
 @RunWith(RobolectricTestRunner.class)
 public class BillsTest {
 
@@ -51,26 +55,30 @@ public class BillsTest {
         TestShop.freshProcess();
     }
 
-    /** Taps the shown row or button holding the text (its nearest clickable ancestor). */
-    private static void tap(View root, String text) {
-        TestShop.waitUntil("\"" + text + "\" on screen", () -> {
-            TestShop.advance(50);
-            return find(root, text) != null;
-        });
-        View view = find(root, text);
+    /** Taps the shown view holding the text (its nearest clickable ancestor), once it shows. */
+    static void tap(View root, String text) {
+        View view = shown(root, text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
         view.performClick();
     }
 
-    /** The list row (a RecyclerView's child) showing the text. */
-    private static View row(View root, String text) {
-        View view = find(root, text);
+    /** The list row (a RecyclerView's child) showing the text, once it shows. */
+    static View row(View root, String text) {
+        View view = shown(root, text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    static View shown(View root, String text) {
+        TestShop.waitUntil("\"" + text + "\" on screen", () -> {
+            TestShop.advance(50);
+            return find(root, text) != null;
+        });
+        return find(root, text);
     }
 
     private static View find(View view, String text) {
@@ -80,73 +88,124 @@ public class BillsTest {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
-    private static View root(Activity activity) {
+    static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
 
-    @Test
-    public void payABillFromPayBillsAndSeeItsOrder() {
-        TestShop.signIn(3);
+    static PayhubLandingActivity payBills(int customer) {
+        TestShop.signIn(customer);
         LandingActivity<?> landing = TestShop.landing();
         tap(TestShop.fragment(landing, HomeFragment.class).getView(), "Pay Bills");
-        PayhubLandingActivity payhub = TestShop.next(landing, PayhubLandingActivity.class);
+        return TestShop.next(landing, PayhubLandingActivity.class);
+    }
+
+    /** The bill screen the Electricity row opens for the biller's row. */
+    private static PreCheckoutBillActivity billOf(PayhubLandingActivity payhub, String biller) {
         tap(root(payhub), "Electricity");
         PayhubBillListActivity billers = TestShop.next(payhub, PayhubBillListActivity.class);
-        tap(root(billers), "Tenaga Nasional");
-        PreCheckoutBillActivity bill = TestShop.next(billers, PreCheckoutBillActivity.class);
+        tap(root(billers), biller);
+        return TestShop.next(billers, PreCheckoutBillActivity.class);
+    }
+
+    private static void fill(PreCheckoutBillActivity bill, String account, String amount) {
         RecyclerView inputs = bill.findViewById(R.id.rvPreCheckoutBillList);
-        TestShop.advance(50);
-        ((EditText) inputs.getChildAt(0).findViewById(R.id.etInput)).setText("220055501234");
-        ((EditText) bill.findViewById(R.id.etAmount)).setText("45.60");
+        TestShop.waitUntil("the account field", () -> inputs.getChildCount() > 0);
+        ((EditText) inputs.getChildAt(0).findViewById(R.id.etInput)).setText(account);
+        ((EditText) bill.findViewById(R.id.etAmount)).setText(amount);
+    }
+
+    private static void submit(PreCheckoutBillActivity bill) {
         bill.findViewById(R.id.btnCheckout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void payABillAndSeeItsOrder() {
+        PayhubLandingActivity payhub = payBills(3);
+        shown(root(payhub), "Mobile Reload");
+        List<String> hub = TestShop.shownTexts(root(payhub));
+        assertTrue(hub.toString(), hub.containsAll(List.of("Pay Bills", "Popular Billers", "Tenaga Nasional",
+                "Bills", "Electricity", "Water", "Top Up", "Motor Takaful")));
+
+        PreCheckoutBillActivity bill = billOf(payhub, "Tenaga Nasional");
+        fill(bill, "220055501234", "45.60");
+        submit(bill);
         OrderHistoryActivity history = TestShop.next(bill, OrderHistoryActivity.class);
         PayhubOrderDetailsActivity detail = TestShop.next(history, PayhubOrderDetailsActivity.class);
+
         List<JsonObject> orders = Bills.ordersOf(3);
         JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(order.get("customer_order_id").getAsString(), detail.getIntent().getStringExtra("customer_order_id"));
+        assertEquals("3101", order.get("payhub_product_id").getAsString());
+        assertEquals("45.60", order.get("amount").getAsString());
         assertEquals("1", order.get("order_status_id").getAsString());
-        assertEquals("Chitra Devi", order.getAsJsonObject("requisites").get("name").getAsString());
-        TestShop.waitUntil("the order", () -> {
-            TestShop.advance(50);
-            return TestShop.shownTexts(root(detail)).contains("#PH" + order.get("customer_order_id").getAsString());
-        });
-        System.out.println(TestShop.shownTexts(root(detail)));
+        // The account holder's name comes from the biller's account, the fee from the biller.
+        shown(root(detail), "#PH" + order.get("customer_order_id").getAsString());
+        List<String> shown = TestShop.shownTexts(root(detail));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Tenaga Nasional", "Pending Payment", "220055501234",
+                "Chitra Devi", "RM 45.60", "RM 0.50", "RM 46.10", "Pay Now", "Cancel Order")));
     }
 
     @Test
     public void topUpAPrepaidNumber() {
-        TestShop.signIn(4);
-        LandingActivity<?> landing = TestShop.landing();
-        tap(TestShop.fragment(landing, HomeFragment.class).getView(), "Pay Bills");
-        PayhubLandingActivity payhub = TestShop.next(landing, PayhubLandingActivity.class);
+        PayhubLandingActivity payhub = payBills(4);
         tap(root(payhub), "Mobile Reload");
         PayHubTopUpListingActivity topUps = TestShop.next(payhub, PayHubTopUpListingActivity.class);
-        System.out.println(TestShop.shownTexts(root(topUps)));
         tap(root(topUps), "Digi Prepaid");
         PayhubTopupCheckoutActivity checkout = TestShop.next(topUps, PayhubTopupCheckoutActivity.class);
-        System.out.println(TestShop.shownTexts(root(checkout)));
+        assertTrue(TestShop.shownTexts(root(checkout)).containsAll(List.of("10.00", "20.00", "50.00")));
         row(root(checkout), "20.00").findViewById(R.id.llPrice).performClick();
         ((EditText) checkout.findViewById(R.id.etPhoneNumber)).setText("0167654321");
         checkout.findViewById(R.id.tvCheckoutButton).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestShop.waitUntil("the order page", () -> {
             TestShop.advance(100);
-            return org.robolectric.Shadows.shadowOf(checkout).peekNextStartedActivity() != null;
+            return shadowOf(checkout).peekNextStartedActivity() != null;
         });
         OrderHistoryActivity history = TestShop.next(checkout, OrderHistoryActivity.class);
+
         List<JsonObject> orders = Bills.ordersOf(4);
         JsonObject order = orders.get(orders.size() - 1);
-        System.out.println(order);
+        assertEquals(order.get("customer_order_id").getAsString(), history.getIntent().getStringExtra("customer_order_id"));
+        assertEquals("5202", order.get("payhub_product_id").getAsString());
+        assertEquals("20.00", order.get("amount").getAsString());
+        assertEquals("0167654321", order.getAsJsonObject("requisites").get("mobile_number").getAsString());
+    }
+
+    /** An account the biller doesn't know is refused; an empty one can't be sent; an unknown smart card is refused. */
+    @Test
+    public void unknownAccountsAndCardsAreRefused() {
+        PreCheckoutBillActivity bill = billOf(payBills(1), "Sabah Electricity");
+        int before = Bills.ordersOf(1).size();
+        fill(bill, "", "20.00");
+        assertFalse(bill.findViewById(R.id.btnCheckout).isEnabled());
+        fill(bill, "300099998888", "20.00");
+        submit(bill);
+        TestShop.waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestShop.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(bill.getString(R.string.error_unknown)));
+        assertEquals(before, Bills.ordersOf(1).size());
+
+        // The Astro NJOI row of the top-up hub: a card number the stand-in doesn't hold.
+        Intent njoi = new Intent(RuntimeEnvironment.getApplication(), PayHubTopUpListingActivity.class)
+                .putExtra("payhub_category_id", "30");
+        PayHubTopUpListingActivity topUps = Robolectric.buildActivity(PayHubTopUpListingActivity.class, njoi).setup().get();
+        tap(root(topUps), "NJOI Reload");
+        PayhubTopupCheckoutActivity checkout = TestShop.next(topUps, PayhubTopupCheckoutActivity.class);
+        TestShop.advance(50);
+        ((EditText) checkout.findViewById(R.id.etPhoneNumber)).setText("011122233344");
+        checkout.findViewById(R.id.tvCheckoutButton).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestShop.waitUntil("the refusal", () -> "The smart card number is not registered".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, Bills.ordersOf(1).size());
     }
 }
