@@ -1,31 +1,37 @@
 package com.ralvovia.prod;
 
+import static com.ralvovia.prod.BillsTest.payBills;
+import static com.ralvovia.prod.BillsTest.root;
+import static com.ralvovia.prod.BillsTest.row;
+import static com.ralvovia.prod.BillsTest.shown;
+import static com.ralvovia.prod.BillsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.slider.Slider;
+import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.OrderDetailPayNowActivity;
 import com.ralvovia.prod.activity.PayhubLandingActivity;
 import com.ralvovia.prod.activity.PayhubOrderDetailsActivity;
+import com.ralvovia.prod.activity.SplashActivity;
 import com.ralvovia.prod.activity.VehicleInsuranceAddOnActivity;
+import com.ralvovia.prod.activity.VehicleInsuranceLandingActivity;
 import com.ralvovia.prod.activity.VehicleInsuranceModelListActivity;
 import com.ralvovia.prod.activity.VehicleInsuranceReviewQuotationActivity;
 import com.ralvovia.prod.activity.VehicleInsuranceSelectionActivity;
-import com.ralvovia.prod.activity.VehicleTakafulPersonalInfoConfirmationActivity;
 import com.ralvovia.prod.activity.VehicleTakafulActivity;
-import com.ralvovia.prod.fragment.HomeFragment;
-import com.ralvovia.prod.activity.VehicleInsuranceLandingActivity;
-import com.ralvovia.prod.activity.SplashActivity;
+import com.ralvovia.prod.activity.VehicleTakafulPersonalInfoConfirmationActivity;
+import com.ralvovia.prod.utils.AppCurrency;
 
 import java.util.List;
 
@@ -37,6 +43,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import shop.Insurance;
+import shop.Vouchers;
 
 /** G4, G5: the insurance hub and my policies; a motor takaful quote to an order. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,142 +62,112 @@ public class InsuranceTest {
         TestShop.freshProcess();
     }
 
-    /** Taps the shown row or button holding the text (its nearest clickable ancestor). */
-    private static void tap(View root, String text) {
-        TestShop.waitUntil("\"" + text + "\" on screen", () -> {
-            TestShop.advance(50);
-            return find(root, text) != null;
-        });
-        View view = find(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+    private static View sheet() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** The list row (a RecyclerView's child) showing the text, once it shows. */
-    private static View row(View root, String text) {
-        TestShop.waitUntil("\"" + text + "\" on screen", () -> {
-            TestShop.advance(50);
-            return find(root, text) != null;
-        });
-        View view = find(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    /** Starts the app from a shop link, as the system hands it over, and follows it to the tab shell. */
-    private static LandingActivity<?> open(String link) {
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        view.setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
-        return TestShop.next(splash, LandingActivity.class);
+    /** The owner form of the Motor Takaful page, filled as a user does; then Get Quote. */
+    private static void quote(VehicleTakafulActivity takaful, String plate, String idNo) {
+        shown(root(takaful), "Get Quote");
+        ((EditText) takaful.findViewById(R.id.teVehicleNo)).setText(plate);
+        takaful.findViewById(R.id.teIdType).performClick();
+        tap(sheet(), "NRIC");
+        ((EditText) takaful.findViewById(R.id.teIdNo)).setText(idNo);
+        takaful.findViewById(R.id.teMaritalStatus).performClick();
+        tap(sheet(), "Married");
+        takaful.findViewById(R.id.teGender).performClick();
+        tap(sheet(), "Female");
+        ((EditText) takaful.findViewById(R.id.tePostalCode)).setText("47301");
+        takaful.findViewById(R.id.tvGetQuote).performClick();
     }
 
     @Test
-    public void myTakafulShowsThePlansAndMyPolicies() {
+    public void insuranceLinkShowsThePlansAndMyPolicies() {
         TestShop.signIn(2);
-        VehicleInsuranceLandingActivity hub = TestShop.next(open("https://shop.example/insurance"), VehicleInsuranceLandingActivity.class);
-        TestShop.waitUntil("the plans", () -> {
-            TestShop.advance(50);
-            return TestShop.shownTexts(root(hub)).contains("Comprehensive Motor Takaful");
-        });
-        System.out.println(TestShop.shownTexts(root(hub)));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/insurance"));
+        link.setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        LandingActivity<?> landing = TestShop.next(splash, LandingActivity.class);
+        VehicleInsuranceLandingActivity hub = TestShop.next(landing, VehicleInsuranceLandingActivity.class);
+        shown(root(hub), "Comprehensive Motor Takaful");
+        assertTrue(TestShop.shownTexts(root(hub)).containsAll(List.of("Insurance & Services", "Motor Takaful",
+                "Third Party, Fire and Theft", "RM30 off motor takaful")));
+
         ((BottomNavigationView) hub.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_policy);
-        TestShop.advance(500);
-        System.out.println(TestShop.shownTexts(root(hub)));
-        tap(root(hub), "Active");
-        TestShop.advance(500);
-        System.out.println(TestShop.shownTexts(root(hub)));
+        tap(root(hub), "Expired");
         row(root(hub), "#TK90001").findViewById(R.id.llCustomerOrderDetail).performClick();
-        PayhubOrderDetailsActivity detail = TestShop.next(hub, PayhubOrderDetailsActivity.class);
-        TestShop.waitUntil("the policy", () -> {
-            TestShop.advance(50);
-            return TestShop.shownTexts(root(detail)).contains("#TK90001");
-        });
-        System.out.println(TestShop.shownTexts(root(detail)));
+        PayhubOrderDetailsActivity policy = TestShop.next(hub, PayhubOrderDetailsActivity.class);
+        shown(root(policy), "#TK90001");
+        JsonObject order = Insurance.order(90001);
+        assertTrue(TestShop.shownTexts(root(policy)).containsAll(List.of("Expired", order.get("vehicle_no").getAsString(),
+                order.get("quotation_no").getAsString(), "Bob Lim", "Windscreen", "15-03-2025")));
     }
 
     @Test
-    public void motorTakafulQuoteToOrder() {
-        TestShop.signIn(1);
-        LandingActivity<?> landing = TestShop.landing();
-        tap(TestShop.fragment(landing, HomeFragment.class).getView(), "Pay Bills");
-        PayhubLandingActivity payhub = TestShop.next(landing, PayhubLandingActivity.class);
+    public void motorTakafulQuoteWithAVoucherToAnOrder() {
+        PayhubLandingActivity payhub = payBills(1);
         tap(root(payhub), "Motor Takaful");
         VehicleTakafulActivity takaful = TestShop.next(payhub, VehicleTakafulActivity.class);
-        TestShop.waitUntil("the owner form", () -> {
-            TestShop.advance(50);
-            return TestShop.shownTexts(root(takaful)).contains("Motor Takaful");
-        });
-        System.out.println(TestShop.shownTexts(root(takaful)));
-        ((EditText) takaful.findViewById(R.id.teVehicleNo)).setText("wxy 1234");
-        takaful.findViewById(R.id.teIdType).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "NRIC");
-        ((EditText) takaful.findViewById(R.id.teIdNo)).setText("900412-14-5678");
-        takaful.findViewById(R.id.teMaritalStatus).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Married");
-        takaful.findViewById(R.id.teGender).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Female");
-        ((EditText) takaful.findViewById(R.id.tePostalCode)).setText("47301");
-        System.out.println(TestShop.shownTexts(root(takaful)));
-        takaful.findViewById(R.id.tvGetQuote).performClick();
+        shown(root(takaful), "Tap to claim vouchers");
+        takaful.findViewById(R.id.llInsuranceVoucher).performClick();
+        row(sheet(), "RM30 off motor takaful").findViewById(R.id.tvCollect).performClick();
+        TestShop.waitUntil("the claim", () -> !Vouchers.usable(1).isEmpty()
+                && Vouchers.usable(1).get(0).get("coupon_id").getAsInt() == 7301);
+        quote(takaful, "wxy 1234", "900412-14-5678");
+
         VehicleInsuranceSelectionActivity plans = TestShop.next(takaful, VehicleInsuranceSelectionActivity.class);
-        TestShop.waitUntil("the plans", () -> {
-            TestShop.advance(50);
-            return TestShop.shownTexts(root(plans)).contains("Third Party, Fire and Theft");
-        });
-        System.out.println(TestShop.shownTexts(root(plans)));
-        tap(root(plans), "Renew Now");
+        row(root(plans), "Comprehensive Motor Takaful").findViewById(R.id.tvRenew).performClick();
         VehicleInsuranceAddOnActivity addOn = TestShop.next(plans, VehicleInsuranceAddOnActivity.class);
-        System.out.println(TestShop.shownTexts(root(addOn)));
-        // Another variant of the car, at its market value.
+        // The other variant of the car, at its market value.
         addOn.findViewById(R.id.tvEditVehicle).performClick();
-        Intent edit = org.robolectric.Shadows.shadowOf(addOn).peekNextStartedActivityForResult().intent;
+        Intent edit = shadowOf(addOn).peekNextStartedActivityForResult().intent;
         VehicleInsuranceModelListActivity model = TestShop.next(addOn, VehicleInsuranceModelListActivity.class);
         model.findViewById(R.id.llCarVariant).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Perodua Myvi 1.5 H (A)");
-        ((com.google.android.material.slider.Slider) model.findViewById(R.id.priceSlider)).setValue(38500);
+        tap(sheet(), "Perodua Myvi 1.5 H (A)");
+        ((Slider) model.findViewById(R.id.priceSlider)).setValue(38500);
         model.findViewById(R.id.tvSave).performClick();
-        org.robolectric.Shadows.shadowOf(addOn).receiveResult(edit, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(model).getResultIntent());
-        System.out.println(TestShop.shownTexts(root(addOn)));
+        shadowOf(addOn).receiveResult(edit, Activity.RESULT_OK, shadowOf(model).getResultIntent());
         row(root(addOn), "Windscreen").findViewById(R.id.ivCheckbox).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Add");
+        tap(sheet(), "Add");
         addOn.findViewById(R.id.tvConfirm).performClick();
+
         VehicleTakafulPersonalInfoConfirmationActivity owner = TestShop.next(addOn, VehicleTakafulPersonalInfoConfirmationActivity.class);
-        System.out.println(TestShop.shownTexts(root(owner)));
         ((EditText) owner.findViewById(R.id.teAddress)).setText("12 Jalan Mawar, Petaling Jaya");
         owner.findViewById(R.id.tvCheckout).performClick();
         VehicleInsuranceReviewQuotationActivity review = TestShop.next(owner, VehicleInsuranceReviewQuotationActivity.class);
-        System.out.println(TestShop.shownTexts(root(review)));
+        String quotationNo = ((android.widget.TextView) review.findViewById(R.id.tvQuotationNo)).getText().toString();
+        JsonObject quotation = Insurance.quotation(quotationNo);
+        assertEquals("HUH19B", quotation.getAsJsonObject("requisite").get("vehicle_nvic").getAsString());
+        double total = quotation.get("total").getAsDouble();
+        assertTrue(TestShop.shownTexts(root(review)).containsAll(List.of("Comprehensive Motor Takaful", "RM 38,500.00",
+                "Windscreen (sum covered RM 500.00)", AppCurrency.getInstance().getPrice(total))));
+
+        review.findViewById(R.id.llVoucher).performClick();
+        row(sheet(), "RM30 off motor takaful").findViewById(R.id.tvCollect).performClick();
+        shown(root(review), AppCurrency.getInstance().getPrice(total - 30));
         review.findViewById(R.id.cbTnc).performClick();
         review.findViewById(R.id.tvCheckout).performClick();
-        TestShop.waitUntil("the pay page", () -> org.robolectric.Shadows.shadowOf(review).peekNextStartedActivity() != null);
-        Intent pay = org.robolectric.Shadows.shadowOf(review).getNextStartedActivity();
-        System.out.println(pay.getComponent() + " " + pay.getExtras());
+        TestShop.waitUntil("the pay page", () -> shadowOf(review).peekNextStartedActivity() != null);
+        Intent toPay = shadowOf(review).getNextStartedActivity();
+        assertEquals(OrderDetailPayNowActivity.class.getName(), toPay.getComponent().getClassName());
+        JsonObject order = Insurance.order(Integer.parseInt(toPay.getStringExtra("customer_order_id")));
+        assertEquals(quotationNo, order.get("quotation_no").getAsString());
+        assertEquals("30.00", order.get("discount").getAsBigDecimal().setScale(2).toPlainString());
+        assertEquals("1", order.get("order_status_id").getAsString());
+        assertTrue(Vouchers.usable(1).stream().noneMatch(v -> v.get("coupon_id").getAsInt() == 7301));
+    }
+
+    /** A plate the insurer doesn't know, or an ID that isn't its owner's, gets no quote. */
+    @Test
+    public void unknownPlateOrOwnerGetsNoQuote() {
+        TestShop.signIn(3);
+        Intent category = new Intent(RuntimeEnvironment.getApplication(), VehicleTakafulActivity.class)
+                .putExtra("insurance_category_id", "1");
+        VehicleTakafulActivity takaful = Robolectric.buildActivity(VehicleTakafulActivity.class, category).setup().get();
+        quote(takaful, "ABC 999", "900412-14-5678");
+        TestShop.waitUntil("the refusal", () -> "We have no vehicle registered under this number".equals(ShadowToast.getTextOfLatestToast()));
+        quote(takaful, "WXY1234", "950721-10-5432");
+        TestShop.waitUntil("the refusal", () -> "The ID number does not match the vehicle's owner".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(takaful).getNextStartedActivity());
     }
 }
