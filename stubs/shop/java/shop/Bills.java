@@ -354,7 +354,7 @@ public final class Bills {
         return ShopServer.Answer.ok(answer);
     }
 
-    private static int orderCount(String productId) {
+    private static synchronized int orderCount(String productId) {
         int count = 0;
         for (JsonObject o : ORDERS) {
             if (o.get("payhub_product_id").getAsString().equals(productId)) {
