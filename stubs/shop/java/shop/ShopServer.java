@@ -123,6 +123,11 @@ public final class ShopServer {
         Vouchers.register(this);
         Links.register(this);
         Gateway.register(this);
+        Products.register(this);
+        Search.register(this);
+        Reviews.register(this);
+        Wishlist.register(this);
+        RecentViews.register(this);
         Bills.register(this);
         Insurance.register(this);
         http.start();
