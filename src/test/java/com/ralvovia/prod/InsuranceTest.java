@@ -155,6 +155,10 @@ public class InsuranceTest {
         assertEquals("30.00", order.get("discount").getAsBigDecimal().setScale(2).toPlainString());
         assertEquals("1", order.get("order_status_id").getAsString());
         assertTrue(Vouchers.usable(1).stream().noneMatch(v -> v.get("coupon_id").getAsInt() == 7301));
+        // A quotation makes one order only.
+        review.findViewById(R.id.tvCheckout).performClick();
+        TestShop.waitUntil("the refusal", () -> review.getString(R.string.error_unknown).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(review).getNextStartedActivity());
     }
 
     /** A plate the insurer doesn't know, or an ID that isn't its owner's, gets no quote. */
