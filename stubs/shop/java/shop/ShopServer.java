@@ -121,6 +121,9 @@ public final class ShopServer {
         Notifications.register(this);
         Wallet.register(this);
         Vouchers.register(this);
+        CWalletPin.register(this);
+        Rewards.register(this);
+        GiftCards.register(this);
         Links.register(this);
         Gateway.register(this);
         Products.register(this);
