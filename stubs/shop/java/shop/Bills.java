@@ -70,7 +70,7 @@ public final class Bills {
     }
 
     /** The bill products most ordered, most first (ties by product id); at most four. */
-    public static synchronized List<String> popularBillers() {
+    private static synchronized List<String> popularBillers() {
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (JsonObject b : list("billers")) {
             int count = 0;
