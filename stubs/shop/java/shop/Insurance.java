@@ -289,6 +289,8 @@ public final class Insurance {
         } else if (!roadtaxId.isEmpty() && (roadtaxQuote == null || roadtaxQuote.get("customer").getAsInt() != customer
                 || !roadtaxQuote.get("vehicle_no").getAsString().equals(vehicle.get("vehicle_no").getAsString()))) {
             problem = "quotation";
+        } else if (!text(requisite, "address_id").isEmpty() && Addresses.get(customer, text(requisite, "address_id")) == null) {
+            problem = "address";
         } else if (text(requisite, "name").trim().isEmpty() || text(requisite, "mobile_no").trim().isEmpty()
                 || text(requisite, "email").trim().isEmpty() || text(requisite, "address").trim().isEmpty()) {
             problem = "owner";

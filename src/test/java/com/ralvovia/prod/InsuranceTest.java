@@ -16,6 +16,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.slider.Slider;
 import com.google.gson.JsonObject;
@@ -45,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import shop.Addresses;
 import shop.Insurance;
 import shop.Vouchers;
 
@@ -159,6 +162,51 @@ public class InsuranceTest {
         review.findViewById(R.id.tvCheckout).performClick();
         TestShop.waitUntil("the refusal", () -> review.getString(R.string.error_unknown).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(review).getNextStartedActivity());
+    }
+
+    /**
+     * A commercial vehicle's road tax renewal with its printed copy sent to a saved address: the
+     * handling and shipping fees join the road tax, and the address stays when another add-on is added.
+     */
+    @Test
+    public void roadTaxPrintedCopyIsShippedToASavedAddress() {
+        TestShop.signIn(4);
+        Intent category = new Intent(RuntimeEnvironment.getApplication(), VehicleTakafulActivity.class)
+                .putExtra("insurance_category_id", "1");
+        VehicleTakafulActivity takaful = Robolectric.buildActivity(VehicleTakafulActivity.class, category).setup().get();
+        shown(root(takaful), "Get Quote");
+        ((EditText) takaful.findViewById(R.id.teVehicleNo)).setText("JTR5566");
+        takaful.findViewById(R.id.teIdType).performClick();
+        tap(sheet(), "Business Registration");
+        ((EditText) takaful.findViewById(R.id.teIdNo)).setText("201901012345");
+        ((EditText) takaful.findViewById(R.id.tePostalCode)).setText("50450");
+        takaful.findViewById(R.id.tvGetQuote).performClick();
+        VehicleInsuranceSelectionActivity plans = TestShop.next(takaful, VehicleInsuranceSelectionActivity.class);
+        row(root(plans), "Third Party, Fire and Theft").findViewById(R.id.tvRenew).performClick();
+        VehicleInsuranceAddOnActivity addOn = TestShop.next(plans, VehicleInsuranceAddOnActivity.class);
+        row(root(addOn), "Road Tax Renewal").findViewById(R.id.ivCheckbox).performClick();
+        View roadTax = sheet();
+        roadTax.findViewById(R.id.ivPrintPhysicalCopyRoadTax).performClick();
+        JsonObject address = Addresses.of(4).get(0);
+        RecyclerView addresses = ShadowDialog.getLatestDialog().findViewById(R.id.rvAddressList);
+        TestShop.waitUntil("the addresses", () -> {
+            TestShop.advance(50);
+            return addresses.getChildCount() > 0;
+        });
+        addresses.getChildAt(0).findViewById(R.id.tvAddress).performClick();
+        tap(roadTax, "Add");
+        row(root(addOn), "Windscreen").findViewById(R.id.ivCheckbox).performClick();
+        tap(sheet(), "Add");
+        addOn.findViewById(R.id.tvConfirm).performClick();
+        VehicleTakafulPersonalInfoConfirmationActivity owner = TestShop.next(addOn, VehicleTakafulPersonalInfoConfirmationActivity.class);
+        ((EditText) owner.findViewById(R.id.teAddress)).setText("Lot 5, Jalan Kilang, Shah Alam");
+        owner.findViewById(R.id.tvCheckout).performClick();
+        VehicleInsuranceReviewQuotationActivity review = TestShop.next(owner, VehicleInsuranceReviewQuotationActivity.class);
+        String quotationNo = ((android.widget.TextView) review.findViewById(R.id.tvQuotationNo)).getText().toString();
+        assertEquals(address.get("address_id").getAsString(),
+                Insurance.quotation(quotationNo).getAsJsonObject("requisite").get("address_id").getAsString());
+        // 2,494 cc: RM380 road tax, half as much again for a commercial vehicle, RM5 handling, RM10 shipping.
+        assertTrue(TestShop.shownTexts(root(review)).containsAll(List.of("RM 585.00", "RM 570.00", "RM 5.00", "RM 10.00")));
     }
 
     /** A plate the insurer doesn't know, or an ID that isn't its owner's, gets no quote. */

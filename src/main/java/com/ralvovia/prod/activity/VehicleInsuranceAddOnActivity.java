@@ -325,9 +325,9 @@ public class VehicleInsuranceAddOnActivity extends BaseActivity implements View.
                 }
             }
 
-            // Every time a sheet opens, any previously chosen shipping address is cleared. An
-            // address counts only when it is picked again inside this sheet.
-            mInsuranceRequisiteDataBean.setAddressId(null);
+            // Opening the road tax sheet clears the shipping address chosen before. An address
+            // counts only when it is picked again inside this sheet.
+            if (insuranceResponseDataBean.getAddonListApp().get(position).getExtraCoverCode().equals("0")) mInsuranceRequisiteDataBean.setAddressId(null);
 
             // The sum covered stepper applies only to the windshield add-on, code "89A".
             if (llSumCovered != null) { // windshield
