@@ -133,6 +133,14 @@ public final class ShopServer {
         Wishlist.register(this);
         RecentViews.register(this);
         Addresses.register(this);
+        SignUp.register(this);
+        PasswordReset.register(this);
+        Facebook.register(this);
+        GrabAddresses.register(this);
+        Contact.register(this);
+        Stores.register(this);
+        OfficialStores.register(this);
+        Campaigns.register(this);
         Bills.register(this);
         Insurance.register(this);
         http.start();
