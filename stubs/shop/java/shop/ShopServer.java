@@ -141,6 +141,8 @@ public final class ShopServer {
         Stores.register(this);
         OfficialStores.register(this);
         Campaigns.register(this);
+        Bills.register(this);
+        Insurance.register(this);
         http.start();
     }
 
