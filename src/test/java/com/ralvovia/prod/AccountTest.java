@@ -647,9 +647,10 @@ public class AccountTest {
         change.findViewById(R.id.btnChangePassword).performClick();
         TestShop.waitUntil("the refusal", () -> {
             TestShop.advance(100);
-            return ShadowToast.getLatestToast() != null;
+            return "Current password is incorrect!".contentEquals(String.valueOf(
+                    ((TextInputLayout) change.findViewById(R.id.layoutCurrentPassword)).getError()));
         });
-        assertEquals("Current password is incorrect!", ((TextInputLayout) change.findViewById(R.id.layoutCurrentPassword)).getError());
+        assertEquals("Current password is incorrect!", ShadowToast.getTextOfLatestToast());
         assertTrue(!change.isFinishing());
         assertEquals(before, Accounts.customer(9).get("password").getAsString());
     }

@@ -153,6 +153,13 @@ public class BillsTest {
         List<String> shown = TestShop.shownTexts(root(detail));
         assertTrue(shown.toString(), shown.containsAll(List.of("Tenaga Nasional", "Pending Payment", "220055501234",
                 "Chitra Devi", "RM 45.60", "RM 0.50", "RM 46.10", "Pay Now", "Cancel Order")));
+
+        // The unpaid order is cancelled from its page.
+        tap(root(detail), "Cancel Order");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shown(root(detail), "Order Cancelled");
+        assertTrue(TestShop.shownTexts(root(detail)).containsAll(List.of("This order was cancelled.", "Pay Another Bill")));
+        assertEquals("5", Bills.order(order.get("customer_order_id").getAsInt()).get("order_status_id").getAsString());
     }
 
     @Test

@@ -107,10 +107,10 @@ public class RewardsTest {
     public void rewardsListThePrizeJustWonAndTheBoxRewards() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getSystemService(SensorManager.class)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        // A draw can be "sorry": each customer shakes until a prize (customer 2 is the Shake test's).
-        int customer = 3;
+        // A draw can be "sorry": each customer shakes until a prize (customers 13-17 are this test's own).
+        int customer = 13;
         LandingActivity<?> landing = shakeForAPrize(customer);
-        for (int other : new int[]{4, 5, 6, 1}) {
+        for (int other : new int[]{14, 15, 16, 17}) {
             if (landing == null) {
                 customer = other;
                 landing = shakeForAPrize(customer);
