@@ -1,7 +1,6 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +61,6 @@ import com.ralvovia.prod.utils.Customer;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 
@@ -111,11 +109,7 @@ public class AccountTest {
 
     /** A list's row at a position, scrolled into view. */
     private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " laid out", row);
-        return row.itemView;
+        return TestShop.row(list, position).itemView;
     }
 
     /** A signed-in customer opens the app, the Me tab, then Account Settings from its gear. */

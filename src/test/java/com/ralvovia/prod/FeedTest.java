@@ -2,7 +2,6 @@ package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -73,22 +72,15 @@ public class FeedTest {
         RecyclerView list = view.findViewById(R.id.recyclerView);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            shown.add(((FeedFollowedStoreListViewHolder) row(list, i)).tvTitle.getText().toString());
+            shown.add(((FeedFollowedStoreListViewHolder) TestShop.row(list, i)).tvTitle.getText().toString());
         }
         assertEquals(expected, shown);
         // Beside each store, its products from the catalogue.
-        RecyclerView products = ((FeedFollowedStoreListViewHolder) row(list, 0)).recyclerView;
+        RecyclerView products = ((FeedFollowedStoreListViewHolder) TestShop.row(list, 0)).recyclerView;
         assertEquals(Catalog.productsOf(followed.get(0)).get(0).get("name").getAsString(),
-                ((FeedFollowedStoreProductViewHolder) row(products, 0)).tvTitle.getText().toString());
+                ((FeedFollowedStoreProductViewHolder) TestShop.row(products, 0)).tvTitle.getText().toString());
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        TestShop.advance(50);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " laid out", holder);
-        return holder;
-    }
 
     @Test
     public void guestOpeningFeedIsSentToLoginAndAsksNothing() {

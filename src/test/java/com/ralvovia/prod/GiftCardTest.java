@@ -1,7 +1,6 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -20,7 +19,6 @@ import com.ralvovia.prod.activity.WebViewActivity;
 import com.ralvovia.prod.fragment.InputDialogFragment;
 import com.ralvovia.prod.fragment.MeFragment;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -55,13 +53,6 @@ public class GiftCardTest {
         TestShop.freshProcess();
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " laid out", row);
-        return row;
-    }
 
     /** Me tab, the "C-Wallet gift" row: the gift card screen with its amounts loaded. */
     private static GiftCardPurchaseActivity giftScreen() {
@@ -70,17 +61,17 @@ public class GiftCardTest {
         ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
         RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
         for (int i = 0; i < me.getAdapter().getItemCount(); i++) {
-            RecyclerView rows = row(me, i).itemView.findViewById(R.id.recyclerView);
+            RecyclerView rows = TestShop.row(me, i).itemView.findViewById(R.id.recyclerView);
             for (int j = 0; rows != null && j < rows.getAdapter().getItemCount(); j++) {
-                if (TestShop.shownTexts(row(rows, j).itemView).contains("C-Wallet gift")) {
-                    row(rows, j).itemView.findViewById(R.id.rlSection).performClick();
+                if (TestShop.shownTexts(TestShop.row(rows, j).itemView).contains("C-Wallet gift")) {
+                    TestShop.row(rows, j).itemView.findViewById(R.id.rlSection).performClick();
                 }
             }
         }
         GiftCardPurchaseActivity gift = TestShop.next(landing, GiftCardPurchaseActivity.class);
         RecyclerView amounts = gift.findViewById(R.id.rvGiftProduct);
         TestShop.waitUntil("the amounts", () -> amounts.getAdapter().getItemCount() > 0);
-        row(amounts, 0).itemView.findViewById(R.id.mvGiftCard).performClick();
+        TestShop.row(amounts, 0).itemView.findViewById(R.id.mvGiftCard).performClick();
         return gift;
     }
 
@@ -97,7 +88,7 @@ public class GiftCardTest {
     private static int payOnTheGateway(GiftCardPurchaseActivity gift) {
         gift.findViewById(R.id.tvChoosePayment).performClick();
         CheckoutPaymentMethodSelectionActivity methods = TestShop.next(gift, CheckoutPaymentMethodSelectionActivity.class);
-        row(methods.findViewById(R.id.rvPaymentMethod), 0).itemView.findViewById(R.id.rlPaymentMethodType).performClick();
+        TestShop.row(methods.findViewById(R.id.rvPaymentMethod), 0).itemView.findViewById(R.id.rlPaymentMethodType).performClick();
         methods.findViewById(R.id.llConfirm).performClick();
         shadowOf(gift).receiveResult(methods.getIntent(), shadowOf(methods).getResultCode(), shadowOf(methods).getResultIntent());
 

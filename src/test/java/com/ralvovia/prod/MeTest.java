@@ -1,7 +1,6 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,14 +51,6 @@ public class MeTest {
         TestShop.freshProcess();
     }
 
-    /** A list's row at a position, scrolled into view. */
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        TestShop.advance(100);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " laid out", row);
-        return row;
-    }
 
     @Test
     public void meShowsTheWalletAndLogoutReturnsToGuest() {
@@ -71,7 +62,7 @@ public class MeTest {
         nav.setSelectedItemId(R.id.navigation_me);
         RecyclerView list = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
 
-        RecyclerView.ViewHolder wallet = row(list, 4);
+        RecyclerView.ViewHolder wallet = TestShop.row(list, 4);
         assertEquals(AppCurrency.getInstance().getPrice(Wallet.cwalletBalance(CUSTOMER)),
                 ((TextView) wallet.itemView.findViewById(R.id.tvWalletBal)).getText().toString());
         assertEquals(String.valueOf(Vouchers.claimedCount(CUSTOMER)),
@@ -80,11 +71,11 @@ public class MeTest {
                 ((TextView) wallet.itemView.findViewById(R.id.tvRalvoviaCoinsAmount)).getText().toString());
 
         // Logout sits in Account Settings, opened from the gear of the profile row.
-        row(list, 0).itemView.findViewById(R.id.ivSettingMe).performClick();
+        TestShop.row(list, 0).itemView.findViewById(R.id.ivSettingMe).performClick();
         AccountSettings settings = TestShop.next(landing, AccountSettings.class);
         RecyclerView preferences = ((PreferenceFragmentCompat) settings.getSupportFragmentManager()
                 .findFragmentById(R.id.settings)).getListView();
-        View logout = row(preferences, preferences.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.llSection);
+        View logout = TestShop.row(preferences, preferences.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.llSection);
         assertEquals(List.of(context.getString(R.string.logout)), TestShop.shownTexts(logout));
         logout.performClick();
         TestShop.waitUntil("the logout", () -> Customer.isLogged(context) == 0);

@@ -1,7 +1,6 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -53,13 +52,6 @@ public class OfficialStoresTest {
         TestShop.freshProcess();
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        TestShop.advance(50);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder;
-    }
 
     private static List<String> tabTitles(TabLayout tabs) {
         List<String> out = new ArrayList<>();
@@ -98,7 +90,7 @@ public class OfficialStoresTest {
             TestShop.advance(100);
             return modules.getAdapter().getItemCount() > OFFICIAL_STORE_ROW;
         });
-        ((HomeProductListViewHolder) row(modules, OFFICIAL_STORE_ROW)).btnMore.performClick();
+        ((HomeProductListViewHolder) TestShop.row(modules, OFFICIAL_STORE_ROW)).btnMore.performClick();
         OfficialStoreActivity official = TestShop.next(landing, OfficialStoreActivity.class);
 
         List<String> categories = new ArrayList<>();
@@ -115,7 +107,7 @@ public class OfficialStoresTest {
         TestShop.waitUntil("the products", () -> grid.getAdapter() != null);
         assertEquals(4, grid.getAdapter().getItemCount());
         assertEquals(products.get(0).get("name").getAsString(),
-                ((TextView) row(grid, 0).itemView.findViewById(R.id.tvProductName)).getText().toString());
+                ((TextView) TestShop.row(grid, 0).itemView.findViewById(R.id.tvProductName)).getText().toString());
         RecyclerView logos = popular.getView().findViewById(R.id.rvOfficialStoreList);
         TreeSet<String> initials = new TreeSet<>();
         int stores = 0;
@@ -131,10 +123,10 @@ public class OfficialStoresTest {
         popular.loadMore();
         TestShop.waitUntil("the next page", () -> grid.getAdapter().getItemCount() == products.size());
         assertEquals(products.get(4).get("name").getAsString(),
-                ((TextView) row(grid, 4).itemView.findViewById(R.id.tvProductName)).getText().toString());
+                ((TextView) TestShop.row(grid, 4).itemView.findViewById(R.id.tvProductName)).getText().toString());
 
         // The logo row ends in View more: every official store from A to Z, with a tab per category.
-        View more = row(logos, stores).itemView;
+        View more = TestShop.row(logos, stores).itemView;
         assertEquals(official.getString(R.string.view_more), ((TextView) more.findViewById(R.id.tvViewMore)).getText().toString());
         more.findViewById(R.id.btnViewMore).performClick();
         OfficialStoresCategoryActivity all = TestShop.next(official, OfficialStoresCategoryActivity.class);
@@ -186,7 +178,7 @@ public class OfficialStoresTest {
         assertEquals(Math.min(4, expected.size()), grid.getAdapter().getItemCount());
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
             assertEquals(expected.get(i).get("name").getAsString(),
-                    ((TextView) row(grid, i).itemView.findViewById(R.id.tvProductName)).getText().toString());
+                    ((TextView) TestShop.row(grid, i).itemView.findViewById(R.id.tvProductName)).getText().toString());
         }
     }
 }

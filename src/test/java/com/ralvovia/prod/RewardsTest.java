@@ -53,19 +53,12 @@ public class RewardsTest {
         TestShop.freshProcess();
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " laid out", row);
-        return row;
-    }
 
     /** The descriptions a rewards list shows, as the stand-in's HTML reads as text. */
     private static List<String> shown(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            out.add(((TextView) row(list, i).itemView.findViewById(R.id.tvRewardDesc)).getText().toString());
+            out.add(((TextView) TestShop.row(list, i).itemView.findViewById(R.id.tvRewardDesc)).getText().toString());
         }
         return out;
     }
@@ -127,10 +120,10 @@ public class RewardsTest {
         ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
         RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
         for (int i = 0; i < me.getAdapter().getItemCount(); i++) {
-            RecyclerView rows = row(me, i).itemView.findViewById(R.id.recyclerView);
+            RecyclerView rows = TestShop.row(me, i).itemView.findViewById(R.id.recyclerView);
             for (int j = 0; rows != null && j < rows.getAdapter().getItemCount(); j++) {
-                if (TestShop.shownTexts(row(rows, j).itemView).contains("Rewards")) {
-                    row(rows, j).itemView.findViewById(R.id.rlSection).performClick();
+                if (TestShop.shownTexts(TestShop.row(rows, j).itemView).contains("Rewards")) {
+                    TestShop.row(rows, j).itemView.findViewById(R.id.rlSection).performClick();
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,16 +90,9 @@ public class StoresTest {
         return store;
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        TestShop.advance(50);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder;
-    }
 
     private static String productName(RecyclerView list, int position) {
-        return ((TextView) row(list, position).itemView.findViewById(R.id.tvProductName)).getText().toString();
+        return ((TextView) TestShop.row(list, position).itemView.findViewById(R.id.tvProductName)).getText().toString();
     }
 
     @Test
@@ -145,7 +137,7 @@ public class StoresTest {
         TestShop.waitUntil("the collections", () -> collections.getAdapter() != null);
         JsonObject first = Stores.page(101).getAsJsonArray("collections").get(0).getAsJsonObject();
         assertEquals(Stores.page(101).getAsJsonArray("collections").size(), collections.getAdapter().getItemCount());
-        row(collections, 0).itemView.findViewById(R.id.llStoreCategory).performClick();
+        TestShop.row(collections, 0).itemView.findViewById(R.id.llStoreCategory).performClick();
         StoreCollectionProductActivity collection = TestShop.next(store, StoreCollectionProductActivity.class);
         RecyclerView results = collection.findViewById(R.id.rvProductList);
         TestShop.waitUntil("the collection", () -> results.getAdapter() != null);
@@ -199,7 +191,7 @@ public class StoresTest {
             return "(1)".contentEquals(count.getText());
         });
         RecyclerView feed = feedTab.findViewById(R.id.recyclerView);
-        FeedFollowedStoreListViewHolder visit = (FeedFollowedStoreListViewHolder) row(feed, 0);
+        FeedFollowedStoreListViewHolder visit = (FeedFollowedStoreListViewHolder) TestShop.row(feed, 0);
         assertEquals(Catalog.store(volt).get("name").getAsString(), visit.tvTitle.getText().toString());
         visit.btnVisit.performClick();
         SellerStoreActivity again = TestShop.next(landing, SellerStoreActivity.class);

@@ -1,12 +1,9 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,7 +20,6 @@ import com.ralvovia.prod.activity.VoucherCenterActivity;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.MeFragment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,13 +49,6 @@ public class VoucherTest {
         TestShop.freshProcess();
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " laid out", row);
-        return row;
-    }
 
     /** The coupon names (coupon_product/shipping discount description) a list shows, in order. */
     private static List<String> titles(View list) {
@@ -115,7 +104,7 @@ public class VoucherTest {
         LandingActivity<?> landing = TestShop.landing();
         ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
         RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-        row(me, 4).itemView.findViewById(R.id.llVouchers).performClick();
+        TestShop.row(me, 4).itemView.findViewById(R.id.llVouchers).performClick();
         NewMyVoucherActivity mine = TestShop.next(landing, NewMyVoucherActivity.class);
         RecyclerView list = mine.findViewById(R.id.rvMyVoucher);
         TestShop.waitUntil("my vouchers", () -> list.getAdapter() != null);
@@ -142,7 +131,7 @@ public class VoucherTest {
         assertTrue(titlesOf(Vouchers.held(customer, "valid")).contains(title));
 
         // Opened again, My Vouchers lists it.
-        row(me, 4).itemView.findViewById(R.id.llVouchers).performClick();
+        TestShop.row(me, 4).itemView.findViewById(R.id.llVouchers).performClick();
         NewMyVoucherActivity again = TestShop.next(landing, NewMyVoucherActivity.class);
         RecyclerView list2 = again.findViewById(R.id.rvMyVoucher);
         TestShop.waitUntil("my vouchers", () -> list2.getAdapter() != null);
@@ -186,10 +175,10 @@ public class VoucherTest {
         RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
         // Me's "Voucher centre" row, in the list of Me's menu rows.
         for (int i = 0; i < me.getAdapter().getItemCount(); i++) {
-            RecyclerView rows = row(me, i).itemView.findViewById(R.id.recyclerView);
+            RecyclerView rows = TestShop.row(me, i).itemView.findViewById(R.id.recyclerView);
             for (int j = 0; rows != null && j < rows.getAdapter().getItemCount(); j++) {
-                if (TestShop.shownTexts(row(rows, j).itemView).contains("Voucher centre")) {
-                    row(rows, j).itemView.findViewById(R.id.rlSection).performClick();
+                if (TestShop.shownTexts(TestShop.row(rows, j).itemView).contains("Voucher centre")) {
+                    TestShop.row(rows, j).itemView.findViewById(R.id.rlSection).performClick();
                 }
             }
         }

@@ -2,12 +2,9 @@ package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +25,6 @@ import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.utils.AppCurrency;
 
 import java.math.BigDecimal;
-import java.time.Duration;
 import java.util.List;
 import java.util.Locale;
 
@@ -64,14 +60,6 @@ public class WalletTest {
         TestShop.freshProcess();
     }
 
-    /** The Me tab's row at a position, scrolled into view. */
-    static RecyclerView.ViewHolder row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " laid out", row);
-        return row;
-    }
 
     @Test
     public void cwalletShowsBalancePagesOfTransactionsAnEntryAndTopUps() {
@@ -79,7 +67,7 @@ public class WalletTest {
         LandingActivity<?> landing = TestShop.landing();
         ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
         RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-        row(me, 4).itemView.findViewById(R.id.llBalance).performClick();
+        TestShop.row(me, 4).itemView.findViewById(R.id.llBalance).performClick();
         CwalletTransactionActivity wallet = TestShop.next(landing, CwalletTransactionActivity.class);
 
         // The balance as the screen shows it: the symbol, then two decimals.
@@ -100,8 +88,8 @@ public class WalletTest {
         }
         assertEquals(Wallet.cwalletBalance(CUSTOMER), expiring.toPlainString());
 
-        String date = ((TextView) row(list, 0).itemView.findViewById(R.id.tvDateTime)).getText().toString();
-        row(list, 0).itemView.performClick();
+        String date = ((TextView) TestShop.row(list, 0).itemView.findViewById(R.id.tvDateTime)).getText().toString();
+        TestShop.row(list, 0).itemView.performClick();
         CwalletTransactionDetailsActivity detail = TestShop.next(wallet, CwalletTransactionDetailsActivity.class);
         TextView created = detail.findViewById(R.id.info_created);
         TestShop.waitUntil("the entry", () -> created.getText().length() > 0);
@@ -123,13 +111,13 @@ public class WalletTest {
         LandingActivity<?> landing = TestShop.landing();
         ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
         RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-        row(me, 0).itemView.findViewById(R.id.ivSettingMe).performClick();
+        TestShop.row(me, 0).itemView.findViewById(R.id.ivSettingMe).performClick();
         AccountSettings settings = TestShop.next(landing, AccountSettings.class);
         RecyclerView preferences = ((PreferenceFragmentCompat) settings.getSupportFragmentManager()
                 .findFragmentById(R.id.settings)).getListView();
         for (int i = 0; i < preferences.getAdapter().getItemCount(); i++) {
-            if (TestShop.shownTexts(row(preferences, i).itemView).contains("CWallet PIN")) {
-                row(preferences, i).itemView.performClick();
+            if (TestShop.shownTexts(TestShop.row(preferences, i).itemView).contains("CWallet PIN")) {
+                TestShop.row(preferences, i).itemView.performClick();
                 break;
             }
         }
@@ -193,7 +181,7 @@ public class WalletTest {
         assertEquals("500 coins will expire on 10 May 2099", expiring.getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
 
-        row(list, 0).itemView.performClick();
+        TestShop.row(list, 0).itemView.performClick();
         RalvoViaCoinsTransactionDetailsActivity detail = TestShop.next(coins, RalvoViaCoinsTransactionDetailsActivity.class);
         TextView description = detail.findViewById(R.id.detailsInfo);
         TestShop.waitUntil("the entry", () -> description.getText().length() > 0);
