@@ -322,18 +322,6 @@ public class AccountTest {
         assertNull(Accounts.byUsername("nadia.tan@example.com"));
     }
 
-    /** Taps the row with this title in one of the Me tab's lists of rows (5 body, 6 settings). */
-    private static void meRow(LandingActivity<?> landing, int position, String title) {
-        RecyclerView rows = row(meTab(landing), position).findViewById(R.id.recyclerView);
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            View row = row(rows, i);
-            if (TestShop.shownTexts(row).contains(title)) {
-                row.findViewById(R.id.rlSection).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no Me row " + title);
-    }
 
     /** Waits for a screen's password rules to load, then types the new password and its confirmation. */
     private static void newPassword(Activity screen, int newId, int confirmId, String password) {
@@ -376,7 +364,7 @@ public class AccountTest {
     public void b5ChangePasswordFromTheMeTab() {
         TestShop.signIn(9);
         LandingActivity<?> landing = TestShop.landing();
-        meRow(landing, 6, "Change password");
+        TestShop.meRow(landing, "Change password");
         ChangePasswordActivity change = TestShop.next(landing, ChangePasswordActivity.class);
         type(change, R.id.etCurrentPassword, "Passw0rd!");
         newPassword(change, R.id.etNewPassword, R.id.etConfirmPassword, "Changed99");
@@ -528,7 +516,7 @@ public class AccountTest {
     public void b11ContactUsConsumerchantAndAnInformationPage() {
         TestShop.signIn(1);
         LandingActivity<?> landing = TestShop.landing();
-        meRow(landing, 6, "Contact us");
+        TestShop.meRow(landing, "Contact us");
         ContactUsActivity contact = TestShop.next(landing, ContactUsActivity.class);
         TextView phone = contact.findViewById(R.id.tvPhone);
         TestShop.waitUntil("the contacts", () -> phone.getText().length() > 0);
@@ -630,7 +618,7 @@ public class AccountTest {
     public void changePasswordNeedsTheCurrentOne() {
         TestShop.signIn(9);
         LandingActivity<?> landing = TestShop.landing();
-        meRow(landing, 6, "Change password");
+        TestShop.meRow(landing, "Change password");
         ChangePasswordActivity change = TestShop.next(landing, ChangePasswordActivity.class);
         String before = Accounts.customer(9).get("password").getAsString();
         newPassword(change, R.id.etNewPassword, R.id.etConfirmPassword, "Another77");

@@ -10,14 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.CheckoutPaymentMethodSelectionActivity;
 import com.ralvovia.prod.activity.GiftCardPurchaseActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.WebViewActivity;
 import com.ralvovia.prod.fragment.InputDialogFragment;
-import com.ralvovia.prod.fragment.MeFragment;
 
 import java.util.List;
 
@@ -58,16 +56,7 @@ public class GiftCardTest {
     private static GiftCardPurchaseActivity giftScreen() {
         TestShop.signIn(BUYER);
         LandingActivity<?> landing = TestShop.landing();
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
-        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-        for (int i = 0; i < me.getAdapter().getItemCount(); i++) {
-            RecyclerView rows = TestShop.row(me, i).itemView.findViewById(R.id.recyclerView);
-            for (int j = 0; rows != null && j < rows.getAdapter().getItemCount(); j++) {
-                if (TestShop.shownTexts(TestShop.row(rows, j).itemView).contains("C-Wallet gift")) {
-                    TestShop.row(rows, j).itemView.findViewById(R.id.rlSection).performClick();
-                }
-            }
-        }
+        TestShop.meRow(landing, "C-Wallet gift");
         GiftCardPurchaseActivity gift = TestShop.next(landing, GiftCardPurchaseActivity.class);
         RecyclerView amounts = gift.findViewById(R.id.rvGiftProduct);
         TestShop.waitUntil("the amounts", () -> amounts.getAdapter().getItemCount() > 0);

@@ -19,7 +19,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.RewardsActivity;
-import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.fragment.RewardFragment;
 import com.ralvovia.prod.fragment.ShakeFragment;
 
@@ -117,16 +116,7 @@ public class RewardsTest {
             }
         }
 
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
-        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-        for (int i = 0; i < me.getAdapter().getItemCount(); i++) {
-            RecyclerView rows = TestShop.row(me, i).itemView.findViewById(R.id.recyclerView);
-            for (int j = 0; rows != null && j < rows.getAdapter().getItemCount(); j++) {
-                if (TestShop.shownTexts(TestShop.row(rows, j).itemView).contains("Rewards")) {
-                    TestShop.row(rows, j).itemView.findViewById(R.id.rlSection).performClick();
-                }
-            }
-        }
+        TestShop.meRow(landing, "Rewards");
         RewardsActivity rewards = TestShop.next(landing, RewardsActivity.class);
         TestShop.waitUntil("the shake prizes", () -> {
             RewardFragment shake = TestShop.fragment(rewards, RewardFragment.class);

@@ -24,10 +24,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.SplashActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.fragment.HomeFragment;
+import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.utils.Customer;
 
 import java.io.FileDescriptor;
@@ -143,6 +145,25 @@ public final class TestShop {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " laid out", row);
         return row;
+    }
+
+    /** Opens the Me tab and taps its menu row with the title. */
+    public static void meRow(LandingActivity<?> landing, String title) {
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
+        waitUntil("the Me tab", () -> fragment(landing, MeFragment.class) != null && fragment(landing, MeFragment.class).getView() != null);
+        RecyclerView me = fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
+        waitUntil("the Me rows", () -> me.getAdapter() != null);
+        for (int i = 0; i < me.getAdapter().getItemCount(); i++) {
+            RecyclerView rows = row(me, i).itemView.findViewById(R.id.recyclerView);
+            for (int j = 0; rows != null && j < rows.getAdapter().getItemCount(); j++) {
+                View row = row(rows, j).itemView;
+                if (shownTexts(row).contains(title)) {
+                    row.findViewById(R.id.rlSection).performClick();
+                    return;
+                }
+            }
+        }
+        fail("no Me row " + title);
     }
 
     /** The screen's fragment of the type, or null. */

@@ -171,17 +171,7 @@ public class VoucherTest {
         int customer = 3;
         TestShop.signIn(customer);
         LandingActivity<?> landing = TestShop.landing();
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
-        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-        // Me's "Voucher centre" row, in the list of Me's menu rows.
-        for (int i = 0; i < me.getAdapter().getItemCount(); i++) {
-            RecyclerView rows = TestShop.row(me, i).itemView.findViewById(R.id.recyclerView);
-            for (int j = 0; rows != null && j < rows.getAdapter().getItemCount(); j++) {
-                if (TestShop.shownTexts(TestShop.row(rows, j).itemView).contains("Voucher centre")) {
-                    TestShop.row(rows, j).itemView.findViewById(R.id.rlSection).performClick();
-                }
-            }
-        }
+        TestShop.meRow(landing, "Voucher centre");
         VoucherCenterActivity centre = centre(landing);
 
         // Claimed meanwhile (another device): the centre's claim is refused.

@@ -6,18 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.LoginActivity;
 import com.ralvovia.prod.activity.ProductActivity;
 import com.ralvovia.prod.activity.RecentViewedActivity;
 import com.ralvovia.prod.activity.WishlistActivity;
-import com.ralvovia.prod.fragment.MeFragment;
 
 import java.util.List;
 
@@ -49,38 +46,6 @@ public class WishlistTest {
         TestShop.freshProcess();
     }
 
-    /** Opens a row of the Me tab by its title (the row's tap target is its rlSection). */
-    private static void openMeRow(LandingActivity<?> landing, String title) {
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
-        TestShop.waitUntil("the Me row " + title, () -> {
-            TestShop.advance(10);
-            MeFragment me = TestShop.fragment(landing, MeFragment.class);
-            RecyclerView list = me == null || me.getView() == null ? null : me.getView().findViewById(R.id.recyclerView);
-            for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                TestShop.advance(10);
-                View row = rowTitled(list, title);
-                if (row != null) {
-                    return row.findViewById(R.id.rlSection).performClick();
-                }
-            }
-            return false;
-        });
-    }
-
-    private static View rowTitled(View view, String title) {
-        TextView t = view.findViewById(R.id.tvTitle);
-        if (t != null && t.getParent() == view && title.contentEquals(t.getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = rowTitled(((ViewGroup) view).getChildAt(i), title);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void heartAddsToTheWishlistWhichRemovesAndTheRecentlyViewedHeartAddsBack() {
@@ -90,7 +55,7 @@ public class WishlistTest {
         ProductTest.find(page.getWindow().getDecorView(), R.id.ivFavIcon).performClick();
         TestShop.waitUntil("the wishlist entry", () -> Wishlist.contains(CUSTOMER, 1001));
 
-        openMeRow(landing, "My wishlist");
+        TestShop.meRow(landing, "My wishlist");
         WishlistActivity wishlist = TestShop.next(landing, WishlistActivity.class);
         RecyclerView rows = wishlist.findViewById(R.id.recyclerView);
         TestShop.waitUntil("the wishlist", () -> rows.getAdapter() != null && rows.getChildCount() == Wishlist.of(CUSTOMER).size());
@@ -104,7 +69,7 @@ public class WishlistTest {
                 ? wishlist.findViewById(R.id.llWishlistEmpty).getVisibility() == View.VISIBLE
                 : rows.getChildCount() == Wishlist.of(CUSTOMER).size());
 
-        openMeRow(landing, "Recently viewed");
+        TestShop.meRow(landing, "Recently viewed");
         RecentViewedActivity recent = TestShop.next(landing, RecentViewedActivity.class);
         RecyclerView grid = recent.findViewById(R.id.rvRecentViewed);
         TestShop.waitUntil("the viewed product", () -> {
