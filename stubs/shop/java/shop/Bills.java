@@ -51,7 +51,12 @@ public final class Bills {
 
     /** Cancels the customer's bill or top-up order while it waits for payment; false otherwise. */
     static synchronized boolean cancel(int customerId, String orderId) {
-        for (JsonObject o : ORDERS) {
+        return cancelPending(ORDERS, customerId, orderId);
+    }
+
+    /** Cancels the customer's order among these while it waits for payment (status "1"); false otherwise. */
+    static boolean cancelPending(List<JsonObject> orders, int customerId, String orderId) {
+        for (JsonObject o : orders) {
             if (o.get("customer_order_id").getAsString().equals(orderId) && o.get("customer_id").getAsInt() == customerId
                     && o.get("order_status_id").getAsString().equals("1")) {
                 o.addProperty("order_status_id", "5");

@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -31,8 +30,6 @@ final class Campaigns {
     static final int STORES_PAGE = 10;
     /** Products a page of the product campaigns holds. */
     static final int PRODUCTS_PAGE = 20;
-
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private static final JsonObject DATA = ShopServer.data("campaigns.json").getAsJsonObject();
 
@@ -432,8 +429,8 @@ final class Campaigns {
             slot.put("identifier", start.isAfter(now) ? "upcoming" : "ongoing");
             slot.put("name", s.get("start").getAsString() + " - " + s.get("end").getAsString());
             slot.put("hds_time", s.get("start").getAsString());
-            slot.put("date_start", start.format(TIME));
-            slot.put("date_end", end.format(TIME));
+            slot.put("date_start", start.format(Wallet.TIME));
+            slot.put("date_end", end.format(Wallet.TIME));
             slot.put("banner", Stores.image(hds.get("banner").getAsString()));
             slot.put("timer_start", false);
             slot.put("product", products);
@@ -505,8 +502,8 @@ final class Campaigns {
     private static ShopServer.Answer panelCategory(ShopServer.Request request) {
         JsonObject panel = panel(String.valueOf(request.text("panel_category_id")));
         LocalDateTime now = LocalDateTime.now();
-        if (panel == null || LocalDateTime.parse(panel.get("date_start").getAsString(), TIME).isAfter(now)
-                || LocalDateTime.parse(panel.get("date_end").getAsString(), TIME).isBefore(now)) {
+        if (panel == null || LocalDateTime.parse(panel.get("date_start").getAsString(), Wallet.TIME).isAfter(now)
+                || LocalDateTime.parse(panel.get("date_end").getAsString(), Wallet.TIME).isBefore(now)) {
             Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("error", true);
             return ShopServer.Answer.ok(answer);

@@ -72,14 +72,7 @@ public final class Insurance {
 
     /** Cancels the customer's takaful order while it waits for payment; false otherwise. */
     static synchronized boolean cancel(int customerId, String orderId) {
-        for (JsonObject o : ORDERS) {
-            if (o.get("customer_order_id").getAsString().equals(orderId) && o.get("customer_id").getAsInt() == customerId
-                    && o.get("order_status_id").getAsString().equals("1")) {
-                o.addProperty("order_status_id", "5");
-                return true;
-            }
-        }
-        return false;
+        return Bills.cancelPending(ORDERS, customerId, orderId);
     }
 
     /** A copy of one quotation, or null. */
