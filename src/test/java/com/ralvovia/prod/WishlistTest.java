@@ -17,6 +17,7 @@ import com.ralvovia.prod.activity.RecentViewedActivity;
 import com.ralvovia.prod.activity.WishlistActivity;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import shop.ShopServer;
 import shop.Wishlist;
 
 /** C7: the product's heart fills the wishlist; Me opens the wishlist and the recently viewed grid. */
@@ -35,6 +37,7 @@ public class WishlistTest {
 
     private static final int CUSTOMER = 1;
     private static final String NAME = "Aurora 5G Smartphone 128GB";
+    private static final String CUSTOMER_WISHLIST = "api/v2/wishlist/get_customer_wishlist";
 
     @BeforeClass
     public static void startShop() {
@@ -48,7 +51,7 @@ public class WishlistTest {
 
 
     @Test
-    public void heartAddsToTheWishlistWhichRemovesAndTheRecentlyViewedHeartAddsBack() {
+    public void heartAddsToTheWishlistWhichRemovesAndTheRecentlyViewedHeartAddsBack() throws InterruptedException {
         TestShop.signIn(CUSTOMER);
         LandingActivity<?> landing = TestShop.landing();
         ProductActivity page = ProductTest.openFromHome(landing, NAME);
@@ -69,13 +72,24 @@ public class WishlistTest {
                 ? wishlist.findViewById(R.id.llWishlistEmpty).getVisibility() == View.VISIBLE
                 : rows.getChildCount() == Wishlist.of(CUSTOMER).size());
 
+        // The screen loads the viewed products and the wishlist side by side, and redraws its hearts
+        // when the wishlist comes in: the shopper taps once both are in.
+        AtomicInteger wishlistAnswers = new AtomicInteger();
+        ShopServer.Handler own = ShopServer.wrap(CUSTOMER_WISHLIST, handler -> request -> {
+            ShopServer.Answer answer = handler.handle(request);
+            wishlistAnswers.incrementAndGet();
+            return answer;
+        });
         TestShop.meRow(landing, "Recently viewed");
         RecentViewedActivity recent = TestShop.next(landing, RecentViewedActivity.class);
         RecyclerView grid = recent.findViewById(R.id.rvRecentViewed);
-        TestShop.waitUntil("the viewed product", () -> {
+        TestShop.waitUntil("the viewed product and the wishlist", () -> {
             TestShop.advance(10);
-            return grid.getChildCount() > 0;
+            return grid.getChildCount() > 0 && wishlistAnswers.get() > 0;
         });
+        ShopServer.wrap(CUSTOMER_WISHLIST, counting -> own);
+        Thread.sleep(200);
+        TestShop.advance(100);
         TextView heart = grid.getChildAt(0).findViewById(R.id.btnFavorite);
         assertEquals(NAME, ((TextView) grid.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(recent.getString(R.string.icon_ion_favorite_outline), heart.getText().toString());
