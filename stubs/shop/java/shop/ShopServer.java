@@ -143,6 +143,7 @@ public final class ShopServer {
         Campaigns.register(this);
         Bills.register(this);
         Insurance.register(this);
+        Orders.register(this);
         http.start();
     }
 
