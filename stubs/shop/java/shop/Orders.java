@@ -18,6 +18,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BiConsumer;
 import java.util.function.Consumer;
 
 public final class Orders {
@@ -26,6 +28,8 @@ public final class Orders {
     /** Every order (live state), in the order placed. */
     private static final List<JsonObject> ORDERS = new ArrayList<>();
     private static int nextId;
+    /** Parts other areas add to the order detail answer (onDetail). */
+    private static final List<BiConsumer<Integer, JsonObject>> DETAIL_PARTS = new CopyOnWriteArrayList<>();
 
     static {
         for (JsonElement e : DATA.getAsJsonArray("orders")) {
@@ -35,7 +39,9 @@ public final class Orders {
                     seed.get("date_added").getAsString(), seed.getAsJsonArray("stores")));
             JsonObject order = ORDERS.get(ORDERS.size() - 1);
             order.addProperty("qr_quick_display", seed.has("qr_quick_display") ? seed.get("qr_quick_display").getAsInt() : 0);
-            order.addProperty("epp", seed.has("epp") ? seed.get("epp").getAsInt() : 0);
+            if (seed.has("payment_made")) {
+                order.addProperty("payment_made", seed.get("payment_made").getAsString());
+            }
             nextId = Math.max(nextId, order.get("customer_order_id").getAsInt() + 1);
         }
     }
@@ -140,9 +146,41 @@ public final class Orders {
         byStore.values().forEach(stores::add);
         JsonObject order = build(nextId++, customerId, addressId, paymentTypeId, now(), stores);
         order.addProperty("qr_quick_display", 0);
-        order.addProperty("epp", 0);
         ORDERS.add(order);
         return order.get("customer_order_id").getAsInt();
+    }
+
+    /**
+     * One order item by its order_product_id (unique over all orders), a copy with its order's
+     * customer_id, customer_order_id, date_added, and its store order's order_id, order_status_id,
+     * seller_store_id; null when no order has it.
+     */
+    public static synchronized JsonObject item(int orderProductId) {
+        for (JsonObject o : ORDERS) {
+            for (JsonObject store : stores(o)) {
+                for (JsonObject p : products(store)) {
+                    if (p.get("order_product_id").getAsInt() == orderProductId) {
+                        JsonObject out = p.deepCopy();
+                        for (String key : new String[]{"customer_id", "customer_order_id", "date_added"}) {
+                            out.add(key, o.get(key));
+                        }
+                        for (String key : new String[]{"order_id", "order_status_id", "seller_store_id"}) {
+                            out.add(key, store.get(key));
+                        }
+                        return out;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Adds a part to every order detail answer: called with the customer id and the whole answer
+     * (OrderDetailBean form) before it is sent, to fill the keys that part keeps.
+     */
+    public static void onDetail(BiConsumer<Integer, JsonObject> part) {
+        DETAIL_PARTS.add(part);
     }
 
     /** The status entry (order_status_id, name, tab) of a status id, or null. */
@@ -203,11 +241,12 @@ public final class Orders {
                                     String dateAdded, JsonArray storeSeeds) {
         JsonObject order = new JsonObject();
         order.addProperty("customer_order_id", customerOrderId);
-        order.addProperty("customer_order_no", "RV" + dateAdded.substring(2, 4) + dateAdded.substring(5, 7) + customerOrderId);
+        order.addProperty("customer_order_no", dateAdded.substring(2, 4) + dateAdded.substring(5, 7) + customerOrderId);
         order.addProperty("customer_id", customerId);
         order.addProperty("date_added", dateAdded);
         order.addProperty("payment_type_id", paymentTypeId);
         order.addProperty("payment_method", DATA.getAsJsonObject("payment_methods").get(paymentTypeId).getAsString());
+        order.addProperty("payment_made", storeSeeds.get(0).getAsJsonObject().get("status").getAsString().equals("1") ? "0" : "1");
         setAddress(order, Addresses.get(customerId, addressId));
         JsonArray stores = new JsonArray();
         int n = 0;
@@ -236,7 +275,6 @@ public final class Orders {
                 row.addProperty("image", product.get("image").getAsString());
                 row.addProperty("price", Catalog.finalPrice(product) + (variant == null ? 0 : variant.get("price").getAsDouble()));
                 row.addProperty("quantity", i.getAsJsonObject().get("quantity").getAsInt());
-                row.addProperty("reviewed", 0);
                 row.addProperty("cancel_request", 0);
                 products.add(row);
             }
