@@ -20,12 +20,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.function.UnaryOperator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class ShopServer {
 
@@ -218,7 +221,11 @@ public final class ShopServer {
 
     private static JsonObject values(HttpExchange exchange, String contentType) throws IOException {
         try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            byte[] bytes = in.readAllBytes();
+            if (contentType != null && contentType.startsWith("multipart/form-data")) {
+                return parts(bytes, contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+            }
+            String text = new String(bytes, StandardCharsets.UTF_8);
             if (text.trim().startsWith("{")) {
                 return JsonParser.parseString(text).getAsJsonObject();
             }
@@ -226,6 +233,39 @@ public final class ShopServer {
             form(text).forEach(fields::addProperty);
             return fields;
         }
+    }
+
+    /**
+     * A multipart form (an upload): text parts as values; a file part as its bytes in Base64 under its
+     * name, with its content type under name_type and its file name under name_name.
+     */
+    private static JsonObject parts(byte[] body, String boundary) {
+        JsonObject fields = new JsonObject();
+        for (String part : new String(body, StandardCharsets.ISO_8859_1).split("--" + Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            String head = split < 0 ? "" : part.substring(0, split);
+            String name = header(head, "name");
+            if (name == null) {
+                continue;
+            }
+            byte[] content = part.substring(split + 4, part.length() - (part.endsWith("\r\n") ? 2 : 0))
+                    .getBytes(StandardCharsets.ISO_8859_1);
+            String file = header(head, "filename");
+            if (file == null) {
+                fields.addProperty(name, new String(content, StandardCharsets.UTF_8));
+            } else {
+                Matcher type = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
+                fields.addProperty(name, Base64.getEncoder().encodeToString(content));
+                fields.addProperty(name + "_type", type.find() ? type.group(1) : "application/octet-stream");
+                fields.addProperty(name + "_name", file);
+            }
+        }
+        return fields;
+    }
+
+    private static String header(String head, String key) {
+        Matcher m = Pattern.compile("(?:^|[;\\s])" + key + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
     }
 
     private static Map<String, String> form(String raw) {
