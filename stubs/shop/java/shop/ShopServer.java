@@ -147,6 +147,8 @@ public final class ShopServer {
         Bills.register(this);
         Insurance.register(this);
         Orders.register(this);
+        PayNow.register(this);
+        Einvoices.register(this);
         http.start();
     }
 
