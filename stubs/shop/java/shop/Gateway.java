@@ -1,6 +1,6 @@
 // Part of the shop server stand-in: a plain stand-in for the payment gateway's pages, which are not
 // rebuilt. An order that is paid by card or bank gets a page address from open(); the app loads it in
-// WebViewActivity, and the page sends the browser on (302) to the failure return address the app
+// WebViewActivity (or, for a card, the page the app builds from the order number), and the page sends the browser on (302) to the failure return address the app
 // watches for ("not paid"). Only a test's own call, answerPaidNext(), makes the next page answer
 // paid: it then runs the order's onPaid and sends the browser to the success return address.
 package shop;
@@ -31,7 +31,11 @@ public final class Gateway {
 
     static void register(ShopServer server) {
         server.route("payment/gateway", request -> {
-            Runnable onPaid = PENDING.remove(String.valueOf(request.text("payment")));
+            // The card form the app builds itself names the order number instead of a payment.
+            String reference = request.text("customer_order_no") + "-";
+            String payment = request.text("payment") != null ? request.text("payment") : PENDING.keySet().stream()
+                    .filter(id -> id.startsWith(reference)).findFirst().orElse("");
+            Runnable onPaid = PENDING.remove(payment);
             if (onPaid == null) {
                 return ShopServer.Answer.status(404, ShopServer.error(404, "Unknown payment"));
             }
