@@ -1,8 +1,9 @@
 // Part of the shop server stand-in: a plain stand-in for the payment gateway's pages, which are not
 // rebuilt. An order that is paid by card or bank gets a page address from open(); the app loads it in
-// WebViewActivity (or, for a card, the page the app builds from the order number), and the page sends the browser on (302) to the failure return address the app
-// watches for ("not paid"). Only a test's own call, answerPaidNext(), makes the next page answer
-// paid: it then runs the order's onPaid and sends the browser to the success return address.
+// WebViewActivity (for a card, the page it builds from the order number finds that payment), and the
+// page sends the browser on (302) to the failure return address the app watches for ("not paid").
+// Only a test's own call, answerPaidNext(), makes the next page answer paid: it then runs the order's
+// onPaid and sends the browser to the success return address.
 package shop;
 
 import java.util.Map;
