@@ -1,11 +1,11 @@
 // Part of the shop server stand-in: paying a shop order (shop.Orders) later, from its order detail.
-// Pay now: an order waiting for payment is paid by online banking or by bank instalments (a plan of
-// data/paynow.json, offered from its minimum spend, whose charge is added to the amount), with the
-// customer's C-Wallet (shop.Wallet) taking part of it when asked. Instalment orders (seeded in
+// Pay now: an order waiting for payment is paid by online banking, card or bank instalments (a plan
+// of data/paynow.json, offered from its minimum spend, whose charge is added to the amount), with
+// the customer's C-Wallet (shop.Wallet) taking part of it when asked. Instalment orders (seeded in
 // paynow.json) are paid month by month: the customer pays the next month, or up to a later one.
-// A validated payment gets its page (route payment/pay_now), which sends the browser to the payment
-// gateway (shop.Gateway): not paid, unless a test says so; a paid order moves to "to ship", paid
-// months count as paid.
+// A validated payment goes to the payment gateway (shop.Gateway): by card on the page the app builds
+// from the order number, otherwise through its payment link (route payment/pay_now). Not paid,
+// unless a test says so; a paid order moves to "to ship", paid months count as paid.
 package shop;
 
 import com.google.gson.JsonArray;
@@ -25,6 +25,7 @@ public final class PayNow {
 
     private static final JsonObject DATA = ShopServer.data("paynow.json").getAsJsonObject();
     private static final int FPX = 1;
+    private static final int CARD = 2;
     private static final int CWALLET = 3;
     private static final int BANK_EPP = 14;
     private static final String TO_SHIP = "2";
@@ -170,7 +171,7 @@ public final class PayNow {
             return refused(lang, "no_plan");
         }
         boolean full = cwallet && quote.payable().signum() == 0;
-        if (payment != FPX && payment != BANK_EPP && !(payment == CWALLET && full)) {
+        if (payment != FPX && payment != CARD && payment != BANK_EPP && !(payment == CWALLET && full)) {
             return refused(lang, "method");
         }
         if (cwallet && !CWalletPin.matches(customer, pin(request.text("checkout_pin")))) {
@@ -183,12 +184,7 @@ public final class PayNow {
         answer.addProperty("success", 1);
         answer.addProperty("payByCwallet", cwallet ? 1 : 0);
         answer.addProperty("payByCwalletFullAmt", full ? 1 : 0);
-        JsonObject payment0 = validated(customer, id, payment, quote.cwallet, 0);
-        if (full) {
-            paid(payment0);
-        } else {
-            VALIDATED.put(id, payment0);
-        }
+        pending(order, validated(customer, id, payment, quote.cwallet, 0), full);
         return ShopServer.Answer.ok(answer);
     }
 
@@ -250,7 +246,7 @@ public final class PayNow {
         boolean cwallet = request.number("app_payByCwallet", 0) == 1;
         Quote quote = monthsQuote(order, plan, customer, cwallet, upTo);
         boolean full = cwallet && quote.payable().signum() == 0;
-        if (payment != FPX && !(payment == CWALLET && full)) {
+        if (payment != FPX && payment != CARD && !(payment == CWALLET && full)) {
             return refused(lang, "method");
         }
         if (amount(request.text("app_total_payable")).compareTo(quote.payable()) != 0) {
@@ -265,12 +261,7 @@ public final class PayNow {
         answer.addProperty("first_epp_payment", plan.get("paid").getAsInt() == 0 ? 1 : 0);
         answer.addProperty("payByCwallet", cwallet ? 1 : 0);
         answer.addProperty("payByCwalletFullAmt", full ? 1 : 0);
-        JsonObject payment0 = validated(customer, order.get("customer_order_id").getAsInt(), payment, quote.cwallet, upTo);
-        if (full) {
-            paid(payment0);
-        } else {
-            VALIDATED.put(order.get("customer_order_id").getAsInt(), payment0);
-        }
+        pending(order, validated(customer, order.get("customer_order_id").getAsInt(), payment, quote.cwallet, upTo), full);
         return ShopServer.Answer.ok(answer);
     }
 
@@ -292,6 +283,20 @@ public final class PayNow {
             return ShopServer.Answer.status(404, ShopServer.error(404, "Unknown payment"));
         }
         return ShopServer.Answer.redirect(Gateway.open(order.get("customer_order_no").getAsString(), () -> paid(payment)));
+    }
+
+    /**
+     * A validated payment waits for its page: a card's is opened on the gateway now (the app loads
+     * the card page it builds from the order number); a payment the C-Wallet covers is paid at once.
+     */
+    private static void pending(JsonObject order, JsonObject payment, boolean full) {
+        if (full) {
+            paid(payment);
+        } else if (payment.get("payment_id").getAsInt() == CARD) {
+            Gateway.open(order.get("customer_order_no").getAsString(), () -> paid(payment));
+        } else {
+            VALIDATED.put(order.get("customer_order_id").getAsInt(), payment);
+        }
     }
 
     /** A validated payment: the order, the method, the C-Wallet part and (instalments) the last month paid. */
@@ -458,7 +463,7 @@ public final class PayNow {
     /** The method first ticked: the order's own when it is offered here, else online banking. */
     private static int defaultPayment(JsonObject order) {
         int own = order.get("payment_type_id").getAsInt();
-        return own == FPX || own == BANK_EPP ? own : FPX;
+        return own == FPX || own == CARD || own == BANK_EPP ? own : FPX;
     }
 
     /** The instalment plan of one of the customer's orders, found by one of its store order ids. */
