@@ -113,6 +113,19 @@ public class ReviewsTest {
         return TestShop.fragment(reviews, ReviewedFragment.class).getView().findViewById(R.id.rvReviewed);
     }
 
+    /** Picks a photo from the gallery into the review's first slot. */
+    private static void pick(AddReviewActivity add) throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        File file = File.createTempFile("photo", ".jpg");
+        file.deleteOnExit();
+        Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
+        TestShop.row(add.findViewById(R.id.rvAddPhoto), 0).itemView.findViewById(R.id.llAddImage).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent open = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
+        shadowOf(add).receiveResult(open, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
     /** Opens the review of the to-review row and waits for the item and its tags. */
     private static AddReviewActivity write(ReviewActivity reviews, int row, String name) {
         View item = TestShop.row(list(reviews), row).itemView;
@@ -144,17 +157,14 @@ public class ReviewsTest {
         assertEquals("Good quality", ((TextView) TestShop.row(tags, 0).itemView.findViewById(R.id.tvReviewTag)).getText().toString());
         ((EditText) add.findViewById(R.id.etProductReview)).setText("Sounds clear, fits well.");
 
-        // A photo from the gallery.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        File file = File.createTempFile("photo", ".jpg");
-        file.deleteOnExit();
-        Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
-        Uri picture = Uri.fromFile(file);
-        TestShop.row(add.findViewById(R.id.rvAddPhoto), 0).itemView.findViewById(R.id.llAddImage).performClick();
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent open = shadowOf(add).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
-        shadowOf(add).receiveResult(open, Activity.RESULT_OK, new Intent().setData(picture));
+        // A photo from the gallery; removed, its slot is the one "add" tile again; picked once more.
+        RecyclerView photos = add.findViewById(R.id.rvAddPhoto);
+        pick(add);
+        assertEquals(2, photos.getAdapter().getItemCount());
+        TestShop.row(photos, 0).itemView.findViewById(R.id.llCloseBtn).performClick();
+        TestShop.advance(10);
+        assertEquals(1, photos.getAdapter().getItemCount());
+        pick(add);
 
         add.findViewById(R.id.btnSubmitReview).performClick();
         TestShop.waitUntil("the thanks", () -> ShadowAlertDialog.getLatestAlertDialog() != null
@@ -226,17 +236,19 @@ public class ReviewsTest {
     }
 
     @Test
-    public void aReviewWithoutTextOfAnUncompletedOrderOrASecondOneIsRefused() {
+    public void aReviewWithoutTextOfAnUncompletedOrderOrASecondOneIsRefused() throws IOException {
         ReviewActivity reviews = openReviews();
         JsonObject item = items(true).get(0);
         String name = item.get("name").getAsString();
         int id = item.get("order_product_id").getAsInt();
 
-        // No text: refused; then written, it is taken.
+        // No text: refused; then written, it is taken with its photo.
         AddReviewActivity add = write(reviews, 0, name);
+        pick(add);
         assertFalse(submit(add, "  "));
         assertFalse(Reviews.reviewed(id));
         assertTrue(submit(add, "Does the job."));
+        assertEquals(1, Reviews.ofItem(id).getAsJsonArray("images").size());
 
         // The same item again (as the order's rate button opens it): refused, the review stays one.
         Intent again = new Intent(reviews, AddReviewActivity.class).putExtra(AddReviewActivity.EXTRA_ORDER_PRODUCT_ID, String.valueOf(id));

@@ -374,6 +374,7 @@ public class AddReviewActivity extends BaseActivity {
                 if(pathList.size()>0){
                     pathList.clear();
                 }
+                imgArray.clear();
 
                 // Edit mode needs both kinds of entry: picked or captured photos (a Uri) must be
                 // uploaded, and photos already on the server (an image URL) are sent back as they
@@ -813,7 +814,7 @@ public class AddReviewActivity extends BaseActivity {
         // tiles.
         arrayGalleryUri.set(galleryPosition,galleryUri);
         if(arrayGalleryUri.size()<MAX_IMG) {
-            arrayGalleryUri.add(null); // add dummy upload photo(+)
+            arrayGalleryUri.add(new ReviewImg(null,null)); // add dummy upload photo(+)
         }
         addPhotoAdapter.updateGalleryUri(arrayGalleryUri,galleryPosition);
     }
