@@ -66,6 +66,14 @@ public final class PayNow {
         }
     }
 
+    /** The months of an instalment order paid so far (0 when it is none). */
+    public static int monthsPaid(int customerOrderId) {
+        synchronized (PLANS) {
+            JsonObject plan = PLANS.get(customerOrderId);
+            return plan == null ? 0 : plan.get("paid").getAsInt();
+        }
+    }
+
     // ---- pay now --------------------------------------------------------------------------------
 
     private static synchronized ShopServer.Answer info(ShopServer.Request request) {
