@@ -46,7 +46,6 @@ public final class Bills {
         server.route("api/v2/payhub/bill_list", Bills::billList);
         server.route("api/v2/payhub/insert_payhub_order", Bills::insertOrder);
         server.route("api/v2/payhub/payhub_order_detail", Bills::orderDetail);
-        server.route("api/v2/order/cancel_specific_order", Bills::cancelOrder);
     }
 
     /** Cancels the customer's bill or top-up order while it waits for payment; false otherwise. */
@@ -66,14 +65,16 @@ public final class Bills {
         return false;
     }
 
-    /** uriCancelSpecificOrder for a bill, top-up or takaful order: "result" is "ERROR" when it can't be cancelled. */
-    private static ShopServer.Answer cancelOrder(ShopServer.Request request) {
-        Integer customer = Sessions.customerOf(request);
-        String orderId = String.valueOf(request.text("order_id"));
-        JsonObject answer = new JsonObject();
-        answer.addProperty("result", customer != null && (cancel(customer, orderId) || Insurance.cancel(customer, orderId))
-                ? "OK" : "ERROR");
-        return ShopServer.Answer.ok(answer);
+    /** Marks the customer's paid bill or top-up order (status "20") received: complete ("4"); false otherwise. */
+    static synchronized boolean received(int customerId, String orderId) {
+        for (JsonObject o : ORDERS) {
+            if (o.get("customer_order_id").getAsString().equals(orderId) && o.get("customer_id").getAsInt() == customerId
+                    && o.get("order_status_id").getAsString().equals("20")) {
+                o.addProperty("order_status_id", "4");
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A copy of one order as the stand-in holds it, or null. */

@@ -82,6 +82,9 @@ public final class Notifications {
                 status.put(tab, unread);
             }
             status.put("count", String.valueOf(total));
+            Map<String, Integer> orders = Orders.counts(customer);
+            status.put("orders_count", Map.of("to_pay", orders.get("to_pay"), "to_ship", orders.get("to_ship"),
+                    "to_receive", orders.get("to_receive")));
             Map<String, Object> answer = new HashMap<>();
             answer.put("description", "success");
             answer.put("status", status);

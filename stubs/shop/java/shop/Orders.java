@@ -11,13 +11,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
@@ -28,6 +32,10 @@ public final class Orders {
     /** Every order (live state), in the order placed. */
     private static final List<JsonObject> ORDERS = new ArrayList<>();
     private static int nextId;
+    /** The steps an order goes through when nothing stops it: pending, processing, shipped, complete. */
+    private static final List<String> STEPS = List.of("1", "2", "3", "5");
+    /** Uploaded cancellation photos: address -> the customer who uploaded it. */
+    private static final Map<String, Integer> UPLOADS = new ConcurrentHashMap<>();
     /** Parts other areas add to the order detail answer (onDetail). */
     private static final List<BiConsumer<Integer, JsonObject>> DETAIL_PARTS = new CopyOnWriteArrayList<>();
 
@@ -50,6 +58,516 @@ public final class Orders {
     }
 
     static void register(ShopServer server) {
+        server.route("api/v2/order/order_tab_title", Orders::tabTitles);
+        server.route("api/v2/order/all_orders", Orders::history);
+        server.route("api/v2/order/search_order_history", Orders::search);
+        server.route("api/v2/order/order_details", Orders::details);
+        server.route("api/v2/order/get_split_order_tracking", Orders::splitTracking);
+        server.route("api/v2/order/get_tracking_modal_info", Orders::trackingModal);
+        server.route("api/v2/order/cancel_specific_order", Orders::cancel);
+        server.route("api/v2/order/confirm_order_received", Orders::received);
+        server.route("api/v2/order/request_cancel_item", Orders::requestCancelItem);
+        server.route("api/v2/checkout/edit_order_address", Orders::editAddress);
+    }
+
+    /** The history tabs with the customer's order count in each, as one filter list. */
+    private static synchronized ShopServer.Answer tabTitles(ShopServer.Request request) {
+        Integer customer = byEnpgcid(request);
+        if (customer == null) {
+            return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
+        }
+        Map<String, Integer> counts = counts(customer);
+        JsonArray filters = new JsonArray();
+        for (JsonElement t : DATA.getAsJsonArray("tabs")) {
+            String id = t.getAsJsonObject().get("id").getAsString();
+            JsonObject filter = new JsonObject();
+            filter.addProperty("official_store_id", id);
+            filter.addProperty("name", t.getAsJsonObject().getAsJsonObject("name").get(lang(request)).getAsString()
+                    + " (" + counts.get(id) + ")");
+            filters.add(filter);
+        }
+        JsonObject title = new JsonObject();
+        title.add("filter_name", filters);
+        JsonArray answer = new JsonArray();
+        answer.add(title);
+        return ShopServer.Answer.ok(answer);
+    }
+
+    /**
+     * One page of a history tab, newest first: each order with its store orders in that tab (all
+     * of them in "all"); the row's status is the tab's, or in "all" its first store order's.
+     */
+    private static synchronized ShopServer.Answer history(ShopServer.Request request) {
+        Integer customer = Sessions.customerOf(request);
+        if (customer == null) {
+            return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
+        }
+        String tab = request.text("order_status");
+        if (tab == null || !counts(customer).containsKey(tab) || "true".equals(request.text("payhub_order"))) {
+            return ShopServer.Answer.status(400, ShopServer.error(400, "Unknown order list: " + tab));
+        }
+        int limit = Math.max(1, request.number("limit", DATA.get("page_size").getAsInt()));
+        int from = Math.max(0, (request.number("page", 1) - 1) * limit);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject order : of(customer)) {
+            List<JsonObject> stores = new ArrayList<>();
+            for (JsonObject store : stores(order)) {
+                if (tab.equals("all") || tab.equals(tabOf(store))) {
+                    stores.add(store);
+                }
+            }
+            if (!stores.isEmpty()) {
+                rows.add(historyRow(order, stores, tab.equals("all") ? tabOf(stores.get(0)) : tab));
+            }
+        }
+        JsonArray page = new JsonArray();
+        rows.subList(Math.min(from, rows.size()), Math.min(rows.size(), from + limit)).forEach(page::add);
+        JsonObject answer = new JsonObject();
+        answer.add("order_history", page);
+        return ShopServer.Answer.ok(answer);
+    }
+
+    private static JsonObject historyRow(JsonObject order, List<JsonObject> stores, String tab) {
+        String base = ShopServer.base();
+        int items = 0;
+        double total = 0;
+        int parcels = 0;
+        boolean rate = false;
+        JsonArray statusList = new JsonArray();
+        for (JsonObject store : stores) {
+            JsonObject shop = Catalog.store(store.get("seller_store_id").getAsInt());
+            List<JsonObject> products = products(store);
+            JsonObject first = products.get(0);
+            JsonObject line = new JsonObject();
+            line.addProperty("product_id", first.get("product_id").getAsString());
+            line.addProperty("name", first.get("name").getAsString());
+            line.addProperty("image", Catalog.image(base, first.get("image").getAsString()));
+            line.addProperty("seller_store_name", shop.get("name").getAsString());
+            line.addProperty("total", Catalog.amount(first.get("price").getAsDouble() * first.get("quantity").getAsInt()));
+            line.addProperty("quantity", first.get("quantity").getAsString());
+            JsonObject more = new JsonObject();
+            more.addProperty("more_item", products.size() - 1);
+            line.add("count_item", one(more));
+            line.add("tracking_number", one(trackingOf(store)));
+            JsonArray available = new JsonArray();
+            JsonArray unavailable = new JsonArray();
+            for (JsonObject p : products) {
+                JsonObject row = new JsonObject();
+                row.addProperty("product_id", p.get("product_id").getAsString());
+                row.addProperty("quantity", p.get("quantity").getAsString());
+                (inStock(p.get("product_id").getAsInt()) ? available : unavailable).add(row);
+                items += p.get("quantity").getAsInt();
+                rate |= "completed".equals(tabOf(store)) && !reviewed(p);
+            }
+            JsonObject status = new JsonObject();
+            status.addProperty("customer_order_id", order.get("customer_order_id").getAsString());
+            status.addProperty("order_status", status(store.get("order_status_id").getAsString()).get("name").getAsString());
+            status.addProperty("seller_store_logo", Catalog.image(base, shop.get("logo").getAsString()));
+            status.add("customer_order_total_list", one(line));
+            status.add("customer_order_product_list", available);
+            status.add("customer_order_product_list_non_available", unavailable);
+            statusList.add(status);
+            total += storeTotal(store) + store.get("shipping").getAsDouble();
+            parcels += store.get("tracking").getAsString().isEmpty() ? 0 : 1;
+        }
+        JsonObject price = new JsonObject();
+        price.addProperty("order_id", stores.get(0).get("order_id").getAsString());
+        price.addProperty("order_identifier", order.get("customer_order_id").getAsString());
+        price.addProperty("order_status", tabStatus(tab));
+        price.addProperty("total_items", String.valueOf(items));
+        price.addProperty("price_total", Catalog.amount(total));
+        price.addProperty("vacation_mode", 0);
+        JsonObject row = new JsonObject();
+        row.addProperty("customer_order_id", order.get("customer_order_id").getAsString());
+        row.addProperty("customer_order_no", order.get("customer_order_no").getAsString());
+        row.addProperty("date_added", order.get("date_added").getAsString());
+        row.addProperty("rate_valid", rate ? 1 : 0);
+        row.addProperty("is_display_tracking", parcels > 0 ? 1 : 0);
+        row.addProperty("is_multiple_package", parcels > 1 ? 1 : 0);
+        row.add("customer_order_total_price", price);
+        row.add("customer_order_status_list", statusList);
+        return row;
+    }
+
+    /**
+     * Search by order number or product name (no case), newest first, a page of ten: one row per
+     * store order that matches, showing its first matching item (its first item when the number
+     * matched).
+     */
+    private static synchronized ShopServer.Answer search(ShopServer.Request request) {
+        Integer customer = Sessions.customerOf(request);
+        if (customer == null) {
+            return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
+        }
+        String keyword = request.text("keyword") == null ? "" : request.text("keyword").trim().toLowerCase(Locale.ROOT);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject order : keyword.isEmpty() ? List.<JsonObject>of() : of(customer)) {
+            boolean number = order.get("customer_order_no").getAsString().contains(keyword);
+            for (JsonObject store : stores(order)) {
+                for (JsonObject p : products(store)) {
+                    if (number || p.get("name").getAsString().toLowerCase(Locale.ROOT).contains(keyword)) {
+                        JsonObject row = new JsonObject();
+                        row.addProperty("customer_order_id", order.get("customer_order_id").getAsString());
+                        row.addProperty("customer_order_no", order.get("customer_order_no").getAsString());
+                        row.addProperty("seller_store_name", Catalog.store(store.get("seller_store_id").getAsInt()).get("name").getAsString());
+                        row.addProperty("order_status_name", status(store.get("order_status_id").getAsString()).get("name").getAsString());
+                        row.addProperty("name", p.get("name").getAsString());
+                        row.addProperty("image", Catalog.image(ShopServer.base(), p.get("image").getAsString()));
+                        row.addProperty("price", Catalog.amount(p.get("price").getAsDouble()));
+                        row.addProperty("quantity", p.get("quantity").getAsString());
+                        row.addProperty("total_incl_shipping", Catalog.amount(storeTotal(store) + store.get("shipping").getAsDouble()));
+                        rows.add(row);
+                        break;
+                    }
+                }
+            }
+        }
+        int size = DATA.get("page_size").getAsInt();
+        int from = Math.max(0, (request.number("page", 1) - 1) * size);
+        JsonArray page = new JsonArray();
+        rows.subList(Math.min(from, rows.size()), Math.min(rows.size(), from + size)).forEach(page::add);
+        JsonObject answer = new JsonObject();
+        answer.add("search_order_history", page);
+        return ShopServer.Answer.ok(answer);
+    }
+
+    /** One of the customer's orders in full (OrderDetailBean), then the parts other areas add. */
+    private static ShopServer.Answer details(ShopServer.Request request) {
+        Integer customer = Sessions.customerOf(request);
+        if (customer == null) {
+            return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
+        }
+        JsonObject answer;
+        synchronized (Orders.class) {
+            JsonObject order = live(customer, request.number("customer_order_id", 0));
+            if (order == null) {
+                return ShopServer.Answer.status(404, ShopServer.error(404, message(request, "no_order")));
+            }
+            answer = new JsonObject();
+            answer.add("order_detail", one(detail(order, lang(request))));
+            answer.add("identity_type_list", new JsonArray());
+            answer.add("invoice_type_list", new JsonArray());
+            answer.add("einv_cust_def_info", new JsonObject());
+        }
+        for (BiConsumer<Integer, JsonObject> part : DETAIL_PARTS) {
+            part.accept(customer, answer);
+        }
+        return ShopServer.Answer.ok(answer);
+    }
+
+    private static JsonObject detail(JsonObject order, String lang) {
+        String base = ShopServer.base();
+        String id = order.get("customer_order_id").getAsString();
+        JsonObject customer = Accounts.customer(order.get("customer_id").getAsInt());
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"customer_order_id", "customer_order_no", "customer_id", "date_added", "payment_method",
+                "payment_type_id", "payment_made", "qr_quick_display", "address_id"}) {
+            out.add(key, order.get(key));
+        }
+        for (String key : new String[]{"firstname", "lastname", "company", "address_1", "address_2", "city", "postcode",
+                "country_id", "country", "zone_id", "zone"}) {
+            out.add("shipping_" + key, order.get("shipping_" + key));
+        }
+        out.addProperty("firstname", customer.get("firstname").getAsString());
+        out.addProperty("lastname", customer.get("lastname").getAsString());
+        out.addProperty("email", customer.get("email").getAsString());
+        out.add("telephone", order.get("shipping_telephone"));
+        boolean notShipped = true;
+        boolean cancelled = true;
+        boolean completed = true;
+        double goods = 0;
+        double shipping = 0;
+        int items = 0;
+        JsonArray orderList = new JsonArray();
+        for (JsonObject store : stores(order)) {
+            String statusId = store.get("order_status_id").getAsString();
+            notShipped &= statusId.equals("1") || statusId.equals("2");
+            cancelled &= statusId.equals("7");
+            completed &= statusId.equals("5");
+            JsonObject courier = courier(store.get("shipping_courier_id").getAsString());
+            JsonObject row = new JsonObject();
+            row.addProperty("order_id", store.get("order_id").getAsString());
+            row.addProperty("order_identifier", id);
+            row.addProperty("customer_order_id", id);
+            row.addProperty("customer_order_no", order.get("customer_order_no").getAsString());
+            row.addProperty("order_status_id", statusId);
+            row.addProperty("order_status_name", status(statusId).get("name").getAsString());
+            row.addProperty("seller_store_id", store.get("seller_store_id").getAsString());
+            row.addProperty("store_name", Catalog.store(store.get("seller_store_id").getAsInt()).get("name").getAsString());
+            if (courier != null) {
+                row.addProperty("courier_type", courier.get("courier_type").getAsString());
+            }
+            row.addProperty("shipping_courier_id", store.get("shipping_courier_id").getAsString());
+            row.addProperty("tracking", store.get("tracking").getAsString());
+            row.addProperty("externalTrack", 0);
+            row.add("customer_triggered_received", store.get("customer_triggered_received"));
+            row.addProperty("total_per_store", storeTotal(store));
+            row.add("total_shipping", store.get("shipping"));
+            row.addProperty("total", storeTotal(store) + store.get("shipping").getAsDouble());
+            row.addProperty("ableToReqCancel", statusId.equals("2") ? 1 : 0);
+            row.addProperty("displayReturnRefund", 0);
+            row.addProperty("display_req_einv_btn", 0);
+            row.addProperty("einvoice_link", "");
+            row.addProperty("date_added", order.get("date_added").getAsString());
+            row.add("date_modified", store.get("date_modified"));
+            JsonArray products = new JsonArray();
+            for (JsonObject p : products(store)) {
+                JsonObject product = new JsonObject();
+                product.addProperty("order_product_id", p.get("order_product_id").getAsString());
+                product.addProperty("order_id", store.get("order_id").getAsString());
+                product.addProperty("product_id", p.get("product_id").getAsString());
+                product.addProperty("name", p.get("name").getAsString());
+                product.addProperty("image", Catalog.image(base, p.get("image").getAsString()));
+                product.addProperty("price", Catalog.amount(p.get("price").getAsDouble()));
+                product.addProperty("quantity", p.get("quantity").getAsString());
+                product.addProperty("total", Catalog.amount(p.get("price").getAsDouble() * p.get("quantity").getAsInt()));
+                product.addProperty("tracking", store.get("tracking").getAsString());
+                product.addProperty("ableToReqItemCancel", statusId.equals("2") && p.get("cancel_request").getAsInt() == 0 ? 1 : 0);
+                product.add("ReqItemCancelStatus", p.get("cancel_request"));
+                boolean reviewed = reviewed(p);
+                product.addProperty("reviewed", reviewed ? 1 : 0);
+                product.addProperty("valid_review", statusId.equals("5") && !reviewed ? 1 : 0);
+                product.addProperty("seller_request_remark", "");
+                product.addProperty("seller_store_id", store.get("seller_store_id").getAsString());
+                products.add(product);
+                items += p.get("quantity").getAsInt();
+            }
+            row.add("order_product_list", products);
+            orderList.add(row);
+            goods += storeTotal(store);
+            shipping += store.get("shipping").getAsDouble();
+        }
+        out.add("order_list", orderList);
+        out.addProperty("is_allow_change_order_address", notShipped);
+        out.addProperty("is_cancelled", cancelled ? "1" : "0");
+        out.addProperty("is_completed", completed ? 1 : 0);
+        out.addProperty("total", goods + shipping);
+        out.addProperty("total_shipping", shipping);
+        out.addProperty("total_item_qty", String.valueOf(items));
+        out.add("epp_monthly_infos", new JsonArray());
+        JsonArray reasons = new JsonArray();
+        for (JsonElement r : DATA.getAsJsonArray("cancel_reasons")) {
+            JsonObject reason = new JsonObject();
+            reason.add("order_refund_status_id", r.getAsJsonObject().get("order_refund_status_id"));
+            reason.add("refund_status", r.getAsJsonObject().getAsJsonObject("refund_status").get(lang));
+            reason.addProperty("status", "1");
+            reasons.add(reason);
+        }
+        out.add("order_refund_status_list", reasons);
+        JsonObject titles = DATA.getAsJsonObject("totals").getAsJsonObject(lang);
+        JsonArray totals = new JsonArray();
+        Object[][] lines = {{"sub_total", goods}, {"shipping", shipping}, {"total_payable", goods + shipping}};
+        for (int i = 0; i < lines.length; i++) {
+            JsonObject line = new JsonObject();
+            line.addProperty("customer_order_total_id", id + (i + 1));
+            line.addProperty("customer_order_id", id);
+            line.addProperty("code", (String) lines[i][0]);
+            line.addProperty("title", titles.get((String) lines[i][0]).getAsString());
+            line.addProperty("value", Catalog.amount((Double) lines[i][1]));
+            line.addProperty("sort_order", String.valueOf(i + 1));
+            totals.add(line);
+        }
+        out.add("customer_order_total_list", totals);
+        return out;
+    }
+
+    /** The parcels of one of the customer's orders: one per store order, with its items. */
+    private static synchronized ShopServer.Answer splitTracking(ShopServer.Request request) {
+        Integer customer = Sessions.customerOf(request);
+        if (customer == null) {
+            return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
+        }
+        JsonObject order = live(customer, request.number("customer_order_id", 0));
+        if (order == null) {
+            return ShopServer.Answer.status(404, ShopServer.error(404, message(request, "no_order")));
+        }
+        JsonArray parcels = new JsonArray();
+        for (JsonObject store : stores(order)) {
+            JsonObject courier = courier(store.get("shipping_courier_id").getAsString());
+            JsonObject parcel = new JsonObject();
+            parcel.addProperty("order_id", store.get("order_id").getAsString());
+            parcel.add("order_status_id", store.get("order_status_id"));
+            parcel.addProperty("order_status_name", status(store.get("order_status_id").getAsString()).get("name").getAsString());
+            parcel.addProperty("shipping_courier_id", store.get("shipping_courier_id").getAsString());
+            parcel.addProperty("courier_code", courier == null ? "" : courier.get("courier_code").getAsString());
+            if (!store.get("tracking").getAsString().isEmpty()) {
+                parcel.add("tracking", store.get("tracking"));
+            }
+            JsonArray ids = new JsonArray();
+            JsonArray names = new JsonArray();
+            JsonArray images = new JsonArray();
+            for (JsonObject p : products(store)) {
+                ids.add(p.get("order_product_id").getAsString());
+                names.add(p.get("name").getAsString());
+                images.add(Catalog.image(ShopServer.base(), p.get("image").getAsString()));
+            }
+            parcel.add("order_product", ids);
+            parcel.add("products", names);
+            parcel.add("image", images);
+            parcels.add(parcel);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("customer_order_id", order.get("customer_order_id").getAsString());
+        answer.addProperty("customer_order_no", order.get("customer_order_no").getAsString());
+        answer.addProperty("date_added", order.get("date_added").getAsString());
+        answer.add("parcel_info", parcels);
+        return ShopServer.Answer.ok(answer);
+    }
+
+    /** The courier and the steps of one of the customer's parcels, by courier and tracking number. */
+    private static synchronized ShopServer.Answer trackingModal(ShopServer.Request request) {
+        Integer customer = Sessions.customerOf(request);
+        if (customer == null) {
+            return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
+        }
+        String courierId = request.text("courier_id");
+        String trackingNo = request.text("tracking_no");
+        for (JsonObject order : ORDERS) {
+            for (JsonObject store : order.get("customer_id").getAsInt() == customer ? stores(order) : List.<JsonObject>of()) {
+                if (store.get("shipping_courier_id").getAsString().equals(courierId) && !store.get("tracking").getAsString().isEmpty()
+                        && store.get("tracking").getAsString().equals(trackingNo)) {
+                    String lang = lang(request);
+                    JsonObject courier = courier(courierId);
+                    JsonObject now = status(store.get("order_status_id").getAsString());
+                    List<JsonObject> steps = new ArrayList<>();
+                    for (JsonElement h : store.getAsJsonArray("history")) {
+                        JsonObject step = status(h.getAsJsonObject().get("order_status_id").getAsString());
+                        JsonObject row = new JsonObject();
+                        row.add("tab", step.get("tracking"));
+                        row.add("desc", step.getAsJsonObject("text").get(lang));
+                        row.addProperty("add_desc", courier.get("name").getAsString() + " " + trackingNo);
+                        row.add("date", h.getAsJsonObject().get("date_added"));
+                        steps.add(0, row);
+                    }
+                    JsonArray timeline = new JsonArray();
+                    steps.forEach(timeline::add);
+                    JsonObject payload = new JsonObject();
+                    payload.addProperty("tracking_no", trackingNo);
+                    payload.add("status", now.get("tracking"));
+                    payload.add("status_text", now.getAsJsonObject("text").get(lang));
+                    payload.addProperty("courier_logo", Catalog.image(ShopServer.base(), courier.get("logo").getAsString()));
+                    payload.add("courier_contact", courier.get("contact"));
+                    payload.add("courier_email", courier.get("email"));
+                    payload.add("timeline", timeline);
+                    JsonObject answer = new JsonObject();
+                    answer.add("payload", payload);
+                    return ShopServer.Answer.ok(answer);
+                }
+            }
+        }
+        return ShopServer.Answer.status(404, ShopServer.error(404, "No such parcel: " + trackingNo));
+    }
+
+    /**
+     * Cancels one of the customer's store orders while it waits for payment; a bill, top-up or
+     * takaful order goes to its own part. "result" is "ERROR" when it can't be cancelled.
+     */
+    private static ShopServer.Answer cancel(ShopServer.Request request) {
+        Integer customer = Sessions.customerOf(request);
+        String orderId = String.valueOf(request.text("order_id"));
+        boolean done = false;
+        if (customer != null) {
+            synchronized (Orders.class) {
+                JsonObject store = storeOrder(customer, request.number("order_id", 0));
+                if (store != null && store.get("order_status_id").getAsString().equals("1")) {
+                    setStoreStatus(store, "7");
+                    done = true;
+                }
+            }
+            done = done || Bills.cancel(customer, orderId) || Insurance.cancel(customer, orderId);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("result", done ? "OK" : "ERROR");
+        return ShopServer.Answer.ok(answer);
+    }
+
+    /** The customer confirms a shipped store order (or a paid bill) received: it is complete. */
+    private static ShopServer.Answer received(ShopServer.Request request) {
+        Integer customer = Sessions.customerOf(request);
+        if (customer == null) {
+            return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
+        }
+        boolean done;
+        synchronized (Orders.class) {
+            JsonObject store = storeOrder(customer, request.number("order_id", 0));
+            done = store != null && store.get("order_status_id").getAsString().equals("3");
+            if (done) {
+                setStoreStatus(store, "5");
+                store.addProperty("customer_triggered_received", 1);
+            }
+        }
+        done = done || Bills.received(customer, String.valueOf(request.text("order_id")));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", done ? 1 : 0);
+        answer.addProperty(done ? "description" : "error", message(request, done ? "received" : "not_shipped"));
+        return ShopServer.Answer.ok(answer);
+    }
+
+    /**
+     * A request to cancel one item of a store order being packed: a reason of the list, a
+     * description, and the photos this customer uploaded. The item then waits for the seller
+     * (ReqItemCancelStatus 1).
+     */
+    private static synchronized ShopServer.Answer requestCancelItem(ShopServer.Request request) {
+        Integer customer = Sessions.customerOf(request);
+        JsonObject store = customer == null ? null : storeOrder(customer, request.number("order_id", 0));
+        JsonObject item = null;
+        for (JsonObject p : store == null ? List.<JsonObject>of() : products(store)) {
+            if (p.get("order_product_id").getAsString().equals(request.text("order_product_id"))) {
+                item = p;
+            }
+        }
+        String reason = request.text("order_refund_status_id");
+        String description = request.text("request_description");
+        boolean known = false;
+        for (JsonElement r : DATA.getAsJsonArray("cancel_reasons")) {
+            known |= r.getAsJsonObject().get("order_refund_status_id").getAsString().equals(reason);
+        }
+        JsonArray images = request.body.has("image_arr") && request.body.get("image_arr").isJsonArray()
+                ? request.body.getAsJsonArray("image_arr") : new JsonArray();
+        boolean photos = true;
+        for (JsonElement i : images) {
+            photos &= i.isJsonObject() && i.getAsJsonObject().has("file_url")
+                    && UPLOADS.containsKey(i.getAsJsonObject().get("file_url").getAsString())
+                    && UPLOADS.get(i.getAsJsonObject().get("file_url").getAsString()) == customer.intValue();
+        }
+        JsonObject answer = new JsonObject();
+        if (item == null || !store.get("order_status_id").getAsString().equals("2") || item.get("cancel_request").getAsInt() != 0
+                || !known || description == null || description.trim().isEmpty() || !photos) {
+            answer.addProperty("result", "ERROR");
+            return ShopServer.Answer.ok(answer);
+        }
+        item.addProperty("cancel_request", 1);
+        item.addProperty("cancel_reason", reason);
+        item.addProperty("cancel_description", description.trim());
+        item.add("cancel_images", images);
+        answer.addProperty("result", "OK");
+        return ShopServer.Answer.ok(answer);
+    }
+
+    /** Moves one of the customer's orders not yet shipped to another of their addresses. */
+    private static synchronized ShopServer.Answer editAddress(ShopServer.Request request) {
+        Integer customer = Sessions.customerOf(request);
+        if (customer == null) {
+            return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
+        }
+        JsonObject order = live(customer, request.number("customer_order_id", 0));
+        JsonObject address = Addresses.get(customer, String.valueOf(request.text("address_id")));
+        String refused = order == null ? "no_order" : address == null ? "no_address" : null;
+        for (JsonObject store : refused == null ? stores(order) : List.<JsonObject>of()) {
+            String statusId = store.get("order_status_id").getAsString();
+            if (!statusId.equals("1") && !statusId.equals("2")) {
+                refused = "address_refused";
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("response", refused == null ? "200" : "400");
+        answer.addProperty("status", refused == null ? "OK" : "error");
+        answer.addProperty("description", message(request, refused == null ? "address_changed" : refused));
+        if (refused == null) {
+            setAddress(order, address);
+        }
+        return ShopServer.Answer.ok(answer);
     }
 
     /** One of the customer's orders (a copy), or null when it is not theirs. */
@@ -221,6 +739,112 @@ public final class Orders {
     private static void setStoreStatus(JsonObject store, String statusId) {
         store.addProperty("order_status_id", statusId);
         store.addProperty("date_modified", now());
+        store.getAsJsonArray("history").add(step(statusId, store.get("date_modified").getAsString()));
+    }
+
+    private static JsonObject step(String statusId, String date) {
+        JsonObject step = new JsonObject();
+        step.addProperty("order_status_id", statusId);
+        step.addProperty("date_added", date);
+        return step;
+    }
+
+    /** One of the customer's store orders by its order_id, or null. */
+    private static JsonObject storeOrder(int customerId, int orderId) {
+        for (JsonObject o : ORDERS) {
+            for (JsonObject store : o.get("customer_id").getAsInt() == customerId ? stores(o) : List.<JsonObject>of()) {
+                if (store.get("order_id").getAsInt() == orderId) {
+                    return store;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String tabOf(JsonObject store) {
+        return status(store.get("order_status_id").getAsString()).get("tab").getAsString();
+    }
+
+    /** The row status the history list gives a tab ("TO PAY", ...). */
+    private static String tabStatus(String tab) {
+        for (JsonElement t : DATA.getAsJsonArray("tabs")) {
+            if (t.getAsJsonObject().get("id").getAsString().equals(tab)) {
+                return t.getAsJsonObject().get("status").getAsString();
+            }
+        }
+        return "";
+    }
+
+    /** The store order's goods: unit price times quantity over its items. */
+    private static double storeTotal(JsonObject store) {
+        double total = 0;
+        for (JsonObject p : products(store)) {
+            total += p.get("price").getAsDouble() * p.get("quantity").getAsInt();
+        }
+        return total;
+    }
+
+    private static JsonObject trackingOf(JsonObject store) {
+        JsonObject courier = courier(store.get("shipping_courier_id").getAsString());
+        JsonObject tracking = new JsonObject();
+        tracking.add("tracking", store.get("tracking"));
+        tracking.addProperty("external_track", 0);
+        tracking.addProperty("courier_code", courier == null ? "" : courier.get("courier_code").getAsString());
+        tracking.add("shipping_courier_id", store.get("shipping_courier_id"));
+        return tracking;
+    }
+
+    private static JsonObject courier(String shippingCourierId) {
+        for (JsonElement c : DATA.getAsJsonArray("couriers")) {
+            if (c.getAsJsonObject().get("shipping_courier_id").getAsString().equals(shippingCourierId)) {
+                return c.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Whether the product (or variant) an item names can be bought again now. */
+    private static boolean inStock(int productId) {
+        JsonObject product = Catalog.groupOf(productId);
+        JsonObject variant = Catalog.variant(product, productId);
+        return (variant == null ? Catalog.stock(product) : variant.get("quantity").getAsInt()) > 0;
+    }
+
+    /** Whether the item has its review. */
+    private static boolean reviewed(JsonObject item) {
+        return false;
+    }
+
+    /**
+     * The customer of a call that sends only the enpgcid sign-in handed out (no session): the one
+     * whose enpgcid it is; a session, when sent, wins.
+     */
+    private static Integer byEnpgcid(ShopServer.Request request) {
+        String enpgcid = request.text("enpgcid");
+        if (Sessions.customerOf(request) != null || Sessions.expired(request) || enpgcid == null) {
+            return Sessions.customerOf(request);
+        }
+        try {
+            String plain = new String(Base64.getUrlDecoder().decode(enpgcid), StandardCharsets.UTF_8);
+            int id = Integer.parseInt(plain.substring(plain.indexOf(':') + 1));
+            return Accounts.customer(id) != null && Accounts.enpgcid(id).equals(enpgcid) ? id : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static JsonArray one(JsonElement element) {
+        JsonArray array = new JsonArray();
+        array.add(element);
+        return array;
+    }
+
+    private static String lang(ShopServer.Request request) {
+        return "2".equals(request.text("language_id")) ? "2" : "1";
+    }
+
+    private static String message(ShopServer.Request request, String key) {
+        return DATA.getAsJsonObject("messages").getAsJsonObject(lang(request)).get(key).getAsString();
     }
 
     private static JsonObject live(int customerId, int customerOrderId) {
@@ -261,6 +885,16 @@ public final class Orders {
             store.addProperty("shipping_courier_id", seed.has("shipping_courier_id") ? seed.get("shipping_courier_id").getAsString() : "");
             store.addProperty("tracking", seed.has("tracking") ? seed.get("tracking").getAsString() : "");
             store.addProperty("customer_triggered_received", 0);
+            JsonArray history = new JsonArray();
+            String seeded = seed.get("status").getAsString();
+            int reached = STEPS.indexOf(seeded);
+            for (int k = 0; k <= Math.max(0, reached); k++) {
+                history.add(step(STEPS.get(k), dateAdded));
+            }
+            if (reached < 0) {
+                history.add(step(seeded, dateAdded));
+            }
+            store.add("history", history);
             JsonArray products = new JsonArray();
             int m = 0;
             for (JsonElement i : seed.getAsJsonArray("items")) {
