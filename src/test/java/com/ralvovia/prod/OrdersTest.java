@@ -3,6 +3,8 @@ package com.ralvovia.prod;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -17,9 +19,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.OrderDetailActivity;
+import com.ralvovia.prod.activity.OrderDetailQrActivity;
 import com.ralvovia.prod.activity.OrderHistoryActivity;
+import com.ralvovia.prod.activity.OrderSplitTrackingActivity;
 import com.ralvovia.prod.activity.SearchOrderHistoryActivity;
+import com.ralvovia.prod.activity.TrackingModuleActivity;
 import com.ralvovia.prod.fragment.MeFragment;
+import com.ralvovia.prod.fragment.NotificationFragment;
 
 import java.util.List;
 import java.util.Map;
@@ -120,5 +127,71 @@ public class OrdersTest {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestShop.waitUntil("no results", () -> found.getAdapter().getItemCount() == 0);
         assertTrue(TestShop.shownTexts(search.getWindow().getDecorView()).contains("No orders found"));
+    }
+
+    @Test
+    public void aNotificationOpensTheOrderItsQrAndTheParcelsTracking() {
+        int customer = 18;
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+
+        // The order notification opens its order, a pickup: its QR code shows the order number.
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_notifications);
+        NotificationFragment notifications = TestShop.fragment(landing, NotificationFragment.class);
+        TestShop.waitUntil("the order notifications", () -> {
+            TestShop.advance(100);
+            Fragment tab = notifications.getChildFragmentManager().findFragmentByTag("f0");
+            return tab != null && tab.getView() != null
+                    && ((RecyclerView) tab.getView().findViewById(R.id.rvNotificationList)).getAdapter() != null
+                    && ((RecyclerView) tab.getView().findViewById(R.id.rvNotificationList)).getAdapter().getItemCount() > 0;
+        });
+        RecyclerView notes = notifications.getChildFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rvNotificationList);
+        TestShop.row(notes, 0).itemView.findViewById(R.id.llNotificationSection).performClick();
+        OrderDetailActivity pickup = detail(TestShop.next(landing, OrderDetailActivity.class));
+        String number = Orders.find(customer, 50016).get("customer_order_no").getAsString();
+        assertEquals(number + " ", ((TextView) pickup.findViewById(R.id.tvOrderNumber)).getText().toString());
+        pickup.findViewById(R.id.ivOrderQr).performClick();
+        OrderDetailQrActivity qr = TestShop.next(pickup, OrderDetailQrActivity.class);
+        assertEquals("#" + number, ((TextView) qr.findViewById(R.id.tvOrderNo)).getText().toString());
+        assertEquals("RM207.00", ((TextView) qr.findViewById(R.id.tvOrderTotal)).getText().toString());
+
+        // An order sent in two parcels: its history row opens the parcels, and from them the order.
+        View orders = ordersRow(landing);
+        orders.findViewById(R.id.llToReceive).performClick();
+        OrderHistoryActivity history = TestShop.next(landing, OrderHistoryActivity.class);
+        RecyclerView toReceive = list(history, 3);
+        int row = 0;
+        while (!TestShop.shownTexts(TestShop.row(toReceive, row).itemView).contains("#" + Orders.find(customer, 50014).get("customer_order_no").getAsString())) {
+            row++;
+        }
+        TestShop.row(toReceive, row).itemView.findViewById(R.id.llSplitTracking).performClick();
+        OrderSplitTrackingActivity parcels = TestShop.next(history, OrderSplitTrackingActivity.class);
+        RecyclerView parcelList = parcels.findViewById(R.id.rvSplitTracking);
+        TestShop.waitUntil("the parcels", () -> parcelList.getAdapter() != null);
+        assertEquals(2, parcelList.getAdapter().getItemCount());
+        assertTrue(TestShop.shownTexts(TestShop.row(parcelList, 1).itemView).contains("Shipped"));
+        TextView viewOrder = parcels.findViewById(R.id.tvClickToViewOrder);
+        ((Spanned) viewOrder.getText()).getSpans(0, viewOrder.length(), ClickableSpan.class)[0].onClick(viewOrder);
+        OrderDetailActivity order = detail(TestShop.next(parcels, OrderDetailActivity.class));
+
+        // The second parcel's tracking number opens its courier's tracking, step by step.
+        RecyclerView stores = order.findViewById(R.id.rvOrderDetailStore);
+        assertEquals(2, stores.getAdapter().getItemCount());
+        RecyclerView items = TestShop.row(stores, 1).itemView.findViewById(R.id.rvOrderDetailStoreProduct);
+        TextView tracking = TestShop.row(items, 0).itemView.findViewById(R.id.tvTrackingNumber);
+        assertEquals("JT240512014", tracking.getText().toString());
+        tracking.performClick();
+        TrackingModuleActivity courier = TestShop.next(order, TrackingModuleActivity.class);
+        RecyclerView steps = courier.findViewById(R.id.rvTrackingModule);
+        TestShop.waitUntil("the tracking", () -> steps.getAdapter().getItemCount() > 0);
+        assertEquals("Parcel handed to the courier", ((TextView) courier.findViewById(R.id.tvTrackingStatus)).getText().toString());
+        assertEquals(3, steps.getAdapter().getItemCount());
+    }
+
+    /** An order detail screen with its order in. */
+    private static OrderDetailActivity detail(OrderDetailActivity detail) {
+        RecyclerView stores = detail.findViewById(R.id.rvOrderDetailStore);
+        TestShop.waitUntil("the order", () -> stores.getAdapter() != null);
+        return detail;
     }
 }

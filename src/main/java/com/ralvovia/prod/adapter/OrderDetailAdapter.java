@@ -260,12 +260,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
             holder.tvOrderStatus.setText(orderDetailBean.getOrderStatusName());
         }
 
-        // The first bound row's courier id is stored in the field and then reused for every later
-        // row, because the field is only filled while it is still null; a value passed to the
-        // constructor always wins over the per-row value.
-        if (shippingCourierId == null) {
-            shippingCourierId = orderDetailBean.getShippingCourierId();
-        }
+        // A value passed to the constructor wins over the row's own courier id.
+        String shippingCourierId = this.shippingCourierId != null ? this.shippingCourierId : orderDetailBean.getShippingCourierId();
 
         // A fresh product adapter and layout manager are created on every bind, so the nested list
         // always reflects the order at this position.
