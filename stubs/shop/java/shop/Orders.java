@@ -66,6 +66,7 @@ public final class Orders {
         server.route("api/v2/order/get_tracking_modal_info", Orders::trackingModal);
         server.route("api/v2/order/cancel_specific_order", Orders::cancel);
         server.route("api/v2/order/confirm_order_received", Orders::received);
+        server.route("api/v2/order/upload_cancel_item_image", Orders::uploadCancelImage);
         server.route("api/v2/order/request_cancel_item", Orders::requestCancelItem);
         server.route("api/v2/checkout/edit_order_address", Orders::editAddress);
     }
@@ -542,6 +543,27 @@ public final class Orders {
         item.addProperty("cancel_description", description.trim());
         item.add("cancel_images", images);
         answer.addProperty("result", "OK");
+        return ShopServer.Answer.ok(answer);
+    }
+
+    /**
+     * A photo for an item cancellation (a multipart upload under "file"), from the customer the
+     * call names; answers the address the request then cites. Anything but an image is refused.
+     */
+    private static synchronized ShopServer.Answer uploadCancelImage(ShopServer.Request request) {
+        Integer customer = byEnpgcid(request);
+        if (customer == null || !String.valueOf(customer).equals(request.text("customer_id"))) {
+            return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
+        }
+        String type = request.text("file_type");
+        if (request.text("file") == null || request.text("file").isEmpty() || type == null || !type.startsWith("image/")) {
+            return ShopServer.Answer.status(400, ShopServer.error(400, "Please choose a photo"));
+        }
+        String url = ShopServer.base().replaceFirst("api/$", "") + "image/cancel/" + customer + "-" + (UPLOADS.size() + 1)
+                + "." + type.substring("image/".length());
+        UPLOADS.put(url, customer);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("file_url", url);
         return ShopServer.Answer.ok(answer);
     }
 

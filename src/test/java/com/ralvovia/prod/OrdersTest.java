@@ -2,6 +2,14 @@ package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -18,6 +26,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.ralvovia.prod.activity.CancellationReasonActivity;
+import com.ralvovia.prod.activity.CheckoutAddressActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.OrderDetailActivity;
 import com.ralvovia.prod.activity.OrderDetailQrActivity;
@@ -28,6 +38,9 @@ import com.ralvovia.prod.activity.TrackingModuleActivity;
 import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.fragment.NotificationFragment;
 
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayInputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -38,6 +51,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import shop.Orders;
 
@@ -186,6 +200,96 @@ public class OrdersTest {
         TestShop.waitUntil("the tracking", () -> steps.getAdapter().getItemCount() > 0);
         assertEquals("Parcel handed to the courier", ((TextView) courier.findViewById(R.id.tvTrackingStatus)).getText().toString());
         assertEquals(3, steps.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theShopperCancelsAnOrderAndAnItemConfirmsOneReceivedAndMovesOneToAnotherAddress() {
+        int customer = 19;
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        ordersRow(landing).findViewById(R.id.tvViewAll).performClick();
+        OrderHistoryActivity history = TestShop.next(landing, OrderHistoryActivity.class);
+        RecyclerView all = list(history, 0);
+
+        // An order waiting for payment is cancelled.
+        OrderDetailActivity unpaid = open(history, all, customer, 50101);
+        store(unpaid, 0).findViewById(R.id.tvCancelOrder).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestShop.waitUntil("the cancelled order", () -> status(unpaid).equals("Canceled"));
+        assertEquals("7", storeOrder(customer, 50101).get("order_status_id").getAsString());
+
+        // One item of an order being packed: a reason, a description and a photo.
+        OrderDetailActivity packing = open(history, all, customer, 50102);
+        RecyclerView items = store(packing, 0).findViewById(R.id.rvOrderDetailStoreProduct);
+        TestShop.row(items, 1).itemView.findViewById(R.id.tvRequestCancel).performClick();
+        CancellationReasonActivity form = TestShop.next(packing, CancellationReasonActivity.class);
+        Uri photo = Uri.parse("content://com.android.providers.media.documents/document/image%3A19");
+        shadowOf(form.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        TestShop.row(form.findViewById(R.id.rvUploadPhoto), 0).itemView.findViewById(R.id.llAddImage).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        ((android.widget.Spinner) form.findViewById(R.id.spnCancellationType)).setSelection(1);
+        ((EditText) form.findViewById(R.id.etOrderCancelDesc)).setText("Ordered two by mistake");
+        TestShop.advance(100);
+        form.findViewById(R.id.btnRequestCancel).performClick();
+        TestShop.waitUntil("the request", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestShop.shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Your cancellation request has been submitted"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestShop.waitUntil("the form closed", form::isFinishing);
+        shadowOf(packing).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        TestShop.waitUntil("the pending cancellation", () -> TestShop.shownTexts(store(packing, 0)).contains("Cancellation Pending"));
+        JsonObject item = storeOrder(customer, 50102).getAsJsonArray("products").get(1).getAsJsonObject();
+        assertEquals(1, item.get("cancel_request").getAsInt());
+        assertEquals("2", item.get("cancel_reason").getAsString());
+        assertEquals(1, item.getAsJsonArray("cancel_images").size());
+
+        // A shipped order is confirmed received.
+        OrderDetailActivity shipped = open(history, all, customer, 50103);
+        store(shipped, 0).findViewById(R.id.tvReceiveOrder).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestShop.waitUntil("the received order", () -> status(shipped).equals("Complete"));
+        assertEquals("5", storeOrder(customer, 50103).get("order_status_id").getAsString());
+
+        // An order not yet shipped goes to the shopper's other address.
+        OrderDetailActivity moving = open(history, all, customer, 50104);
+        moving.findViewById(R.id.tvChangeOrderAddress).performClick();
+        CheckoutAddressActivity addresses = TestShop.next(moving, CheckoutAddressActivity.class);
+        RecyclerView rows = addresses.findViewById(R.id.rvAddressList);
+        TestShop.waitUntil("the addresses", () -> rows.getAdapter() != null);
+        TestShop.row(rows, 1).itemView.findViewById(R.id.cbAddress).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        TestShop.waitUntil("the address change", addresses::isFinishing);
+        shadowOf(moving).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        TestShop.waitUntil("the new address", () -> ((TextView) moving.findViewById(R.id.tvCustomerShippingAddress)).getText().toString().startsWith("5 Jalan Bukit Bintang"));
+        assertEquals("19", Orders.find(customer, 50104).get("address_id").getAsString());
+    }
+
+    /** Taps the history row of one of the customer's orders; the order's detail, with its order in. */
+    private static OrderDetailActivity open(OrderHistoryActivity history, RecyclerView list, int customer, int order) {
+        String number = "#" + Orders.find(customer, order).get("customer_order_no").getAsString();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = TestShop.row(list, i).itemView;
+            if (TestShop.shownTexts(row).contains(number)) {
+                row.findViewById(R.id.llCustomerOrderDetail).performClick();
+                return detail(TestShop.next(history, OrderDetailActivity.class));
+            }
+        }
+        throw new AssertionError("no history row " + number);
+    }
+
+    /** One store's part of an order detail screen. */
+    private static View store(OrderDetailActivity detail, int position) {
+        return TestShop.row(detail.findViewById(R.id.rvOrderDetailStore), position).itemView;
+    }
+
+    private static String status(OrderDetailActivity detail) {
+        return ((TextView) store(detail, 0).findViewById(R.id.tvOrderStatus)).getText().toString();
+    }
+
+    /** The first store order of one of the customer's orders as the stand-in holds it. */
+    private static JsonObject storeOrder(int customer, int order) {
+        return Orders.find(customer, order).getAsJsonArray("stores").get(0).getAsJsonObject();
     }
 
     /** An order detail screen with its order in. */
