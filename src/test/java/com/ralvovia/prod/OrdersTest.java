@@ -1,12 +1,14 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,6 +43,7 @@ import com.ralvovia.prod.fragment.NotificationFragment;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -50,8 +53,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shop.Orders;
 
@@ -263,6 +269,74 @@ public class OrdersTest {
         shadowOf(moving).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
         TestShop.waitUntil("the new address", () -> ((TextView) moving.findViewById(R.id.tvCustomerShippingAddress)).getText().toString().startsWith("5 Jalan Bukit Bintang"));
         assertEquals("19", Orders.find(customer, 50104).get("address_id").getAsString());
+    }
+
+    @Test
+    public void requestsTheOrdersStateDoesNotAllowAreRefused() {
+        int customer = 19;
+        Context app = RuntimeEnvironment.getApplication();
+        TestShop.signIn(customer);
+        TestShop.landing();
+
+        // A shipped order: no cancel and no address change offered, and either asked for anyway is refused.
+        OrderDetailActivity shipped = detail(Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent(app, OrderDetailActivity.class).putExtra("customer_order_id", 50105)).setup().get());
+        assertEquals(View.GONE, store(shipped, 0).findViewById(R.id.tvCancelOrder).getVisibility());
+        assertEquals(View.GONE, shipped.findViewById(R.id.tvChangeOrderAddress).getVisibility());
+        ShadowToast.reset();
+        shipped.cancelOrder("501051", "50105");
+        TestShop.waitUntil("the refused cancel", () -> ShadowToast.getLatestToast() != null);
+        assertEquals(app.getString(R.string.error_unknown), ShadowToast.getTextOfLatestToast());
+
+        CheckoutAddressActivity addresses = Robolectric.buildActivity(CheckoutAddressActivity.class, new Intent(app, CheckoutAddressActivity.class)
+                .putExtra("default_address_id", "18").putExtra("is_edit_order_address", true).putExtra("customer_order_id", 50105)).setup().get();
+        ShadowToast.reset();
+        addresses.onSelectClick("19");
+        TestShop.waitUntil("the refused address", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("The delivery address can no longer be changed: the order has been shipped.", ShadowToast.getTextOfLatestToast());
+        assertFalse(addresses.isFinishing());
+
+        // Cancelling an item: not once the order is shipped, nor without a description.
+        CancellationReasonActivity form = Robolectric.buildActivity(CancellationReasonActivity.class,
+                new Intent(app, CancellationReasonActivity.class).putExtra("order_refund_status_list", "[]")).setup().get();
+        String[][] requests = {{"501051", "50105", "5010511", "Arrived too late"}, {"501041", "50104", "5010411", " "}};
+        for (String[] request : requests) {
+            ShadowToast.reset();
+            form.cancelSpecificItem(new ArrayList<>(), request[0], request[1], request[2], "1", request[3]);
+            TestShop.waitUntil("the refused item " + request[2], () -> ShadowToast.getLatestToast() != null);
+            assertEquals(app.getString(R.string.error_unknown), ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals("3", storeOrder(customer, 50105).get("order_status_id").getAsString());
+        assertEquals("18", Orders.find(customer, 50105).get("address_id").getAsString());
+        assertEquals(0, storeOrder(customer, 50104).getAsJsonArray("products").get(0).getAsJsonObject().get("cancel_request").getAsInt());
+    }
+
+    @Test
+    public void searchFindsAnOrderByItsNumberAndAnEmptyTabSaysSo() {
+        Context app = RuntimeEnvironment.getApplication();
+        TestShop.signIn(18);
+        TestShop.landing();
+        SearchOrderHistoryActivity search = Robolectric.buildActivity(SearchOrderHistoryActivity.class).setup().get();
+        EditText box = search.findViewById(R.id.etSearchOrder);
+        box.setText(Orders.find(18, 50013).get("customer_order_no").getAsString());
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.rvOrderHistoryResult);
+        TestShop.waitUntil("the order", () -> found.getAdapter().getItemCount() > 0);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertTrue(TestShop.shownTexts(TestShop.row(found, 0).itemView).containsAll(List.of("Refunded", "Batik Silk Scarf")));
+
+        // Customer 19 has no refunded order.
+        TestShop.signIn(19);
+        OrderHistoryActivity history = Robolectric.buildActivity(OrderHistoryActivity.class,
+                new Intent(app, OrderHistoryActivity.class).putExtra("is_vp_pos_order", 6)).setup().get();
+        TestShop.waitUntil("the refunded tab", () -> {
+            Fragment page = history.getSupportFragmentManager().findFragmentByTag("f6");
+            return page != null && page.getView() != null
+                    && "No orders yet".equals(((TextView) page.getView().findViewById(R.id.tvReachBottom)).getText().toString());
+        });
+        View page = history.getSupportFragmentManager().findFragmentByTag("f6").getView();
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.rvOrderHistory)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ivSearchOrderLogo).getVisibility());
     }
 
     /** Taps the history row of one of the customer's orders; the order's detail, with its order in. */
