@@ -269,6 +269,7 @@ public final class Orders {
                 "country_id", "country", "zone_id", "zone"}) {
             out.add("shipping_" + key, order.get("shipping_" + key));
         }
+        out.addProperty("language_id", lang);
         out.addProperty("firstname", customer.get("firstname").getAsString());
         out.addProperty("lastname", customer.get("lastname").getAsString());
         out.addProperty("email", customer.get("email").getAsString());
@@ -834,7 +835,7 @@ public final class Orders {
 
     /** Whether the item has its review. */
     private static boolean reviewed(JsonObject item) {
-        return false;
+        return Reviews.reviewed(item.get("order_product_id").getAsInt());
     }
 
     /**
