@@ -3,8 +3,12 @@
 // tracking number: one parcel) per store its items come from; items carry the catalogue's name and
 // price of the time they were ordered (shop.Catalog) and the delivery address is kept as it was
 // (shop.Addresses). A store order's status puts it in one of the order history tabs (to pay, to
-// ship, to receive, completed, cancelled, refunded). Other parts of the stand-in (pay now,
-// e-invoice, reviews, checkout) use the public static methods.
+// ship, to receive, completed, cancelled, refunded). Routes: the history tabs with their counts, a
+// tab a page at a time, search, an order's detail (with the parts other areas add), its parcels and
+// a parcel's tracking; cancelling an order (bill and takaful orders go on to Bills and Insurance),
+// confirming it received, an item's cancellation request with photos, a change of address. Other
+// parts of the stand-in (badge counts, pay now, e-invoice, reviews, checkout) use the public static
+// methods.
 package shop;
 
 import com.google.gson.JsonArray;
