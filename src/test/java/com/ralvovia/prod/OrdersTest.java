@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -22,12 +21,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.CancellationReasonActivity;
 import com.ralvovia.prod.activity.CheckoutAddressActivity;
 import com.ralvovia.prod.activity.LandingActivity;
@@ -39,8 +38,6 @@ import com.ralvovia.prod.activity.SearchOrderHistoryActivity;
 import com.ralvovia.prod.activity.TrackingModuleActivity;
 import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.fragment.NotificationFragment;
-
-import com.google.gson.JsonObject;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
