@@ -445,11 +445,16 @@ public final class PayNow {
         return amount.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
     }
 
-    /** The bank instalment plan of a charge_type that a total reaches, or null. */
+    /**
+     * The bank instalment plan of a charge_type that a total reaches, or null. charge_type 0 (none
+     * picked yet: the app asks so as the method is picked, before it ticks its first plan) is the
+     * first plan the total reaches, the one the app ticks.
+     */
     private static JsonObject plan(int chargeType, BigDecimal total) {
         for (JsonElement e : DATA.getAsJsonArray("bank_epp_plans")) {
             JsonObject plan = e.getAsJsonObject();
-            if (plan.get("payment_charge_id").getAsInt() == chargeType && total.compareTo(plan.get("min_spend").getAsBigDecimal()) >= 0) {
+            if ((chargeType == 0 || plan.get("payment_charge_id").getAsInt() == chargeType)
+                    && total.compareTo(plan.get("min_spend").getAsBigDecimal()) >= 0) {
                 return plan;
             }
         }
