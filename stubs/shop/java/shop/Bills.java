@@ -98,6 +98,27 @@ public final class Bills {
         return out;
     }
 
+    /**
+     * What the order history shows of one of these orders: its number, its history tab (paid bills
+     * wait in "to ship" for the customer to confirm them received), the status name, the biller's or
+     * operator's name and logo, and the total with the service fee.
+     */
+    static JsonObject summary(JsonObject order, String lang) {
+        String productId = order.get("payhub_product_id").getAsString();
+        String statusId = order.get("order_status_id").getAsString();
+        JsonObject biller = biller(productId);
+        JsonObject product = biller != null ? biller : operatorOf(productId);
+        BigDecimal fee = biller != null ? biller.get("service_fee").getAsBigDecimal() : BigDecimal.ZERO;
+        JsonObject out = new JsonObject();
+        out.addProperty("customer_order_no", "PH" + order.get("customer_order_id").getAsString());
+        out.addProperty("tab", Map.of("1", "to_pay", "20", "to_ship", "4", "completed", "5", "cancelled").get(statusId));
+        out.addProperty("status", DATA.getAsJsonObject("statuses").getAsJsonObject(statusId).getAsJsonObject(lang).get("status").getAsString());
+        out.addProperty("name", product.get(biller != null ? "product_name" : "name").getAsString());
+        out.addProperty("image", image(product.get("logo").getAsString()));
+        out.addProperty("total", Catalog.amount(order.get("amount").getAsBigDecimal().add(fee).doubleValue()));
+        return out;
+    }
+
     /** The bill products most ordered, most first (ties by product id); at most four. */
     private static synchronized List<String> popularBillers() {
         Map<String, Integer> counts = new LinkedHashMap<>();

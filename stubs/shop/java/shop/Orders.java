@@ -4,7 +4,7 @@
 // price of the time they were ordered (shop.Catalog) and the delivery address is kept as it was
 // (shop.Addresses). A store order's status puts it in one of the order history tabs (to pay, to
 // ship, to receive, completed, cancelled, refunded). Routes: the history tabs with their counts, a
-// tab a page at a time, search, an order's detail (with the parts other areas add), its parcels and
+// tab a page at a time (in bill mode the bill and top-up orders of shop.Bills), search, an order's detail (with the parts other areas add), its parcels and
 // a parcel's tracking; cancelling an order (bill and takaful orders go on to Bills and Insurance),
 // confirming it received, an item's cancellation request with photos, a change of address. Other
 // parts of the stand-in (badge counts, pay now, e-invoice, reviews, checkout) use the public static
@@ -100,7 +100,8 @@ public final class Orders {
 
     /**
      * One page of a history tab, newest first: each order with its store orders in that tab (all
-     * of them in "all"); the row's status is the tab's, or in "all" its first store order's.
+     * of them in "all"); the row's status is the tab's, or in "all" its first store order's. The
+     * history in bill mode (payhub_order) lists the customer's bill and top-up orders instead.
      */
     private static synchronized ShopServer.Answer history(ShopServer.Request request) {
         Integer customer = Sessions.customerOf(request);
@@ -108,13 +109,21 @@ public final class Orders {
             return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
         }
         String tab = request.text("order_status");
-        if (tab == null || !counts(customer).containsKey(tab) || "true".equals(request.text("payhub_order"))) {
+        if (tab == null || !counts(customer).containsKey(tab)) {
             return ShopServer.Answer.status(400, ShopServer.error(400, "Unknown order list: " + tab));
         }
         int limit = Math.max(1, request.number("limit", DATA.get("page_size").getAsInt()));
         int from = Math.max(0, (request.number("page", 1) - 1) * limit);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject order : of(customer)) {
+        boolean billMode = "true".equals(request.text("payhub_order"));
+        List<JsonObject> bills = billMode ? Bills.ordersOf(customer) : List.of();
+        for (int i = bills.size() - 1; i >= 0; i--) {
+            JsonObject bill = Bills.summary(bills.get(i), lang(request));
+            if (tab.equals("all") || tab.equals(bill.get("tab").getAsString())) {
+                rows.add(billRow(bills.get(i), bill, tab.equals("all") ? bill.get("tab").getAsString() : tab));
+            }
+        }
+        for (JsonObject order : billMode ? List.<JsonObject>of() : of(customer)) {
             List<JsonObject> stores = new ArrayList<>();
             for (JsonObject store : stores(order)) {
                 if (tab.equals("all") || tab.equals(tabOf(store))) {
@@ -191,6 +200,45 @@ public final class Orders {
         row.addProperty("is_multiple_package", parcels > 1 ? 1 : 0);
         row.add("customer_order_total_price", price);
         row.add("customer_order_status_list", statusList);
+        return row;
+    }
+
+    /** A bill or top-up order (shop.Bills) as a history row: one line, its biller, no tracking. */
+    private static JsonObject billRow(JsonObject order, JsonObject bill, String tab) {
+        String id = order.get("customer_order_id").getAsString();
+        JsonObject line = new JsonObject();
+        line.addProperty("product_id", order.get("payhub_product_id").getAsString());
+        line.addProperty("name", bill.get("name").getAsString());
+        line.addProperty("image", bill.get("image").getAsString());
+        line.addProperty("total", bill.get("total").getAsString());
+        line.addProperty("quantity", "1");
+        JsonObject more = new JsonObject();
+        more.addProperty("more_item", 0);
+        line.add("count_item", one(more));
+        line.add("tracking_number", new JsonArray());
+        JsonObject status = new JsonObject();
+        status.addProperty("customer_order_id", id);
+        status.addProperty("order_status", bill.get("status").getAsString());
+        status.addProperty("seller_store_logo", bill.get("image").getAsString());
+        status.add("customer_order_total_list", one(line));
+        status.add("customer_order_product_list", new JsonArray());
+        status.add("customer_order_product_list_non_available", new JsonArray());
+        JsonObject price = new JsonObject();
+        price.addProperty("order_id", id);
+        price.addProperty("order_identifier", id);
+        price.addProperty("order_status", tabStatus(tab));
+        price.addProperty("total_items", "1");
+        price.addProperty("price_total", bill.get("total").getAsString());
+        price.addProperty("vacation_mode", 0);
+        JsonObject row = new JsonObject();
+        row.addProperty("customer_order_id", id);
+        row.addProperty("customer_order_no", bill.get("customer_order_no").getAsString());
+        row.addProperty("date_added", order.get("date_added").getAsString());
+        row.addProperty("rate_valid", 0);
+        row.addProperty("is_display_tracking", 0);
+        row.addProperty("is_multiple_package", 0);
+        row.add("customer_order_total_price", price);
+        row.add("customer_order_status_list", one(status));
         return row;
     }
 

@@ -154,6 +154,13 @@ public class BillsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Tenaga Nasional", "Pending Payment", "220055501234",
                 "Chitra Devi", "RM 45.60", "RM 0.50", "RM 46.10", "Pay Now", "Cancel Order")));
 
+        // The bill order history beneath lists it; its row opens the order.
+        View row = row(root(history), "#PH" + order.get("customer_order_id").getAsString());
+        assertTrue(TestShop.shownTexts(row).toString(), TestShop.shownTexts(row).containsAll(List.of("Tenaga Nasional", "Pending Payment", "RM46.10", "Pay Now")));
+        row.findViewById(R.id.llCustomerOrderDetail).performClick();
+        assertEquals(detail.getIntent().getStringExtra("customer_order_id"),
+                TestShop.next(history, PayhubOrderDetailsActivity.class).getIntent().getStringExtra("customer_order_id"));
+
         // The unpaid order is cancelled from its page.
         tap(root(detail), "Cancel Order");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
