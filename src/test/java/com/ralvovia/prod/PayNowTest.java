@@ -139,7 +139,7 @@ public class PayNowTest {
     public void payingByBankInstalmentsOnTheGatewayLeavesTheOrderToPay() {
         OrderDetailPayNowActivity pay = payNow(order(R.id.llToPay, 50201));
         RecyclerView summary = pay.findViewById(R.id.rvOrderSummary);
-        assertEquals("[RM 1,099.00, Sub-Total, RM 8.00, Shipping Fee, RM 0.00, Instalment Charge, RM 1,107.00, Total Payable]",
+        assertEquals("[Sub-Total, RM 1,099.00, Shipping Fee, RM 8.00, Instalment Charge, RM 0.00, Total Payable, RM 1,107.00]",
                 TestShop.shownTexts(summary).toString());
 
         RecyclerView methods = pay.findViewById(R.id.rvPaymentMethodList);
@@ -180,7 +180,7 @@ public class PayNowTest {
         OrderDetailPayNowActivity pay = payNow(order(R.id.llToPay, 50202));
         RecyclerView methods = pay.findViewById(R.id.rvPaymentMethodList);
         assertEquals(2, methods.getAdapter().getItemCount());
-        assertEquals("[RM 129.00, Sub-Total, RM 8.00, Shipping Fee, RM 137.00, Total Payable]",
+        assertEquals("[Sub-Total, RM 129.00, Shipping Fee, RM 8.00, Total Payable, RM 137.00]",
                 TestShop.shownTexts(pay.findViewById(R.id.rvOrderSummary)).toString());
         OrderDetailPayNowActivity stale = Robolectric.buildActivity(OrderDetailPayNowActivity.class, pay.getIntent()).setup().get();
         TestShop.waitUntil("the second screen's methods", () -> ((RecyclerView) stale.findViewById(R.id.rvPaymentMethodList)).getAdapter().getItemCount() > 0);
