@@ -164,7 +164,10 @@ public class StoresTest {
         LandingActivity<?> landing = TestShop.landing();
         SellerStoreActivity store = storeFromHomeBanner(landing);
         View prize = store.findViewById(R.id.tvFollowPrizeIcon);
-        TestShop.waitUntil("the follower voucher offered", () -> prize.getVisibility() == View.VISIBLE);
+        TextView follow = store.findViewById(R.id.tvFollowSeller);
+        // The prize icon shows from the start; the follow status sets the button's word with it.
+        TestShop.waitUntil("the follower voucher offered", () -> prize.getVisibility() == View.VISIBLE
+                && follow.getText().length() > 0);
 
         // Follow: the dialog offers the follower voucher; following claims it.
         store.findViewById(R.id.llFollowSeller).performClick();
@@ -175,7 +178,6 @@ public class StoresTest {
         assertTrue(dialog.isShowing());
         assertTrue(TestShop.shownTexts(dialog.getWindow().getDecorView()).contains("Follow Volt Gadgets to get this voucher"));
         dialog.findViewById(R.id.cvFollowStoreButton).performClick();
-        TextView follow = store.findViewById(R.id.tvFollowSeller);
         TestShop.waitUntil("following", () -> prize.getVisibility() == View.GONE
                 && store.getString(R.string.following).contentEquals(follow.getText()));
         assertTrue(Feed.followed(FOLLOWER).contains(volt));
