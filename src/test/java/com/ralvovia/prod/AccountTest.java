@@ -53,7 +53,6 @@ import com.ralvovia.prod.activity.RegisterActivity;
 import com.ralvovia.prod.activity.ResetPasswordActivity;
 import com.ralvovia.prod.activity.SplashActivity;
 import com.ralvovia.prod.activity.WebViewActivity;
-import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.fragment.VerifyAccDialog;
 import com.ralvovia.prod.library.swipebutton.SwipeButton;
 import com.ralvovia.prod.utils.Customer;
@@ -100,13 +99,6 @@ public class AccountTest {
         TestShop.freshProcess();
     }
 
-    /** The Me tab's list, the tab opened. */
-    private static RecyclerView meTab(LandingActivity<?> landing) {
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
-        TestShop.waitUntil("the Me tab", () -> TestShop.fragment(landing, MeFragment.class).getView() != null);
-        return TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-    }
-
     /** A list's row at a position, scrolled into view. */
     private static View row(RecyclerView list, int position) {
         return TestShop.row(list, position).itemView;
@@ -116,7 +108,7 @@ public class AccountTest {
     private static AccountSettings settings(int customer) {
         TestShop.signIn(customer);
         LandingActivity<?> landing = TestShop.landing();
-        row(meTab(landing), 0).findViewById(R.id.ivSettingMe).performClick();
+        row(TestShop.meTab(landing), 0).findViewById(R.id.ivSettingMe).performClick();
         return TestShop.next(landing, AccountSettings.class);
     }
 
@@ -204,7 +196,7 @@ public class AccountTest {
         assertEquals(1, Customer.getCustomerId(login));
         TestShop.waitUntil("the Me tab to show Alice", () -> {
             TestShop.advance(100);
-            return TestShop.shownTexts(row(meTab(landing), 0)).contains("Alice Tan");
+            return TestShop.shownTexts(row(TestShop.meTab(landing), 0)).contains("Alice Tan");
         });
     }
 
@@ -322,7 +314,6 @@ public class AccountTest {
         assertNull(Accounts.byUsername("nadia.tan@example.com"));
     }
 
-
     /** Waits for a screen's password rules to load, then types the new password and its confirmation. */
     private static void newPassword(Activity screen, int newId, int confirmId, String password) {
         RecyclerView rules = screen.findViewById(R.id.rvPasswordRequirement);
@@ -381,7 +372,7 @@ public class AccountTest {
     public void b6EditedNameShowsOnTheMeTab() {
         TestShop.signIn(10);
         LandingActivity<?> landing = TestShop.landing();
-        row(meTab(landing), 0).findViewById(R.id.llEditProfile).performClick();
+        row(TestShop.meTab(landing), 0).findViewById(R.id.llEditProfile).performClick();
         EditProfileActivity edit = TestShop.next(landing, EditProfileActivity.class);
         assertEquals("30-Jan-1990", ((TextView) edit.findViewById(R.id.etDob)).getText().toString());
         type(edit, R.id.etFirstName, "Jay");
@@ -395,7 +386,7 @@ public class AccountTest {
         ReflectionHelpers.callInstanceMethod(Activity.class, landing, "performPause");
         ReflectionHelpers.callInstanceMethod(Activity.class, landing, "performResume",
                 ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
-        assertTrue(TestShop.shownTexts(row(meTab(landing), 0)).contains("Jay Ng"));
+        assertTrue(TestShop.shownTexts(row(TestShop.meTab(landing), 0)).contains("Jay Ng"));
     }
 
     @Test
@@ -424,7 +415,7 @@ public class AccountTest {
         SplashActivity splash = TestShop.next(settings, SplashActivity.class);
         assertEquals(2, Accounts.customer(customer).get("language_id").getAsInt());
         LandingActivity<?> landing = TestShop.next(splash, LandingActivity.class);
-        row(meTab(landing), 0).findViewById(R.id.ivSettingMe).performClick();
+        row(TestShop.meTab(landing), 0).findViewById(R.id.ivSettingMe).performClick();
         AccountSettings malay = TestShop.next(landing, AccountSettings.class);
         tap(malay, "Bahasa");
     }
@@ -525,7 +516,7 @@ public class AccountTest {
         contact.findViewById(R.id.btnLayoutPhone).performClick();
         assertEquals("tel:60327105000", shadowOf(contact).getNextStartedActivity().getDataString());
 
-        row(meTab(landing), 1).findViewById(R.id.cvConsuMerchant).performClick();
+        row(TestShop.meTab(landing), 1).findViewById(R.id.cvConsuMerchant).performClick();
         ConsumerchantActivity info = TestShop.next(landing, ConsumerchantActivity.class);
         assertTrue(TestShop.shownTexts(info.getWindow().getDecorView()).contains("What is a Consumerchant?"));
 
@@ -641,7 +632,7 @@ public class AccountTest {
     public void refusedProfileAndDeletionChangeNothing() {
         TestShop.signIn(10);
         LandingActivity<?> landing = TestShop.landing();
-        row(meTab(landing), 0).findViewById(R.id.llEditProfile).performClick();
+        row(TestShop.meTab(landing), 0).findViewById(R.id.llEditProfile).performClick();
         EditProfileActivity edit = TestShop.next(landing, EditProfileActivity.class);
         String before = Accounts.customer(10).get("firstname").getAsString();
         type(edit, R.id.etFirstName, " ");

@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.CheckoutPaymentMethodSelectionActivity;
 import com.ralvovia.prod.activity.GiftCardPurchaseActivity;
 import com.ralvovia.prod.activity.LandingActivity;
-import com.ralvovia.prod.activity.WebViewActivity;
 import com.ralvovia.prod.fragment.InputDialogFragment;
 
 import java.util.List;
@@ -84,9 +83,7 @@ public class GiftCardTest {
         int orders = GiftCards.ordersOf(BUYER).size();
         gift.findViewById(R.id.btnPayNow).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        WebViewActivity page = TestShop.next(gift, WebViewActivity.class);
-        TestShop.waitUntil("the gateway's answer", page::isFinishing);
-        shadowOf(gift).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        TestShop.gatewayAnswer(gift);
         List<JsonObject> placed = GiftCards.ordersOf(BUYER);
         assertEquals(orders + 1, placed.size());
         return placed.get(orders).get("customer_order_id").getAsInt();

@@ -2,23 +2,15 @@ package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.gms.pay.PayClient;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.MembershipActivity;
-import com.ralvovia.prod.fragment.MeFragment;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -50,15 +42,7 @@ public class MembershipTest {
         JsonObject c = Accounts.customer(customer);
         TestShop.signIn(customer);
         LandingActivity<?> landing = TestShop.landing();
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
-        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-        View card = null;
-        for (int i = 0; card == null; i++) {
-            me.scrollToPosition(i);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            card = me.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rlMembership);
-        }
-        card.performClick();
+        TestShop.meRowWith(landing, R.id.rlMembership).findViewById(R.id.rlMembership).performClick();
         MembershipActivity screen = TestShop.next(landing, MembershipActivity.class);
 
         String name = c.get("firstname").getAsString() + " " + c.get("lastname").getAsString();

@@ -36,7 +36,6 @@ import com.ralvovia.prod.activity.OrderHistoryActivity;
 import com.ralvovia.prod.activity.OrderSplitTrackingActivity;
 import com.ralvovia.prod.activity.SearchOrderHistoryActivity;
 import com.ralvovia.prod.activity.TrackingModuleActivity;
-import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.fragment.NotificationFragment;
 
 import java.io.ByteArrayInputStream;
@@ -83,28 +82,12 @@ public class OrdersTest {
         return history.getSupportFragmentManager().findFragmentByTag("f" + tab).getView().findViewById(R.id.rvOrderHistory);
     }
 
-    /** The Me tab's My Orders row, laid out with its counts in. */
-    private static View ordersRow(LandingActivity<?> landing) {
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
-        TestShop.waitUntil("the Me tab", () -> TestShop.fragment(landing, MeFragment.class) != null
-                && TestShop.fragment(landing, MeFragment.class).getView() != null);
-        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-        TestShop.waitUntil("the Me rows", () -> me.getAdapter() != null);
-        for (int i = 0; i < me.getAdapter().getItemCount(); i++) {
-            View row = TestShop.row(me, i).itemView;
-            if (row.findViewById(R.id.llToReceive) != null) {
-                return row;
-            }
-        }
-        throw new AssertionError("no My Orders row");
-    }
-
     @Test
     public void meCountsOpenTheHistoryTabsAPageAtATime() {
         int customer = 18;
         TestShop.signIn(customer);
         LandingActivity<?> landing = TestShop.landing();
-        View orders = ordersRow(landing);
+        View orders = TestShop.meRowWith(landing, R.id.llToReceive);
         Map<String, Integer> counts = Orders.counts(customer);
         TestShop.waitUntil("the order counts", () -> ((TextView) orders.findViewById(R.id.tvToPayBadge)).getText().length() > 0);
         assertEquals(String.valueOf(counts.get("to_pay")), ((TextView) orders.findViewById(R.id.tvToPayBadge)).getText().toString());
@@ -173,7 +156,7 @@ public class OrdersTest {
         assertEquals("RM207.00", ((TextView) qr.findViewById(R.id.tvOrderTotal)).getText().toString());
 
         // An order sent in two parcels: its history row opens the parcels, and from them the order.
-        View orders = ordersRow(landing);
+        View orders = TestShop.meRowWith(landing, R.id.llToReceive);
         orders.findViewById(R.id.llToReceive).performClick();
         OrderHistoryActivity history = TestShop.next(landing, OrderHistoryActivity.class);
         RecyclerView toReceive = list(history, 3);
@@ -210,7 +193,7 @@ public class OrdersTest {
         int customer = 19;
         TestShop.signIn(customer);
         LandingActivity<?> landing = TestShop.landing();
-        ordersRow(landing).findViewById(R.id.tvViewAll).performClick();
+        TestShop.meRowWith(landing, R.id.llToReceive).findViewById(R.id.tvViewAll).performClick();
         OrderHistoryActivity history = TestShop.next(landing, OrderHistoryActivity.class);
         RecyclerView all = list(history, 0);
 

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.OrderDetailActivity;
@@ -24,8 +23,6 @@ import com.ralvovia.prod.activity.OrderDetailPGEppPayNowActivity;
 import com.ralvovia.prod.activity.OrderDetailPayNowActivity;
 import com.ralvovia.prod.activity.OrderHistoryActivity;
 import com.ralvovia.prod.activity.RequestEinvActivity;
-import com.ralvovia.prod.activity.WebViewActivity;
-import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.fragment.OrderHistoryFragment;
 
 import java.io.File;
@@ -72,16 +69,7 @@ public class PayNowTest {
     private static OrderDetailActivity order(int meRow, int customerOrderId) {
         TestShop.signIn(CUSTOMER);
         LandingActivity<?> landing = TestShop.landing();
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
-        TestShop.waitUntil("the Me tab", () -> TestShop.fragment(landing, MeFragment.class) != null
-                && TestShop.fragment(landing, MeFragment.class).getView() != null);
-        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-        TestShop.waitUntil("the Me rows", () -> me.getAdapter() != null);
-        int block = 0;
-        while (TestShop.row(me, block).itemView.findViewById(meRow) == null) {
-            block++;
-        }
-        TestShop.row(me, block).itemView.findViewById(meRow).performClick();
+        TestShop.meRowWith(landing, meRow).findViewById(meRow).performClick();
         OrderHistoryActivity history = TestShop.next(landing, OrderHistoryActivity.class);
         String number = Orders.find(CUSTOMER, customerOrderId).get("customer_order_no").getAsString();
         RecyclerView[] list = new RecyclerView[1];
@@ -120,9 +108,7 @@ public class PayNowTest {
     private static void payOnTheGateway(Activity pay) {
         pay.findViewById(R.id.tvMakePayment).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        WebViewActivity page = TestShop.next(pay, WebViewActivity.class);
-        TestShop.waitUntil("the gateway's answer", page::isFinishing);
-        shadowOf(pay).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        TestShop.gatewayAnswer(pay);
     }
 
     private static String text(Activity screen, int id) {

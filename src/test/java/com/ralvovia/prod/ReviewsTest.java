@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.AddReviewActivity;
@@ -26,7 +25,6 @@ import com.ralvovia.prod.activity.ProductActivity;
 import com.ralvovia.prod.activity.ProductReviewActivity;
 import com.ralvovia.prod.activity.ReviewActivity;
 import com.ralvovia.prod.fragment.HistoryFragment;
-import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.fragment.ReviewedFragment;
 
 import java.io.File;
@@ -87,18 +85,7 @@ public class ReviewsTest {
     private static ReviewActivity openReviews() {
         TestShop.signIn(CUSTOMER);
         LandingActivity<?> landing = TestShop.landing();
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
-        TestShop.waitUntil("the Me tab", () -> TestShop.fragment(landing, MeFragment.class) != null
-                && TestShop.fragment(landing, MeFragment.class).getView() != null);
-        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-        TestShop.waitUntil("the Me rows", () -> me.getAdapter() != null);
-        for (int i = 0; i < me.getAdapter().getItemCount(); i++) {
-            View toReview = TestShop.row(me, i).itemView.findViewById(R.id.llToReview);
-            if (toReview != null) {
-                toReview.performClick();
-                break;
-            }
-        }
+        TestShop.meRowWith(landing, R.id.llToReview).findViewById(R.id.llToReview).performClick();
         ReviewActivity reviews = TestShop.next(landing, ReviewActivity.class);
         int expected = items(true).size();
         TestShop.waitUntil("the items to review", () -> {

@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.SplashActivity;
+import com.ralvovia.prod.activity.WebViewActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.MeFragment;
@@ -138,6 +139,13 @@ public final class TestShop {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The payment page the screen opened, left once the gateway answered; its result goes back to the screen. */
+    public static void gatewayAnswer(Activity screen) {
+        WebViewActivity page = next(screen, WebViewActivity.class);
+        waitUntil("the gateway's answer", page::isFinishing);
+        shadowOf(screen).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+    }
+
     /** A list's row at a position, scrolled into view. */
     public static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -147,12 +155,30 @@ public final class TestShop {
         return row;
     }
 
-    /** Opens the Me tab and taps its menu row with the title. */
-    public static void meRow(LandingActivity<?> landing, String title) {
+    /** Opens the Me tab; its list, with its rows in. */
+    public static RecyclerView meTab(LandingActivity<?> landing) {
         ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
         waitUntil("the Me tab", () -> fragment(landing, MeFragment.class) != null && fragment(landing, MeFragment.class).getView() != null);
         RecyclerView me = fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
         waitUntil("the Me rows", () -> me.getAdapter() != null);
+        return me;
+    }
+
+    /** Opens the Me tab; its first row that holds the view with the id, scrolled into view. */
+    public static View meRowWith(LandingActivity<?> landing, int id) {
+        RecyclerView me = meTab(landing);
+        for (int i = 0; i < me.getAdapter().getItemCount(); i++) {
+            View row = row(me, i).itemView;
+            if (row.findViewById(id) != null) {
+                return row;
+            }
+        }
+        throw new AssertionError("no Me row holds " + landing.getResources().getResourceEntryName(id));
+    }
+
+    /** Opens the Me tab and taps its menu row with the title. */
+    public static void meRow(LandingActivity<?> landing, String title) {
+        RecyclerView me = meTab(landing);
         for (int i = 0; i < me.getAdapter().getItemCount(); i++) {
             RecyclerView rows = row(me, i).itemView.findViewById(R.id.recyclerView);
             for (int j = 0; rows != null && j < rows.getAdapter().getItemCount(); j++) {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.LandingActivity;
@@ -18,7 +17,6 @@ import com.ralvovia.prod.activity.MyVoucherHistory;
 import com.ralvovia.prod.activity.NewMyVoucherActivity;
 import com.ralvovia.prod.activity.VoucherCenterActivity;
 import com.ralvovia.prod.fragment.HomeFragment;
-import com.ralvovia.prod.fragment.MeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +46,6 @@ public class VoucherTest {
     public void freshProcess() {
         TestShop.freshProcess();
     }
-
 
     /** The coupon names (coupon_product/shipping discount description) a list shows, in order. */
     private static List<String> titles(View list) {
@@ -102,9 +99,7 @@ public class VoucherTest {
         int customer = 1;
         TestShop.signIn(customer);
         LandingActivity<?> landing = TestShop.landing();
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
-        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-        TestShop.row(me, 4).itemView.findViewById(R.id.llVouchers).performClick();
+        TestShop.meRowWith(landing, R.id.llVouchers).findViewById(R.id.llVouchers).performClick();
         NewMyVoucherActivity mine = TestShop.next(landing, NewMyVoucherActivity.class);
         RecyclerView list = mine.findViewById(R.id.rvMyVoucher);
         TestShop.waitUntil("my vouchers", () -> list.getAdapter() != null);
@@ -131,7 +126,7 @@ public class VoucherTest {
         assertTrue(titlesOf(Vouchers.held(customer, "valid")).contains(title));
 
         // Opened again, My Vouchers lists it.
-        TestShop.row(me, 4).itemView.findViewById(R.id.llVouchers).performClick();
+        TestShop.meRowWith(landing, R.id.llVouchers).findViewById(R.id.llVouchers).performClick();
         NewMyVoucherActivity again = TestShop.next(landing, NewMyVoucherActivity.class);
         RecyclerView list2 = again.findViewById(R.id.rvMyVoucher);
         TestShop.waitUntil("my vouchers", () -> list2.getAdapter() != null);

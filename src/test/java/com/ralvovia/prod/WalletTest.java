@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralvovia.prod.activity.AccountSettings;
 import com.ralvovia.prod.activity.CWalletPinActivity;
 import com.ralvovia.prod.activity.CwalletTopupHistoryActivity;
@@ -21,7 +20,6 @@ import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.RalvoViaCoinsTransactionActivity;
 import com.ralvovia.prod.activity.RalvoViaCoinsTransactionDetailsActivity;
 import com.ralvovia.prod.fragment.HomeFragment;
-import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.utils.AppCurrency;
 
 import java.math.BigDecimal;
@@ -60,14 +58,11 @@ public class WalletTest {
         TestShop.freshProcess();
     }
 
-
     @Test
     public void cwalletShowsBalancePagesOfTransactionsAnEntryAndTopUps() {
         TestShop.signIn(CUSTOMER);
         LandingActivity<?> landing = TestShop.landing();
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
-        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-        TestShop.row(me, 4).itemView.findViewById(R.id.llBalance).performClick();
+        TestShop.meRowWith(landing, R.id.llBalance).findViewById(R.id.llBalance).performClick();
         CwalletTransactionActivity wallet = TestShop.next(landing, CwalletTransactionActivity.class);
 
         // The balance as the screen shows it: the symbol, then two decimals.
@@ -109,9 +104,7 @@ public class WalletTest {
     private static CWalletPinActivity pinScreen(int customer) {
         TestShop.signIn(customer);
         LandingActivity<?> landing = TestShop.landing();
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
-        RecyclerView me = TestShop.fragment(landing, MeFragment.class).getView().findViewById(R.id.recyclerView);
-        TestShop.row(me, 0).itemView.findViewById(R.id.ivSettingMe).performClick();
+        TestShop.meRowWith(landing, R.id.ivSettingMe).findViewById(R.id.ivSettingMe).performClick();
         AccountSettings settings = TestShop.next(landing, AccountSettings.class);
         RecyclerView preferences = ((PreferenceFragmentCompat) settings.getSupportFragmentManager()
                 .findFragmentById(R.id.settings)).getListView();
