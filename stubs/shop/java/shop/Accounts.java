@@ -71,6 +71,17 @@ public final class Accounts {
                 .encodeToString(("pgc:" + customerId).getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The customer whose enpgcid this is, or null. */
+    static Integer ofEnpgcid(String enpgcid) {
+        try {
+            String plain = new String(Base64.getUrlDecoder().decode(enpgcid), StandardCharsets.UTF_8);
+            int id = Integer.parseInt(plain.substring(plain.indexOf(':') + 1));
+            return customer(id) != null && enpgcid(id).equals(enpgcid) ? id : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     static void register(ShopServer server) {
         server.route("api/v2/account/app_login", Accounts::login);
 
@@ -123,7 +134,7 @@ public final class Accounts {
         });
         // The password rules, in the request's language: each a pattern the whole password matches.
         server.route("api/v2/account/get_password_requirement", request -> {
-            String language = "2".equals(request.text("language_id")) ? "2" : "1";
+            String language = Stores.language(request);
             List<Map<String, String>> rules = new ArrayList<>();
             for (JsonElement e : SEED.getAsJsonArray("password_rules")) {
                 Map<String, String> rule = new LinkedHashMap<>();

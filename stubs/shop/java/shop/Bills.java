@@ -139,7 +139,7 @@ public final class Bills {
     }
 
     private static ShopServer.Answer landing(ShopServer.Request request) {
-        String lang = language(request);
+        String lang = Stores.language(request);
         JsonArray popular = new JsonArray();
         for (String id : popularBillers()) {
             JsonObject b = biller(id);
@@ -169,7 +169,7 @@ public final class Bills {
 
     /** A bill category's billers, or a top-up category's operators and amounts by sub-category. */
     private static ShopServer.Answer billList(ShopServer.Request request) {
-        String lang = language(request);
+        String lang = Stores.language(request);
         JsonObject category = category(request.text("category_id"));
         if (category == null) {
             return ShopServer.Answer.ok(ShopServer.error(404, error(lang, "category")));
@@ -240,7 +240,7 @@ public final class Bills {
      * top-up needs a valid mobile number or a registered smart card, and one of its amounts.
      */
     private static ShopServer.Answer insertOrder(ShopServer.Request request) {
-        String lang = language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         if (customer == null) {
             return ShopServer.Answer.status(401, ShopServer.error(401, error(lang, "login")));
@@ -329,7 +329,7 @@ public final class Bills {
     }
 
     private static ShopServer.Answer orderDetail(ShopServer.Request request) {
-        String lang = language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         if (customer == null) {
             return ShopServer.Answer.status(401, ShopServer.error(401, error(lang, "login")));
@@ -491,11 +491,6 @@ public final class Bills {
         answer.addProperty("description", "OK");
         answer.add("payload", payload);
         return answer;
-    }
-
-    static String language(ShopServer.Request request) {
-        String id = request.text("language_id");
-        return "2".equals(id) ? "2" : "1";
     }
 
     private static String error(String lang, String key) {

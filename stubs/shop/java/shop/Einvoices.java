@@ -57,7 +57,7 @@ public final class Einvoices {
      * read before this class's lock is taken: Orders calls detail() under its own lock.)
      */
     private static ShopServer.Answer request(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         if (customer == null) {
             return ShopServer.Answer.status(401, answer(401, text(lang, "login")));
@@ -86,7 +86,7 @@ public final class Einvoices {
         for (String key : BUYER_KEYS) {
             buyer.addProperty(key, value(request, key));
         }
-        String now = LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        String now = LocalDateTime.now().format(Wallet.TIME);
         synchronized (Einvoices.class) {
             if (of(orderId) != null) {
                 return refused(lang, "issued");
@@ -121,12 +121,12 @@ public final class Einvoices {
     private static synchronized ShopServer.Answer download(ShopServer.Request request) {
         Integer customer = Sessions.customerOf(request);
         if (customer == null) {
-            return ShopServer.Answer.status(401, answer(401, text(Bills.language(request), "login")));
+            return ShopServer.Answer.status(401, answer(401, text(Stores.language(request), "login")));
         }
         JsonObject invoice = ISSUED.get(String.valueOf(request.text("msadid")));
         if (invoice == null || invoice.get("customer_id").getAsInt() != customer
                 || !invoice.get("order_id").getAsString().equals(request.text("oid"))) {
-            return ShopServer.Answer.ok(answer(404, text(Bills.language(request), "missing")));
+            return ShopServer.Answer.ok(answer(404, text(Stores.language(request), "missing")));
         }
         JsonObject answer = answer(200, "OK");
         JsonObject data = new JsonObject();

@@ -91,7 +91,7 @@ public final class Insurance {
     }
 
     private static ShopServer.Answer landing(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         if (Sessions.customerOf(request) == null) {
             return refused(request, 401, "login");
         }
@@ -108,7 +108,7 @@ public final class Insurance {
 
     /** One category's page: its plans, banners, the owner form's choices, the customer's vehicles, FAQ. */
     private static ShopServer.Answer details(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         if (customer == null) {
             return refused(request, 401, "login");
@@ -155,7 +155,7 @@ public final class Insurance {
     }
 
     private static ShopServer.Answer plans(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         if (Sessions.customerOf(request) == null) {
             return refused(request, 401, "login");
         }
@@ -174,7 +174,7 @@ public final class Insurance {
      * and a road tax quotation for it.
      */
     private static ShopServer.Answer defaultQuotation(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         if (customer == null) {
             return refused(request, 401, "login");
@@ -245,7 +245,7 @@ public final class Insurance {
 
     /** The quotation for the chosen plan, variant, sum insured and add-ons, kept under a new number. */
     private static ShopServer.Answer quotation(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         if (customer == null) {
             return refused(request, 401, "login");
@@ -351,7 +351,7 @@ public final class Insurance {
 
     /** An order on the customer's unused quotation, unpaid, at the quotation's total. */
     private static ShopServer.Answer generateOrder(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         if (customer == null) {
             return refused(request, 401, "login");
@@ -399,7 +399,7 @@ public final class Insurance {
     }
 
     private static ShopServer.Answer tabs(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         if (Sessions.customerOf(request) == null) {
             return refused(request, 401, "login");
         }
@@ -421,7 +421,7 @@ public final class Insurance {
 
     /** One page of the customer's orders in a tab, newest first. */
     private static ShopServer.Answer orders(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         if (customer == null) {
             return refused(request, 401, "login");
@@ -474,7 +474,7 @@ public final class Insurance {
     }
 
     private static ShopServer.Answer orderDetails(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         if (customer == null) {
             return refused(request, 401, "login");
@@ -555,7 +555,7 @@ public final class Insurance {
 
     /** What a voucher the customer holds takes off the insurance total they name. */
     private static ShopServer.Answer applyCoupon(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         if (customer == null) {
             return refused(request, 401, "login");
@@ -1028,7 +1028,7 @@ public final class Insurance {
     }
 
     private static ShopServer.Answer refused(ShopServer.Request request, int status, String reason) {
-        String text = texts(Bills.language(request)).get(reason).getAsString();
+        String text = texts(Stores.language(request)).get(reason).getAsString();
         return ShopServer.Answer.status(status, ShopServer.error(status == 200 ? 404 : status, text));
     }
 

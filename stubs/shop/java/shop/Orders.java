@@ -15,10 +15,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -87,7 +85,7 @@ public final class Orders {
             String id = t.getAsJsonObject().get("id").getAsString();
             JsonObject filter = new JsonObject();
             filter.addProperty("official_store_id", id);
-            filter.addProperty("name", t.getAsJsonObject().getAsJsonObject("name").get(lang(request)).getAsString()
+            filter.addProperty("name", t.getAsJsonObject().getAsJsonObject("name").get(Stores.language(request)).getAsString()
                     + " (" + counts.get(id) + ")");
             filters.add(filter);
         }
@@ -118,7 +116,7 @@ public final class Orders {
         boolean billMode = "true".equals(request.text("payhub_order"));
         List<JsonObject> bills = billMode ? Bills.ordersOf(customer) : List.of();
         for (int i = bills.size() - 1; i >= 0; i--) {
-            JsonObject bill = Bills.summary(bills.get(i), lang(request));
+            JsonObject bill = Bills.summary(bills.get(i), Stores.language(request));
             if (tab.equals("all") || tab.equals(bill.get("tab").getAsString())) {
                 rows.add(billRow(bills.get(i), bill, tab.equals("all") ? bill.get("tab").getAsString() : tab));
             }
@@ -297,7 +295,7 @@ public final class Orders {
                 return ShopServer.Answer.status(404, ShopServer.error(404, message(request, "no_order")));
             }
             answer = new JsonObject();
-            answer.add("order_detail", one(detail(order, lang(request))));
+            answer.add("order_detail", one(detail(order, Stores.language(request))));
             answer.add("identity_type_list", new JsonArray());
             answer.add("invoice_type_list", new JsonArray());
             answer.add("einv_cust_def_info", new JsonObject());
@@ -480,7 +478,7 @@ public final class Orders {
             for (JsonObject store : order.get("customer_id").getAsInt() == customer ? stores(order) : List.<JsonObject>of()) {
                 if (store.get("shipping_courier_id").getAsString().equals(courierId) && !store.get("tracking").getAsString().isEmpty()
                         && store.get("tracking").getAsString().equals(trackingNo)) {
-                    String lang = lang(request);
+                    String lang = Stores.language(request);
                     JsonObject courier = courier(courierId);
                     JsonObject now = status(store.get("order_status_id").getAsString());
                     List<JsonObject> steps = new ArrayList<>();
@@ -899,13 +897,7 @@ public final class Orders {
         if (Sessions.customerOf(request) != null || Sessions.expired(request) || enpgcid == null) {
             return Sessions.customerOf(request);
         }
-        try {
-            String plain = new String(Base64.getUrlDecoder().decode(enpgcid), StandardCharsets.UTF_8);
-            int id = Integer.parseInt(plain.substring(plain.indexOf(':') + 1));
-            return Accounts.customer(id) != null && Accounts.enpgcid(id).equals(enpgcid) ? id : null;
-        } catch (RuntimeException e) {
-            return null;
-        }
+        return Accounts.ofEnpgcid(enpgcid);
     }
 
     private static JsonArray one(JsonElement element) {
@@ -914,12 +906,8 @@ public final class Orders {
         return array;
     }
 
-    private static String lang(ShopServer.Request request) {
-        return "2".equals(request.text("language_id")) ? "2" : "1";
-    }
-
     private static String message(ShopServer.Request request, String key) {
-        return DATA.getAsJsonObject("messages").getAsJsonObject(lang(request)).get(key).getAsString();
+        return DATA.getAsJsonObject("messages").getAsJsonObject(Stores.language(request)).get(key).getAsString();
     }
 
     private static JsonObject live(int customerId, int customerOrderId) {
@@ -1004,6 +992,6 @@ public final class Orders {
     }
 
     private static String now() {
-        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        return LocalDateTime.now().format(Wallet.TIME);
     }
 }

@@ -77,7 +77,7 @@ public final class PayNow {
     // ---- pay now --------------------------------------------------------------------------------
 
     private static synchronized ShopServer.Answer info(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         JsonObject order = customer == null ? null : Orders.find(customer, request.number("pg_m_coid", 0));
         if (order == null || !awaitingPayment(order)) {
@@ -141,7 +141,7 @@ public final class PayNow {
 
     /** The amounts again for a payment method and instalment plan (charge_type) the customer picked. */
     private static synchronized ShopServer.Answer charge(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         JsonObject order = customer == null ? null : Orders.find(customer, request.number("customer_order_id", 0));
         if (order == null || !awaitingPayment(order)) {
@@ -164,7 +164,7 @@ public final class PayNow {
      * and the amount the app shows is the amount due now. Paid in full by C-Wallet, it is paid here.
      */
     private static synchronized ShopServer.Answer validate(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         int id = request.number("customer_order_id", 0);
         JsonObject order = customer == null ? null : Orders.find(customer, id);
@@ -200,7 +200,7 @@ public final class PayNow {
 
     /** The months of an instalment order left to pay, and the amount of paying up to selected_month. */
     private static synchronized ShopServer.Answer monthsInfo(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         JsonObject plan = planOf(customer, request.number("app_epp_order_id", 0));
         if (plan == null || plan.get("paid").getAsInt() >= plan.get("months").getAsInt()) {
@@ -241,7 +241,7 @@ public final class PayNow {
 
     /** Checks paying an instalment order's months up to app_selected_month, as validate() does. */
     private static synchronized ShopServer.Answer validateMonths(ShopServer.Request request) {
-        String lang = Bills.language(request);
+        String lang = Stores.language(request);
         Integer customer = Sessions.customerOf(request);
         int orderId = request.number("app_order_id", 0);
         JsonObject plan = planOf(customer, orderId);

@@ -90,7 +90,7 @@ public final class Reviews {
 
     /** Every review tag, its text in the request's language. */
     private static ShopServer.Answer tags(ShopServer.Request request) {
-        String language = "2".equals(request.text("language_id")) ? "2" : "1";
+        String language = Stores.language(request);
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : DATA.getAsJsonArray("tags")) {
             JsonObject t = e.getAsJsonObject();

@@ -44,7 +44,7 @@ public final class Wishlist {
         LinkedHashMap<Integer, String> list = list(customerId);
         synchronized (list) {
             list.remove(productId);
-            list.put(productId, LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            list.put(productId, LocalDateTime.now().format(Wallet.TIME));
         }
         return true;
     }
