@@ -610,8 +610,8 @@ public final class Orders {
         if (request.text("file") == null || request.text("file").isEmpty() || type == null || !type.startsWith("image/")) {
             return ShopServer.Answer.status(400, ShopServer.error(400, "Please choose a photo"));
         }
-        String url = ShopServer.base().replaceFirst("api/$", "") + "image/cancel/" + customer + "-" + (UPLOADS.size() + 1)
-                + "." + type.substring("image/".length());
+        String url = Catalog.image(ShopServer.base(), "cancel/" + customer + "-" + (UPLOADS.size() + 1)
+                + "." + type.substring("image/".length()));
         UPLOADS.put(url, customer);
         JsonObject answer = new JsonObject();
         answer.addProperty("file_url", url);
