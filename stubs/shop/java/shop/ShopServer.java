@@ -149,6 +149,8 @@ public final class ShopServer {
         Orders.register(this);
         PayNow.register(this);
         Einvoices.register(this);
+        Cart.register(this);
+        Deals.register(this);
         http.start();
     }
 
