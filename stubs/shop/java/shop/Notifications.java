@@ -1,6 +1,6 @@
 // Part of the shop server stand-in: each customer's notifications in four tabs (order, activity,
 // promotion, cashback), seeded from data/notifications.json, with their read state; the history by
-// tab and page, read-one, read-all of a tab, and the badge of unread counts.
+// tab and page, read-one, read-all of a tab, and the badge of unread counts (with the cart's line count).
 package shop;
 
 import com.google.gson.JsonArray;
@@ -82,6 +82,7 @@ public final class Notifications {
                 status.put(tab, unread);
             }
             status.put("count", String.valueOf(total));
+            status.put("cart_count", Cart.count(customer));
             Map<String, Integer> orders = Orders.counts(customer);
             status.put("orders_count", Map.of("to_pay", orders.get("to_pay"), "to_ship", orders.get("to_ship"),
                     "to_receive", orders.get("to_receive")));

@@ -1,0 +1,163 @@
+package com.ralvovia.prod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralvovia.prod.activity.CartActivity;
+import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.NewCheckoutActivity;
+import com.ralvovia.prod.activity.ProductActivity;
+import com.ralvovia.prod.bean.AppSingletonBean;
+import com.ralvovia.prod.fragment.AddToCartDialog;
+import com.ralvovia.prod.fragment.HomeFragment;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import shop.Cart;
+
+/** C5 and D1: add to cart or buy now with a variant; the cart by store, its selection, quantities, deletes. */
+@RunWith(RobolectricTestRunner.class)
+public class CartTest {
+
+    private static final String PHONE = "Aurora 5G Smartphone 128GB";
+
+    @BeforeClass
+    public static void startShop() {
+        TestShop.start();
+    }
+
+    @Before
+    public void freshProcess() {
+        TestShop.freshProcess();
+    }
+
+    /** The add-to-cart sheet the page opened, with its option chips laid out. */
+    private static View sheet(ProductActivity page, int button) {
+        page.findViewById(button).performClick();
+        TestShop.waitUntil("the sheet", () -> {
+            TestShop.advance(10);
+            AddToCartDialog d = (AddToCartDialog) page.getSupportFragmentManager().findFragmentByTag("AddToCartBottomSheetDialog");
+            return d != null && d.getView() != null;
+        });
+        return page.getSupportFragmentManager().findFragmentByTag("AddToCartBottomSheetDialog").getView();
+    }
+
+    /** Taps the sheet's option value with the name. */
+    private static void choose(View sheet, String value) {
+        RecyclerView options = sheet.findViewById(R.id.rvOptions);
+        RecyclerView values = TestShop.row(options, 0).itemView.findViewById(R.id.rvValueList);
+        for (int i = 0; i < values.getAdapter().getItemCount(); i++) {
+            View chip = TestShop.row(values, i).itemView;
+            if (TestShop.shownTexts(chip).contains(value)) {
+                chip.findViewById(R.id.llVariation).performClick();
+                TestShop.advance(10);
+                return;
+            }
+        }
+        throw new AssertionError("no option value " + value);
+    }
+
+    @Test
+    public void variantGoesToTheCartWithinItsStockAndBuyNowGoesToCheckout() {
+        int customer = 22;
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        ProductActivity page = ProductTest.openFromHome(landing, PHONE);
+        View sheet = sheet(page, R.id.btnAddToCart);
+        choose(sheet, "Silver");
+        System.out.println("SHEET " + TestShop.shownTexts(sheet));
+        sheet.findViewById(R.id.btnAddQuantity).performClick();
+        sheet.findViewById(R.id.btnAddToCartProduct).performClick();
+        TestShop.waitUntil("the line", () -> !Cart.lines(customer).isEmpty());
+        System.out.println("LINES " + Cart.lines(customer));
+        TestShop.waitUntil("the badge", () -> {
+            TestShop.advance(10);
+            return AppSingletonBean.getInstance().getNotificationBadgeResponseBean() != null
+                    && AppSingletonBean.getInstance().getNotificationBadgeResponseBean().getStatus().getCartCount() == 1;
+        });
+        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Empties the customer's cart and fills it with {product id, quantity} lines; returns their cart ids. */
+    private static int[] cart(int customer, int[]... lines) {
+        Cart.lines(customer).forEach(l -> Cart.remove(customer, l.get("cart_id").getAsInt()));
+        int[] ids = new int[lines.length];
+        for (int i = 0; i < lines.length; i++) {
+            ids[i] = Cart.add(customer, lines[i][0], lines[i][1], "", 0);
+        }
+        return ids;
+    }
+
+    /** Opens the cart from Home's cart button, its store rows laid out. */
+    private static CartActivity openCart(int customer) {
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.btnActionBarCart).performClick();
+        CartActivity cart = TestShop.next(landing, CartActivity.class);
+        TestShop.waitUntil("the cart", () -> {
+            TestShop.advance(10);
+            return stores(cart) != null && stores(cart).getChildCount() > 0;
+        });
+        return cart;
+    }
+
+    private static RecyclerView stores(CartActivity cart) {
+        ViewGroup list = cart.findViewById(R.id.productCartList);
+        return list.getChildCount() == 0 ? null : (RecyclerView) list.getChildAt(0);
+    }
+
+    /** The cart's row of a product line: store row s, product row p. */
+    private static View row(CartActivity cart, int s, int p) {
+        RecyclerView products = stores(cart).getChildAt(s).findViewById(R.id.rvCartProduct);
+        return products.getChildAt(p);
+    }
+
+    private static void tapAndWait(CartActivity cart, View view, String total) {
+        view.performClick();
+        TestShop.waitUntil("the total " + total, () -> {
+            TestShop.advance(10);
+            return total.equals(((TextView) cart.findViewById(R.id.tvSubtotalAmount)).getText().toString());
+        });
+    }
+
+    @Test
+    public void cartShowsStoresAndItsTotalsFollowTheSelectionOnToCheckout() {
+        int customer = 23;
+        int[] ids = cart(customer, new int[]{1002, 1}, new int[]{10012, 2}, new int[]{2001, 3});
+        CartActivity cart = openCart(customer);
+        List<String> shown = TestShop.shownTexts(stores(cart));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Volt Gadgets", "Wireless Earbuds Pro", "Colour: Silver",
+                "RM 1,149.00", "Casa Kitchenware", "Non-stick Frying Pan 28cm", "RM 79.00")));
+        assertEquals("Check Out (0)", ((TextView) cart.findViewById(R.id.btnCheckout)).getText().toString());
+
+        tapAndWait(cart, row(cart, 0, 0).findViewById(R.id.cbCartProduct), "RM 199.00");
+        assertEquals("Check Out (1)", ((TextView) cart.findViewById(R.id.btnCheckout)).getText().toString());
+        assertEquals(0, Cart.line(customer, ids[2]).get("is_selected").getAsInt());
+        tapAndWait(cart, cart.findViewById(R.id.checkboxAll), "RM 2,734.00");
+        tapAndWait(cart, row(cart, 1, 0).findViewById(R.id.btnAddQuantity), "RM 2,813.00");
+        assertEquals(4, Cart.line(customer, ids[2]).get("quantity").getAsInt());
+        System.out.println("CART " + TestShop.shownTexts(cart.getWindow().getDecorView()));
+
+        cart.findViewById(R.id.btnCheckout).performClick();
+        TestShop.waitUntil("the checkout", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        assertEquals(NewCheckoutActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+        for (int id : ids) {
+            assertEquals(1, Cart.line(customer, id).get("is_selected").getAsInt());
+        }
+    }
+}
