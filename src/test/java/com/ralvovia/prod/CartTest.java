@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -26,9 +28,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import shop.Cart;
+import shop.Wishlist;
 
 /** C5 and D1: add to cart or buy now with a variant; the cart by store, its selection, quantities, deletes. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,24 +77,37 @@ public class CartTest {
     }
 
     @Test
-    public void variantGoesToTheCartWithinItsStockAndBuyNowGoesToCheckout() {
+    public void variantGoesToTheCartCountedInTheBadgeAndBuyNowGoesToCheckoutWithItAlone() {
         int customer = 22;
+        cart(customer);
         TestShop.signIn(customer);
-        LandingActivity<?> landing = TestShop.landing();
-        ProductActivity page = ProductTest.openFromHome(landing, PHONE);
+        ProductActivity page = ProductTest.openFromHome(TestShop.landing(), PHONE);
         View sheet = sheet(page, R.id.btnAddToCart);
         choose(sheet, "Silver");
-        System.out.println("SHEET " + TestShop.shownTexts(sheet));
+        assertEquals("Stock 10", ((TextView) sheet.findViewById(R.id.tvProductStockModal)).getText().toString());
         sheet.findViewById(R.id.btnAddQuantity).performClick();
         sheet.findViewById(R.id.btnAddToCartProduct).performClick();
-        TestShop.waitUntil("the line", () -> !Cart.lines(customer).isEmpty());
-        System.out.println("LINES " + Cart.lines(customer));
         TestShop.waitUntil("the badge", () -> {
             TestShop.advance(10);
             return AppSingletonBean.getInstance().getNotificationBadgeResponseBean() != null
                     && AppSingletonBean.getInstance().getNotificationBadgeResponseBean().getStatus().getCartCount() == 1;
         });
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        JsonObject line = Cart.lines(customer).get(0);
+        assertEquals(10012, line.get("product_id").getAsInt());
+        assertEquals(2, line.get("quantity").getAsInt());
+        assertEquals("Added to your cart", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.customToastMessage)).getText().toString());
+
+        // Buy now: Black, one; the checkout opens and takes that line alone.
+        sheet = sheet(page, R.id.btnBuyNow);
+        choose(sheet, "Black");
+        sheet.findViewById(R.id.btnBuyNowProduct).performClick();
+        TestShop.waitUntil("the checkout", () -> shadowOf(page).peekNextStartedActivity() != null);
+        assertEquals(NewCheckoutActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        List<JsonObject> lines = Cart.lines(customer);
+        assertEquals(2, lines.size());
+        assertEquals(List.of(1001, 1, 1), List.of(lines.get(1).get("product_id").getAsInt(), lines.get(1).get("quantity").getAsInt(),
+                lines.get(1).get("is_selected").getAsInt()));
+        assertEquals(0, lines.get(0).get("is_selected").getAsInt());
     }
 
     /** Empties the customer's cart and fills it with {product id, quantity} lines; returns their cart ids. */
@@ -159,5 +176,60 @@ public class CartTest {
         for (int id : ids) {
             assertEquals(1, Cart.line(customer, id).get("is_selected").getAsInt());
         }
+    }
+
+    /** The sheet holds a typed quantity to the stock; the shop refuses a line beyond the stock left. */
+    @Test
+    public void moreThanTheStockIsHeldInTheSheetAndRefusedByTheShop() {
+        int customer = 22;
+        int[] ids = cart(customer, new int[]{10012, 9});
+        TestShop.signIn(customer);
+        ProductActivity page = ProductTest.openFromHome(TestShop.landing(), PHONE);
+        View sheet = sheet(page, R.id.btnAddToCart);
+        choose(sheet, "Silver");
+        ((TextView) sheet.findViewById(R.id.etQuantity)).setText("11");
+        assertEquals("10", ((TextView) sheet.findViewById(R.id.etQuantity)).getText().toString());
+        sheet.findViewById(R.id.btnAddToCartProduct).performClick();
+        TestShop.waitUntil("the refusal", () -> {
+            TestShop.advance(10);
+            return page.getString(R.string.error_unknown).equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertEquals(9, Cart.line(customer, ids[0]).get("quantity").getAsInt());
+    }
+
+    private static void refreshed(CartActivity cart, String what, java.util.function.BooleanSupplier done) {
+        TestShop.waitUntil(what, () -> {
+            TestShop.advance(10);
+            return done.getAsBoolean() && stores(cart) != null && stores(cart).getChildCount() > 0;
+        });
+    }
+
+    /** Minus steps down and at 1 asks before deleting; in edit mode the chosen lines are deleted or moved to the wishlist. */
+    @Test
+    public void minusAtOneDeletesAndEditDeletesOrMovesToTheWishlist() {
+        int customer = 23;
+        int[] ids = cart(customer, new int[]{1002, 1}, new int[]{2001, 2}, new int[]{3002, 1});
+        CartActivity cart = openCart(customer);
+        row(cart, 1, 0).findViewById(R.id.btnMinusQuantity).performClick();
+        TestShop.waitUntil("one pan", () -> Cart.line(customer, ids[1]).get("quantity").getAsInt() == 1);
+        row(cart, 0, 0).findViewById(R.id.btnMinusQuantity).performClick();
+        TestShop.advance(10);
+        assertEquals(1002, Cart.line(customer, ids[0]).get("product_id").getAsInt());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        refreshed(cart, "the earbuds gone", () -> Cart.line(customer, ids[0]) == null && stores(cart) != null && stores(cart).getAdapter().getItemCount() == 2);
+
+        tapAndWait(cart, row(cart, 0, 0).findViewById(R.id.cbCartProduct), "RM 79.00");
+        cart.findViewById(R.id.tvCartEdit).performClick();
+        cart.findViewById(R.id.btnMoveToWishlist).performClick();
+        refreshed(cart, "the pan moved", () -> Wishlist.contains(customer, 2001) && Cart.line(customer, ids[1]) == null
+                && stores(cart) != null && stores(cart).getAdapter().getItemCount() == 1);
+
+        tapAndWait(cart, row(cart, 0, 0).findViewById(R.id.cbCartProduct), "RM 129.00");
+        cart.findViewById(R.id.btnDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvYes).performClick();
+        TestShop.waitUntil("the empty cart", () -> {
+            TestShop.advance(10);
+            return Cart.lines(customer).isEmpty() && cart.findViewById(R.id.layoutCartEmpty).getVisibility() == View.VISIBLE;
+        });
     }
 }
