@@ -81,7 +81,8 @@ public class CartTest {
         int customer = 22;
         cart(customer);
         TestShop.signIn(customer);
-        ProductActivity page = ProductTest.openFromHome(TestShop.landing(), PHONE);
+        LandingActivity<?> landing = TestShop.landing();
+        ProductActivity page = ProductTest.openFromHome(landing, PHONE);
         View sheet = sheet(page, R.id.btnAddToCart);
         choose(sheet, "Silver");
         assertEquals("Stock 10", ((TextView) sheet.findViewById(R.id.tvProductStockModal)).getText().toString());
@@ -96,6 +97,8 @@ public class CartTest {
         assertEquals(10012, line.get("product_id").getAsInt());
         assertEquals(2, line.get("quantity").getAsInt());
         assertEquals("Added to your cart", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.customToastMessage)).getText().toString());
+        TextView badge = TestShop.meRowWith(landing, R.id.tvCartBadge).findViewById(R.id.tvCartBadge);
+        TestShop.waitUntil("the Me tab's cart badge", () -> "1".contentEquals(badge.getText()));
 
         // Buy now: Black, one; the checkout opens and takes that line alone.
         sheet = sheet(page, R.id.btnBuyNow);
