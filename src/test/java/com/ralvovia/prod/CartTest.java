@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import shop.Cart;
+import shop.ShopServer;
 import shop.Wishlist;
 
 /** C5 and D1: add to cart or buy now with a variant; the cart by store, its selection, quantities, deletes. */
@@ -39,6 +40,7 @@ import shop.Wishlist;
 public class CartTest {
 
     private static final String PHONE = "Aurora 5G Smartphone 128GB";
+    private static final String DELETE = "api/v2/cart/delete_cart_item_v3";
 
     @BeforeClass
     public static void startShop() {
@@ -212,6 +214,11 @@ public class CartTest {
     public void minusAtOneDeletesAndEditDeletesOrMovesToTheWishlist() {
         int customer = 23;
         int[] ids = cart(customer, new int[]{1002, 1}, new int[]{2001, 2}, new int[]{3002, 1});
+        // A slow shop: the screen's own refetch after a batch delete answers before the delete.
+        ShopServer.Handler own = ShopServer.wrap(DELETE, handler -> request -> {
+            Thread.sleep(300);
+            return handler.handle(request);
+        });
         CartActivity cart = openCart(customer);
         row(cart, 1, 0).findViewById(R.id.btnMinusQuantity).performClick();
         TestShop.waitUntil("one pan", () -> Cart.line(customer, ids[1]).get("quantity").getAsInt() == 1);
@@ -234,5 +241,6 @@ public class CartTest {
             TestShop.advance(10);
             return Cart.lines(customer).isEmpty() && cart.findViewById(R.id.layoutCartEmpty).getVisibility() == View.VISIBLE;
         });
+        ShopServer.wrap(DELETE, slow -> own);
     }
 }

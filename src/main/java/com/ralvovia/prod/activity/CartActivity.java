@@ -1292,11 +1292,9 @@ public class CartActivity extends BaseActivity {
                 // A data value of 1 means the delete succeeded. Any other value is shown as an
                 // error toast.
                 if (cartResult.getData() == 1) {
-                    // A single delete refetches on its own. Batch deletes leave the refetch to the
-                    // caller so it is issued once.
-                    if (!isMultipleDelete) {
-                        initGetCartProducts("refreshCart");
-                    }
+                    // Every delete refetches once answered: a batch caller's own refetch goes out
+                    // without waiting for its deletes, so it may still list them.
+                    initGetCartProducts("refreshCart");
                 } else {
                     printErrorMsgResult(responseBody);
                 }
