@@ -173,7 +173,6 @@ public class CartTest {
         tapAndWait(cart, cart.findViewById(R.id.checkboxAll), "RM 2,734.00");
         tapAndWait(cart, row(cart, 1, 0).findViewById(R.id.btnAddQuantity), "RM 2,813.00");
         assertEquals(4, Cart.line(customer, ids[2]).get("quantity").getAsInt());
-        System.out.println("CART " + TestShop.shownTexts(cart.getWindow().getDecorView()));
 
         cart.findViewById(R.id.btnCheckout).performClick();
         TestShop.waitUntil("the checkout", () -> shadowOf(cart).peekNextStartedActivity() != null);

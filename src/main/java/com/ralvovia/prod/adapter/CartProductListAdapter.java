@@ -706,7 +706,8 @@ public class CartProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Walks the nested rows by index to sum price × quantity over checked, non-gift items, then
      * checks or unchecks every gift row depending on whether the sum reaches the group's minSpend.
-     * Items whose isMain is "" or "0" with quantity > 0 count as purchases. All others are gifts.
+     * Items whose isMain is "" or "1" (main, as the cart screen reads it) with quantity > 0 count as
+     * purchases. All others are gifts.
      * Prices come from the currency string with its symbol stripped and are parsed in the default
      * locale. For example, "RM12.50" becomes 12.50, and ×2 adds 25.0. Gifts are reported with
      * quantity 1 when the spend is hit and 0 when it is not. The results are sent in a single
@@ -722,7 +723,7 @@ public class CartProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             CheckBox cbProduct = productView.findViewById(R.id.cbCartProduct);
             int productQuantity = Integer.parseInt(((TextView) productView.findViewById(R.id.etProductQuantity)).getText().toString());
             CartProductsBean.DataBean.SellerStoreOrderBean.ProductInfoBean.AddonBean.ProductsBean addonProduct = addonProducts.get(i);
-            if (addonProduct.getIsMain().equals("") || (addonProduct.getIsMain().equals("0") && addonProduct.getQuantity() > 0)) {
+            if (addonProduct.getIsMain().equals("") || (addonProduct.getIsMain().equals("1") && addonProduct.getQuantity() > 0)) {
                 if (isAddGwpItem) {
                     if (cbProduct.isChecked()) {
                         String productPrice = addonProduct.getPrice();
