@@ -1,7 +1,8 @@
 // Part of the shop server stand-in: the catalogue's own screens, all computed from Catalog. The
 // category tree (uriGetCategoryList: top categories with their subcategories), a category's products
 // page by page (uriLoadProducts), one product's page (uriLoadProduct: its group, variants with their
-// stock and price, pictures, store, reviews and the same store's other products), recommendations
+// stock and price, pictures, store, reviews, its add-on, gift or bundle deal (from Deals) and the
+// same store's other products), recommendations
 // for a product group (uriGetRecommendedProduct), a product group's variations for the bundle and
 // gift pickers (uriGetProductVariationsV3), and whether the customer holds one of the vouchers the
 // product page lists (uriGetClaimedCoupon, from Vouchers).
@@ -144,7 +145,7 @@ public final class Products {
         return ShopServer.Answer.ok(answer);
     }
 
-    private static Map<String, Object> productPage(JsonObject p, String productId) {
+    static Map<String, Object> productPage(JsonObject p, String productId) {
         String base = ShopServer.base();
         String groupId = p.get("product_id").getAsString();
         JsonObject store = Catalog.store(p.get("seller_store_id").getAsInt());
@@ -208,7 +209,10 @@ public final class Products {
         data.put("stream_product", 0);
         data.put("product_valid", true);
         data.put("is_workmanship", false);
-        data.put("addon", false);
+        data.put("addon", Deals.addonOf(p, null));
+        if (Deals.bundleAnswer(p) != null) {
+            data.put("bundle", Deals.bundleAnswer(p));
+        }
         data.put("customer_purchased_qty", new ArrayList<>());
 
         Map<String, Object> sellerStore = new LinkedHashMap<>();
