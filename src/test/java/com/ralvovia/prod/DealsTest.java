@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,11 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.AddonDealActivity;
+import com.ralvovia.prod.activity.GWPActivity;
+import com.ralvovia.prod.activity.GWPFreeGiftActivity;
 import com.ralvovia.prod.activity.GlobalSearchActivity;
 import com.ralvovia.prod.activity.GlobalSearchResultActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.ProductActivity;
 import com.ralvovia.prod.fragment.HomeFragment;
+import com.ralvovia.prod.fragment.NewAddToCartDialog;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -100,5 +104,36 @@ public class DealsTest {
         TestShop.waitUntil("the deal's products", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         assertTrue(TestShop.shownTexts(rows).containsAll(List.of("Electric Kettle 1.7L", "Ceramic Tea Mug", "RM 9.90")));
         assertEquals("Selected 2/2", ((TextView) deal.findViewById(R.id.tvSelectCount)).getText().toString());
+    }
+
+    @Test
+    public void giftDealGivesItsGiftFreeOnceTheSpendIsReached() {
+        TestShop.signIn(25);
+        ProductActivity page = open("Bamboo Cutting Board");
+        View root = page.getWindow().getDecorView();
+        TestShop.waitUntil("the gift deal", () -> "Spend RM150.00 to get a free gift".equals(ProductTest.text(root, R.id.tvTitleDeals)));
+        ProductTest.find(root, R.id.tvViewMore).performClick();
+        GWPActivity deal = TestShop.next(page, GWPActivity.class);
+        RecyclerView grid = deal.findViewById(R.id.rvProductList);
+        TestShop.waitUntil("the deal's products", () -> grid.getChildCount() == 2);
+        TestShop.row(grid, 0).itemView.findViewById(R.id.rlSelectVariant).performClick();
+        TestShop.waitUntil("the quantity sheet", () -> TestShop.fragment(deal, NewAddToCartDialog.class) != null);
+        View sheet = TestShop.fragment(deal, NewAddToCartDialog.class).getView();
+        ((EditText) sheet.findViewById(R.id.etQuantity)).setText("2");
+        sheet.findViewById(R.id.btnBuyNowProduct).performClick();
+        TestShop.waitUntil("the main product in the cart", () -> line(25, 2104) != null);
+        TextView preview = deal.findViewById(R.id.tvPreview);
+        TestShop.waitUntil("the spend reached", () -> preview.getText().toString().equals("Please select up to 1 gifts"));
+
+        deal.findViewById(R.id.llViewFreeGift).performClick();
+        GWPFreeGiftActivity gifts = TestShop.next(deal, GWPFreeGiftActivity.class);
+        RecyclerView list = (RecyclerView) ((ViewGroup) gifts.findViewById(R.id.productList)).getChildAt(0);
+        TestShop.row(list, 0).itemView.findViewById(R.id.cbProduct).performClick();
+        gifts.findViewById(R.id.tvConfirm).performClick();
+        TestShop.waitUntil("the gift in the cart", () -> line(25, 2106) != null);
+        assertEquals(new BigDecimal("0.00"), price(25, 2106));
+        assertEquals(new BigDecimal("89.00"), price(25, 2104));
+        assertEquals(2, line(25, 2104).get("quantity").getAsInt());
+        TestShop.next(gifts, GWPActivity.class);
     }
 }
