@@ -23,10 +23,10 @@ import java.util.Map;
 
 public final class Deals {
 
-    /** A cart line's deal_type for each kind of deal; its deal_id is the deal's id. */
-    public static final String ADDON = "addon";
-    public static final String GWP = "gwp";
-    public static final String BUNDLE = "bundle";
+    /** A cart line's deal_type for each kind of deal, in the app's codes; its deal_id is the deal's id. */
+    public static final String BUNDLE = "1";
+    public static final String ADDON = "2";
+    public static final String GWP = "3";
 
     private static final JsonObject DATA = ShopServer.data("deals.json").getAsJsonObject();
 
@@ -89,6 +89,68 @@ public final class Deals {
      * under a deal); the plain lines are the cart's own.
      */
     static void cartInfo(int customerId, List<JsonObject> storeLines, JsonObject productInfo) {
+        List<JsonObject> lines = Cart.lines(customerId);
+        for (JsonElement e : DATA.getAsJsonArray("addons")) {
+            JsonObject addon = e.getAsJsonObject();
+            boolean gifts = addon.get("promotion_type").getAsString().equals("2");
+            JsonArray products = new JsonArray();
+            JsonArray subItems = new JsonArray();
+            for (JsonObject line : storeLines) {
+                if (line.get("deal_type").getAsString().equals(gifts ? GWP : ADDON)
+                        && line.get("deal_id").getAsInt() == addon.get("addon_id").getAsInt()) {
+                    boolean main = has(addon.getAsJsonArray("main_products"), Catalog.groupOf(line.get("product_id").getAsInt()));
+                    JsonObject row = Cart.product(customerId, line);
+                    row.addProperty("is_main", main ? "1" : "0");
+                    row.addProperty("addon_type", addon.get("promotion_type").getAsString());
+                    row.addProperty("product_label", main ? "" : gifts ? "Free gift" : "Add-on");
+                    (main ? products : subItems).add(row);
+                }
+            }
+            if (products.size() + subItems.size() == 0) {
+                continue;
+            }
+            products.addAll(subItems);
+            JsonObject first = products.get(0).getAsJsonObject();
+            double minSpend = addon.get("min_spend").getAsDouble();
+            JsonObject group = new JsonObject();
+            group.addProperty("product_id", first.get("product_id").getAsString());
+            group.addProperty("product_group_id", first.get("product_group_id").getAsString());
+            group.addProperty("addon_id", addon.get("addon_id").getAsString());
+            group.addProperty("title", addon.get("promotion_name").getAsString());
+            group.addProperty("description", gifts ? "Spend " + Catalog.money(minSpend) + " to get a free gift"
+                    : addon.get("promotion_name").getAsString());
+            group.addProperty("min_spend", Catalog.amount(minSpend));
+            group.addProperty("purchase_limit", addon.get("purchase_limit").getAsString());
+            group.addProperty("promotion_type", addon.get("promotion_type").getAsString());
+            group.addProperty("edit_link", "");
+            group.addProperty("isHitMinSpend", gifts && spend(addon, lines) >= minSpend);
+            group.add("products", products);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            productInfo.getAsJsonArray("addon").add(groups);
+        }
+        for (JsonElement e : DATA.getAsJsonArray("bundles")) {
+            JsonObject bundle = e.getAsJsonObject();
+            JsonArray products = new JsonArray();
+            for (JsonObject line : storeLines) {
+                if (inBundle(line, bundle)) {
+                    products.add(Cart.product(customerId, line));
+                }
+            }
+            if (products.size() == 0) {
+                continue;
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("bundle_id", bundle.get("bundle_id").getAsInt());
+            group.addProperty("title", rule(bundle));
+            group.addProperty("description", rule(bundle));
+            group.addProperty("edit_link", "");
+            group.addProperty("edit_product_id", products.get(0).getAsJsonObject().get("product_id").getAsString());
+            group.add("products", products);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            productInfo.getAsJsonArray("bundle").add(groups);
+        }
     }
 
     // ---- the product page's deal parts

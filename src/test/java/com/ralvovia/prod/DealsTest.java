@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import shop.Cart;
+import shop.Deals;
 
 /** D2: add-on, bundle and gift-with-purchase deals from the product page, and their price rules in the cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +97,7 @@ public class DealsTest {
         assertEquals(new BigDecimal("129.00"), price(24, 2101));
         assertEquals(new BigDecimal("9.90"), price(24, 2102));
         assertEquals(new BigDecimal("5.00"), price(24, 2103));
-        assertEquals("addon", line(24, 2102).get("deal_type").getAsString());
+        assertEquals(Deals.ADDON, line(24, 2102).get("deal_type").getAsString());
 
         ProductTest.find(root, R.id.tvViewMore).performClick();
         AddonDealActivity deal = TestShop.next(page, AddonDealActivity.class);
