@@ -15,7 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ralvovia.prod.activity.CheckoutAddressActivity;
 import com.ralvovia.prod.activity.CheckoutCwalletPinActivity;
+import com.ralvovia.prod.activity.CheckoutPaymentMethodSelectionActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.NewCheckoutActivity;
 import com.ralvovia.prod.activity.OrderHistoryActivity;
@@ -121,5 +123,58 @@ public class CheckoutTest {
         assertNull(Cart.line(26, line));
         assertEquals("2", order.getAsJsonArray("stores").get(0).getAsJsonObject().get("order_status_id").getAsString());
         listedInOrders(checkout, number);
+    }
+
+    @Test
+    public void payingByCardOnTheGatewayLeavesTheOrderToPay() {
+        int line = Cart.add(27, 2001, 1, "", 0);
+        NewCheckoutActivity checkout = checkout(27);
+        assertEquals("RM 87.00", text(checkout, R.id.tvTotalAmount));
+        checkout.findViewById(R.id.rlPaymentMethod).performClick();
+        CheckoutPaymentMethodSelectionActivity methods = TestShop.next(checkout, CheckoutPaymentMethodSelectionActivity.class);
+        TestShop.row(methods.findViewById(R.id.rvPaymentMethod), 1).itemView.findViewById(R.id.rlPaymentMethodType).performClick();
+        methods.findViewById(R.id.llConfirm).performClick();
+        shadowOf(checkout).receiveResult(methods.getIntent(), shadowOf(methods).getResultCode(), shadowOf(methods).getResultIntent());
+        assertEquals("Credit / Debit Card", text(checkout, R.id.tvPaymentMethod));
+
+        checkout.findViewById(R.id.tvPlaceOrder).performClick();
+        TestShop.gatewayAnswer(checkout);
+        assertEquals(checkout.getString(R.string.text_pending_payment_checkout), dialogText());
+        JsonObject order = Orders.of(27).get(0);
+        assertEquals("1", order.getAsJsonArray("stores").get(0).getAsJsonObject().get("order_status_id").getAsString());
+        assertEquals("2", order.get("payment_type_id").getAsString());
+        assertEquals("20.00", Wallet.cwalletBalance(27));
+        assertNull(Cart.line(27, line));
+        listedInOrders(checkout, order.get("customer_order_no").getAsString());
+    }
+
+    /** A wrong PIN is refused and nothing is placed; another delivery address is the one the order goes to. */
+    @Test
+    public void aWrongPinIsRefusedAndTheChosenAddressIsUsed() {
+        int line = Cart.add(28, 3001, 1, "", 0);
+        int orders = Orders.of(28).size();
+        NewCheckoutActivity checkout = checkout(28);
+        assertTrue(text(checkout, R.id.tvCustomerAddress).startsWith("3 Lorong Kenari"));
+        payByCWallet(checkout);
+        placeWithPin(checkout, "111111");
+        TestShop.waitUntil("the refusal", () -> dialogText().equals("The C-Wallet PIN is wrong"));
+        assertEquals(orders, Orders.of(28).size());
+        assertEquals("300.00", Wallet.cwalletBalance(28));
+        assertFalse(checkout.isFinishing());
+
+        checkout.findViewById(R.id.rlMoreAddress).performClick();
+        CheckoutAddressActivity addresses = TestShop.next(checkout, CheckoutAddressActivity.class);
+        RecyclerView list = addresses.findViewById(R.id.rvAddressList);
+        TestShop.waitUntil("the addresses", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        View other = TestShop.row(list, 1).itemView;
+        assertTrue(TestShop.shownTexts(other).contains("41 Jalan Burma"));
+        other.findViewById(R.id.cbAddress).performClick();
+        shadowOf(checkout).receiveResult(addresses.getIntent(), shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        TestShop.waitUntil("the other address", () -> text(checkout, R.id.tvCustomerAddress).startsWith("41 Jalan Burma"));
+        placeWithPin(checkout, "282828");
+        TestShop.waitUntil("the order paid", () -> dialogText().startsWith("Thank you!"));
+        assertEquals("282", Orders.of(28).get(0).get("address_id").getAsString());
+        assertEquals("247.00", Wallet.cwalletBalance(28));
+        assertNull(Cart.line(28, line));
     }
 }
