@@ -2,7 +2,8 @@
 // (shop.Cart, priced by Cart.unitPrice), one store order per store with its shipping fee (the
 // orders' fee, or data/checkout.json's Grab fee when Grab delivers to the chosen address), the
 // store and platform coupons the app sends by code (held by the customer, shop.Vouchers; none below
-// its minimum spend), coins and the C-Wallet (shop.Wallet) off the total. Routes: the checkout's
+// its minimum spend), coins and the C-Wallet (shop.Wallet) off the total, a bank instalment plan's
+// charge on it (the payment methods and plans of data/paynow.json, as pay now offers them). Routes: the checkout's
 // contents (load_checkout_info), its totals again after a change (recalculate_checkout) and placing
 // the order (checkout_place_order) into shop.Orders: paid in full by C-Wallet with the right PIN it
 // is paid at once; by card or online banking it waits for the payment gateway (shop.Gateway), the
@@ -30,9 +31,11 @@ public final class Checkout {
             .get("shipping_fee").getAsBigDecimal().setScale(2, RoundingMode.HALF_UP);
     private static final BigDecimal GRAB_SHIPPING = DATA.get("grab_shipping_fee").getAsBigDecimal().setScale(2, RoundingMode.HALF_UP);
     private static final BigDecimal COIN = DATA.get("coin_value").getAsBigDecimal();
+    private static final JsonObject PAYMENTS = ShopServer.data("paynow.json").getAsJsonObject();
     private static final String FPX = "1";
     private static final String CARD = "2";
     private static final String CWALLET = "3";
+    private static final String BANK_EPP = "14";
     private static final String TO_SHIP = "2";
 
     /** customer_order_id -> an online-banking order waiting for its payment page: its number and what paying it does. */
@@ -81,6 +84,8 @@ public final class Checkout {
         int coins;
         BigDecimal coinsValue = BigDecimal.ZERO;
         BigDecimal cwallet = BigDecimal.ZERO;
+        JsonObject plan;
+        BigDecimal charge = BigDecimal.ZERO;
         JsonObject address;
         boolean grabArea;
         String grabAddressId = "";
@@ -92,7 +97,7 @@ public final class Checkout {
         }
 
         BigDecimal payable() {
-            return beforeWallet().subtract(coinsValue).subtract(cwallet);
+            return beforeWallet().subtract(coinsValue).subtract(cwallet).add(charge);
         }
     }
 
@@ -160,7 +165,12 @@ public final class Checkout {
             q.coins = Math.min(Wallet.coinsBalance(customer), q.beforeWallet().divide(COIN, 0, RoundingMode.DOWN).intValue());
             q.coinsValue = COIN.multiply(BigDecimal.valueOf(q.coins)).setScale(2, RoundingMode.HALF_UP);
         }
-        if ("true".equals(request.text("payByCwallet"))) {
+        JsonObject misc = misc(request);
+        if (BANK_EPP.equals(text(misc, "payment"))) {
+            // Bank instalments take the whole amount: the plan's charge on it, no C-Wallet.
+            q.plan = plan(misc.has("charge_type") ? misc.get("charge_type").getAsInt() : 0, q.beforeWallet().subtract(q.coinsValue));
+            q.charge = q.plan == null ? BigDecimal.ZERO : percent(q.beforeWallet().subtract(q.coinsValue), q.plan.get("rate").getAsBigDecimal());
+        } else if ("true".equals(request.text("payByCwallet"))) {
             q.cwallet = new BigDecimal(Wallet.cwalletBalance(customer)).min(q.beforeWallet().subtract(q.coinsValue)).max(BigDecimal.ZERO);
         }
         return q;
@@ -236,15 +246,23 @@ public final class Checkout {
         answer.add("bundle_deals_savings_per_store_app", new JsonArray());
         answer.add("coupon", coupons(q));
         JsonArray types = new JsonArray();
-        for (JsonElement e : DATA.getAsJsonArray("payment_types")) {
-            JsonObject type = e.getAsJsonObject().deepCopy();
-            type.addProperty("name", type.getAsJsonObject("name").get(lang).getAsString());
+        for (JsonElement e : PAYMENTS.getAsJsonArray("payment_types")) {
+            JsonObject type = new JsonObject();
+            type.addProperty("payment_id", e.getAsJsonObject().get("payment_id").getAsString());
+            type.addProperty("code", e.getAsJsonObject().get("code").getAsString());
+            type.addProperty("name", Stores.text(e.getAsJsonObject().get("title"), lang));
             type.addProperty("payment_link", ShopServer.base() + "index.php?route=payment/checkout");
             type.addProperty("checked", "");
+            type.addProperty("default", types.size() == 0 ? "1" : "0");
             type.addProperty("status", "1");
             types.add(type);
         }
         answer.add("payment_type", types);
+        JsonArray charges = new JsonArray();
+        for (JsonElement e : PAYMENTS.getAsJsonArray("bank_epp_plans")) {
+            charges.add(charge(e.getAsJsonObject(), q, lang));
+        }
+        answer.add("payment_charge", charges);
         answer.addProperty("is_cwallet_enabled", 1);
         JsonObject cwallet = new JsonObject();
         cwallet.addProperty("cwallet_account_id", String.valueOf(customer));
@@ -303,12 +321,21 @@ public final class Checkout {
         answer.add("pgepp", pgepp());
         answer.addProperty("ralvovia_coins_balance_text", coinsText(customer, lang));
         answer.add("total", total(q));
+        JsonArray charges = new JsonArray();
+        for (JsonElement e : PAYMENTS.getAsJsonArray("bank_epp_plans")) {
+            JsonObject charge = charge(e.getAsJsonObject(), q, lang);
+            charge.addProperty("hide", "hide".equals(charge.get("display").getAsString()));
+            charge.addProperty("installment_amount_desc", charge.get("amount_per_month_desc").getAsString());
+            charges.add(charge);
+        }
+        answer.add("payment_charge", charges);
         return ShopServer.Answer.ok(answer);
     }
 
     /**
      * Places the order of the selected lines: refused without lines, an address of the customer's,
-     * a payment method (card, online banking, or the C-Wallet paying all), the right C-Wallet PIN when
+     * a payment method (card, online banking, bank instalments with a plan the amount reaches, or
+     * the C-Wallet paying all), the right C-Wallet PIN when
      * the C-Wallet takes part, or when the amount the app shows is no longer the amount due. The
      * lines leave the cart and the coupons are used; paid in full by C-Wallet the order is paid now.
      */
@@ -319,10 +346,8 @@ public final class Checkout {
             return refused(lang, "login");
         }
         Quote q = quote(customer, request);
-        JsonElement miscs = request.body.get("misc_arr");
-        JsonObject misc = miscs != null && miscs.isJsonArray() && miscs.getAsJsonArray().size() > 0
-                ? miscs.getAsJsonArray().get(0).getAsJsonObject() : new JsonObject();
-        String payment = misc.has("payment") ? misc.get("payment").getAsString() : "";
+        JsonObject misc = misc(request);
+        String payment = text(misc, "payment");
         boolean full = q.cwallet.signum() > 0 && q.payable().signum() == 0;
         if (q.stores.isEmpty()) {
             return refused(lang, "empty");
@@ -333,7 +358,7 @@ public final class Checkout {
         if (request.number("standard_delivery", 1) == 0 && !q.grab) {
             return refused(lang, "grab");
         }
-        if (!full && !FPX.equals(payment) && !CARD.equals(payment)) {
+        if (!full && !FPX.equals(payment) && !CARD.equals(payment) && !(BANK_EPP.equals(payment) && q.plan != null)) {
             return refused(lang, "method");
         }
         if (q.cwallet.signum() > 0 && !CWalletPin.matches(customer, pin(request.text("checkout_pin")))) {
@@ -419,6 +444,36 @@ public final class Checkout {
     }
 
     // ---- answer parts -------------------------------------------------------------------------
+
+    /** A bank instalment plan as a payment charge row: shown ("") when the amount reaches its minimum spend, else "hide". */
+    private static JsonObject charge(JsonObject plan, Quote q, String lang) {
+        BigDecimal amount = q.beforeWallet().subtract(q.coinsValue);
+        BigDecimal rate = plan.get("rate").getAsBigDecimal();
+        BigDecimal months = plan.get("month").getAsBigDecimal();
+        JsonObject row = new JsonObject();
+        row.addProperty("payment_charge_id", plan.get("payment_charge_id").getAsInt());
+        row.addProperty("description", String.format(payText(lang, "plan"), months.intValue(), rate.toPlainString()));
+        BigDecimal monthly = amount.add(percent(amount, rate)).divide(months, 2, RoundingMode.HALF_UP);
+        row.addProperty("amount_per_month_desc", String.format(payText(lang, "per_month"), Catalog.money(monthly.doubleValue())));
+        row.addProperty("display", plan(plan.get("payment_charge_id").getAsInt(), amount) == null ? "hide" : "");
+        return row;
+    }
+
+    /** The bank's plan of the charge type (0: the first) that the amount reaches, or null. */
+    private static JsonObject plan(int chargeType, BigDecimal amount) {
+        for (JsonElement e : PAYMENTS.getAsJsonArray("bank_epp_plans")) {
+            JsonObject plan = e.getAsJsonObject();
+            if ((chargeType == 0 || plan.get("payment_charge_id").getAsInt() == chargeType)
+                    && amount.compareTo(plan.get("min_spend").getAsBigDecimal()) >= 0) {
+                return plan;
+            }
+        }
+        return null;
+    }
+
+    private static BigDecimal percent(BigDecimal amount, BigDecimal rate) {
+        return amount.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
+    }
 
     private static JsonObject storeTotals(Store s) {
         JsonObject store = new JsonObject();
@@ -511,7 +566,7 @@ public final class Checkout {
         total.addProperty("applied_full_cwallet", q.cwallet.signum() > 0 && q.payable().signum() == 0 ? 1 : 0);
         total.addProperty("bundle_deal_savings", "");
         total.addProperty("bundle_deal_savings_value", 0);
-        total.addProperty("epp_charge_value", 0);
+        total.addProperty("epp_charge_value", q.charge.doubleValue());
         total.addProperty("total_payable", Catalog.money(q.payable().doubleValue()));
         total.addProperty("total_payable_value", q.payable().doubleValue());
         return total;
@@ -541,6 +596,21 @@ public final class Checkout {
 
     private static String text(String lang, String key) {
         return DATA.getAsJsonObject("texts").getAsJsonObject(lang).get(key).getAsString();
+    }
+
+    private static String payText(String lang, String key) {
+        return PAYMENTS.getAsJsonObject("texts").getAsJsonObject(lang).get(key).getAsString();
+    }
+
+    /** The first entry of the request's misc_arr (the app's totals and payment choice), or an empty one. */
+    private static JsonObject misc(ShopServer.Request request) {
+        JsonElement miscs = request.body.get("misc_arr");
+        return miscs != null && miscs.isJsonArray() && miscs.getAsJsonArray().size() > 0
+                ? miscs.getAsJsonArray().get(0).getAsJsonObject() : new JsonObject();
+    }
+
+    private static String text(JsonObject object, String key) {
+        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
     }
 
     private static JsonArray one(JsonElement element) {
