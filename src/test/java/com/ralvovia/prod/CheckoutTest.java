@@ -36,8 +36,8 @@ import shop.Wallet;
 
 /**
  * D3: checkout of the selected cart lines and placing the order. Customer 26 pays in full by
- * C-Wallet with the PIN; 27 pays by card on the gateway, which answers not paid; 28 for the rules
- * (a wrong PIN, another delivery address).
+ * C-Wallet with the PIN; 27 pays by card (coins off) on the gateway, which answers not paid; 28 for
+ * the rules (a wrong PIN, another delivery address).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -130,6 +130,8 @@ public class CheckoutTest {
         int line = Cart.add(27, 2001, 1, "", 0);
         NewCheckoutActivity checkout = checkout(27);
         assertEquals("RM 87.00", text(checkout, R.id.tvTotalAmount));
+        checkout.findViewById(R.id.sCApplyRalvoviaCoins).performClick();
+        TestShop.waitUntil("500 coins off", () -> text(checkout, R.id.tvTotalAmount).equals("RM 82.00"));
         checkout.findViewById(R.id.rlPaymentMethod).performClick();
         CheckoutPaymentMethodSelectionActivity methods = TestShop.next(checkout, CheckoutPaymentMethodSelectionActivity.class);
         TestShop.row(methods.findViewById(R.id.rvPaymentMethod), 1).itemView.findViewById(R.id.rlPaymentMethodType).performClick();
@@ -144,6 +146,7 @@ public class CheckoutTest {
         assertEquals("1", order.getAsJsonArray("stores").get(0).getAsJsonObject().get("order_status_id").getAsString());
         assertEquals("2", order.get("payment_type_id").getAsString());
         assertEquals("20.00", Wallet.cwalletBalance(27));
+        assertEquals(500, Wallet.coinsBalance(27));
         assertNull(Cart.line(27, line));
         listedInOrders(checkout, order.get("customer_order_no").getAsString());
     }
