@@ -16,9 +16,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -168,8 +166,8 @@ public final class Checkout {
         JsonObject misc = misc(request);
         if (BANK_EPP.equals(text(misc, "payment"))) {
             // Bank instalments take the whole amount: the plan's charge on it, no C-Wallet.
-            q.plan = plan(misc.has("charge_type") ? misc.get("charge_type").getAsInt() : 0, q.beforeWallet().subtract(q.coinsValue));
-            q.charge = q.plan == null ? BigDecimal.ZERO : percent(q.beforeWallet().subtract(q.coinsValue), q.plan.get("rate").getAsBigDecimal());
+            q.plan = PayNow.plan(misc.has("charge_type") ? misc.get("charge_type").getAsInt() : 0, q.beforeWallet().subtract(q.coinsValue));
+            q.charge = q.plan == null ? BigDecimal.ZERO : PayNow.percent(q.beforeWallet().subtract(q.coinsValue), q.plan.get("rate").getAsBigDecimal());
         } else if ("true".equals(request.text("payByCwallet"))) {
             q.cwallet = new BigDecimal(Wallet.cwalletBalance(customer)).min(q.beforeWallet().subtract(q.coinsValue)).max(BigDecimal.ZERO);
         }
@@ -232,8 +230,10 @@ public final class Checkout {
             }
             JsonObject group = new JsonObject();
             group.add("products", products);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
             JsonArray normal = new JsonArray();
-            normal.add(one(group));
+            normal.add(groups);
             JsonObject info = new JsonObject();
             info.add("normal", normal);
             for (String deal : new String[]{"addon", "bundle", "pwp"}) {
@@ -247,14 +247,12 @@ public final class Checkout {
         answer.add("coupon", coupons(q));
         JsonArray types = new JsonArray();
         for (JsonElement e : PAYMENTS.getAsJsonArray("payment_types")) {
-            JsonObject type = new JsonObject();
-            type.addProperty("payment_id", e.getAsJsonObject().get("payment_id").getAsString());
-            type.addProperty("code", e.getAsJsonObject().get("code").getAsString());
-            type.addProperty("name", Stores.text(e.getAsJsonObject().get("title"), lang));
-            type.addProperty("payment_link", ShopServer.base() + "index.php?route=payment/checkout");
-            type.addProperty("checked", "");
-            type.addProperty("default", types.size() == 0 ? "1" : "0");
+            // Pay now's row, with the id and status as text (the checkout's bean reads them so) and the checkout's link.
+            JsonObject type = PayNow.paymentType(e.getAsJsonObject(), lang, false);
+            type.addProperty("payment_id", type.get("payment_id").getAsString());
             type.addProperty("status", "1");
+            type.addProperty("payment_link", ShopServer.base() + "index.php?route=payment/checkout");
+            type.addProperty("default", types.size() == 0 ? "1" : "0");
             types.add(type);
         }
         answer.add("payment_type", types);
@@ -361,7 +359,7 @@ public final class Checkout {
         if (!full && !FPX.equals(payment) && !CARD.equals(payment) && !(BANK_EPP.equals(payment) && q.plan != null)) {
             return refused(lang, "method");
         }
-        if (q.cwallet.signum() > 0 && !CWalletPin.matches(customer, pin(request.text("checkout_pin")))) {
+        if (q.cwallet.signum() > 0 && !CWalletPin.matches(customer, PayNow.pin(request.text("checkout_pin")))) {
             return refused(lang, "pin");
         }
         if (!misc.has("total_payable") || misc.get("total_payable").getAsBigDecimal().setScale(2, RoundingMode.HALF_UP).compareTo(q.payable()) != 0) {
@@ -445,34 +443,11 @@ public final class Checkout {
 
     // ---- answer parts -------------------------------------------------------------------------
 
-    /** A bank instalment plan as a payment charge row: shown ("") when the amount reaches its minimum spend, else "hide". */
+    /** A bank instalment plan as a payment charge row (pay now's), shown ("") when the amount reaches its minimum spend, else "hide". */
     private static JsonObject charge(JsonObject plan, Quote q, String lang) {
-        BigDecimal amount = q.beforeWallet().subtract(q.coinsValue);
-        BigDecimal rate = plan.get("rate").getAsBigDecimal();
-        BigDecimal months = plan.get("month").getAsBigDecimal();
-        JsonObject row = new JsonObject();
-        row.addProperty("payment_charge_id", plan.get("payment_charge_id").getAsInt());
-        row.addProperty("description", String.format(payText(lang, "plan"), months.intValue(), rate.toPlainString()));
-        BigDecimal monthly = amount.add(percent(amount, rate)).divide(months, 2, RoundingMode.HALF_UP);
-        row.addProperty("amount_per_month_desc", String.format(payText(lang, "per_month"), Catalog.money(monthly.doubleValue())));
-        row.addProperty("display", plan(plan.get("payment_charge_id").getAsInt(), amount) == null ? "hide" : "");
+        JsonObject row = PayNow.planRow(plan, q.beforeWallet().subtract(q.coinsValue), lang);
+        row.addProperty("display", "show".equals(row.get("display").getAsString()) ? "" : "hide");
         return row;
-    }
-
-    /** The bank's plan of the charge type (0: the first) that the amount reaches, or null. */
-    private static JsonObject plan(int chargeType, BigDecimal amount) {
-        for (JsonElement e : PAYMENTS.getAsJsonArray("bank_epp_plans")) {
-            JsonObject plan = e.getAsJsonObject();
-            if ((chargeType == 0 || plan.get("payment_charge_id").getAsInt() == chargeType)
-                    && amount.compareTo(plan.get("min_spend").getAsBigDecimal()) >= 0) {
-                return plan;
-            }
-        }
-        return null;
-    }
-
-    private static BigDecimal percent(BigDecimal amount, BigDecimal rate) {
-        return amount.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
     }
 
     private static JsonObject storeTotals(Store s) {
@@ -585,21 +560,8 @@ public final class Checkout {
         return ShopServer.Answer.ok(answer);
     }
 
-    /** The PIN the app sends Base64-encoded ("" when none). */
-    private static String pin(String base64) {
-        try {
-            return new String(Base64.getMimeDecoder().decode(base64 == null ? "" : base64), StandardCharsets.UTF_8);
-        } catch (IllegalArgumentException e) {
-            return "";
-        }
-    }
-
     private static String text(String lang, String key) {
         return DATA.getAsJsonObject("texts").getAsJsonObject(lang).get(key).getAsString();
-    }
-
-    private static String payText(String lang, String key) {
-        return PAYMENTS.getAsJsonObject("texts").getAsJsonObject(lang).get(key).getAsString();
     }
 
     /** The first entry of the request's misc_arr (the app's totals and payment choice), or an empty one. */
@@ -611,11 +573,5 @@ public final class Checkout {
 
     private static String text(JsonObject object, String key) {
         return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : "";
-    }
-
-    private static JsonArray one(JsonElement element) {
-        JsonArray array = new JsonArray();
-        array.add(element);
-        return array;
     }
 }

@@ -97,21 +97,8 @@ public final class PayNow {
         JsonArray charges = new JsonArray();
         boolean anyPlan = false;
         for (JsonElement e : instalments ? DATA.getAsJsonArray("bank_epp_plans") : new JsonArray()) {
-            JsonObject plan = e.getAsJsonObject();
-            boolean shown = plan(plan.get("payment_charge_id").getAsInt(), quote.total) != null;
-            anyPlan |= shown;
-            BigDecimal rate = plan.get("rate").getAsBigDecimal();
-            BigDecimal months = plan.get("month").getAsBigDecimal();
-            JsonObject row = new JsonObject();
-            row.addProperty("payment_charge_id", plan.get("payment_charge_id").getAsInt());
-            row.addProperty("payment_id", BANK_EPP);
-            row.addProperty("month", months.toPlainString());
-            row.addProperty("value", rate.toPlainString());
-            row.addProperty("min_spend", plan.get("min_spend").getAsString());
-            row.addProperty("display", shown ? "show" : "hide");
-            row.addProperty("description", String.format(text(lang, "plan"), months.intValue(), rate.toPlainString()));
-            BigDecimal monthly = quote.total.add(percent(quote.total, rate)).divide(months, 2, RoundingMode.HALF_UP);
-            row.addProperty("amount_per_month_desc", String.format(text(lang, "per_month"), Catalog.money(monthly.doubleValue())));
+            JsonObject row = planRow(e.getAsJsonObject(), quote.total, lang);
+            anyPlan |= "show".equals(row.get("display").getAsString());
             charges.add(row);
         }
         if (anyPlan) {
@@ -441,7 +428,7 @@ public final class PayNow {
         return sum.setScale(2, RoundingMode.HALF_UP);
     }
 
-    private static BigDecimal percent(BigDecimal amount, BigDecimal rate) {
+    static BigDecimal percent(BigDecimal amount, BigDecimal rate) {
         return amount.multiply(rate).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
     }
 
@@ -450,7 +437,7 @@ public final class PayNow {
      * picked yet: the app asks so as the method is picked, before it ticks its first plan) is the
      * first plan the total reaches, the one the app ticks.
      */
-    private static JsonObject plan(int chargeType, BigDecimal total) {
+    static JsonObject plan(int chargeType, BigDecimal total) {
         for (JsonElement e : DATA.getAsJsonArray("bank_epp_plans")) {
             JsonObject plan = e.getAsJsonObject();
             if ((chargeType == 0 || plan.get("payment_charge_id").getAsInt() == chargeType)
@@ -496,7 +483,27 @@ public final class PayNow {
         return null;
     }
 
-    private static JsonObject paymentType(JsonObject type, String lang, boolean checked) {
+    /**
+     * A bank plan as a payment charge row for an amount: months, rate, its description and the
+     * monthly amount with the charge, shown ("show") when the amount reaches its minimum spend.
+     */
+    static JsonObject planRow(JsonObject plan, BigDecimal total, String lang) {
+        BigDecimal rate = plan.get("rate").getAsBigDecimal();
+        BigDecimal months = plan.get("month").getAsBigDecimal();
+        JsonObject row = new JsonObject();
+        row.addProperty("payment_charge_id", plan.get("payment_charge_id").getAsInt());
+        row.addProperty("payment_id", BANK_EPP);
+        row.addProperty("month", months.toPlainString());
+        row.addProperty("value", rate.toPlainString());
+        row.addProperty("min_spend", plan.get("min_spend").getAsString());
+        row.addProperty("display", plan(plan.get("payment_charge_id").getAsInt(), total) != null ? "show" : "hide");
+        row.addProperty("description", String.format(text(lang, "plan"), months.intValue(), rate.toPlainString()));
+        BigDecimal monthly = total.add(percent(total, rate)).divide(months, 2, RoundingMode.HALF_UP);
+        row.addProperty("amount_per_month_desc", String.format(text(lang, "per_month"), Catalog.money(monthly.doubleValue())));
+        return row;
+    }
+
+    static JsonObject paymentType(JsonObject type, String lang, boolean checked) {
         JsonObject row = new JsonObject();
         row.addProperty("payment_id", type.get("payment_id").getAsInt());
         row.addProperty("code", type.get("code").getAsString());
@@ -574,7 +581,7 @@ public final class PayNow {
     }
 
     /** The PIN the app sends Base64-encoded ("" when none). */
-    private static String pin(String base64) {
+    static String pin(String base64) {
         try {
             return new String(Base64.getMimeDecoder().decode(base64 == null ? "" : base64), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {

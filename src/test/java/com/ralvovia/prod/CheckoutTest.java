@@ -7,26 +7,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.ralvovia.prod.activity.CartActivity;
 import com.ralvovia.prod.activity.CheckoutAddressActivity;
 import com.ralvovia.prod.activity.CheckoutCwalletPinActivity;
 import com.ralvovia.prod.activity.CheckoutPaymentMethodSelectionActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.NewCheckoutActivity;
 import com.ralvovia.prod.activity.OrderHistoryActivity;
+import com.ralvovia.prod.fragment.HomeFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,12 +53,23 @@ public class CheckoutTest {
         TestShop.freshProcess();
     }
 
-    /** From the app's start, signed in: the checkout of the customer's selected cart lines, loaded. */
-    private static NewCheckoutActivity checkout(int customer) {
+    /** From the app's start, signed in: Home's cart button, all lines selected, check out; the checkout loaded. */
+    private static NewCheckoutActivity checkout(int customer, String cartTotal) {
         TestShop.signIn(customer);
         LandingActivity<?> landing = TestShop.landing();
-        NewCheckoutActivity checkout = Robolectric.buildActivity(NewCheckoutActivity.class,
-                new Intent(landing, NewCheckoutActivity.class)).setup().get();
+        TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.btnActionBarCart).performClick();
+        CartActivity cart = TestShop.next(landing, CartActivity.class);
+        TestShop.waitUntil("the cart", () -> {
+            TestShop.advance(10);
+            return ((ViewGroup) cart.findViewById(R.id.productCartList)).getChildCount() > 0;
+        });
+        cart.findViewById(R.id.checkboxAll).performClick();
+        TestShop.waitUntil("the cart's total", () -> {
+            TestShop.advance(10);
+            return text(cart, R.id.tvSubtotalAmount).equals(cartTotal);
+        });
+        cart.findViewById(R.id.btnCheckout).performClick();
+        NewCheckoutActivity checkout = TestShop.next(cart, NewCheckoutActivity.class);
         TestShop.waitUntil("the checkout", () -> text(checkout, R.id.tvTotalAmount).length() > 0);
         return checkout;
     }
@@ -107,7 +119,7 @@ public class CheckoutTest {
     @Test
     public void payingInFullByCWalletPlacesAPaidOrder() {
         int line = Cart.add(26, 3004, 2, "", 0);
-        NewCheckoutActivity checkout = checkout(26);
+        NewCheckoutActivity checkout = checkout(26, "RM 58.00");
         assertEquals("RM 66.00", text(checkout, R.id.tvTotalAmount));
         assertTrue(TestShop.shownTexts(checkout.findViewById(R.id.rvStoreList)).contains("Canvas Tote Bag"));
 
@@ -128,7 +140,7 @@ public class CheckoutTest {
     @Test
     public void payingByCardOnTheGatewayLeavesTheOrderToPay() {
         int line = Cart.add(27, 2001, 1, "", 0);
-        NewCheckoutActivity checkout = checkout(27);
+        NewCheckoutActivity checkout = checkout(27, "RM 79.00");
         assertEquals("RM 87.00", text(checkout, R.id.tvTotalAmount));
         checkout.findViewById(R.id.sCApplyRalvoviaCoins).performClick();
         TestShop.waitUntil("500 coins off", () -> text(checkout, R.id.tvTotalAmount).equals("RM 82.00"));
@@ -156,7 +168,7 @@ public class CheckoutTest {
     public void aWrongPinIsRefusedAndTheChosenAddressIsUsed() {
         int line = Cart.add(28, 3001, 1, "", 0);
         int orders = Orders.of(28).size();
-        NewCheckoutActivity checkout = checkout(28);
+        NewCheckoutActivity checkout = checkout(28, "RM 45.00");
         assertTrue(text(checkout, R.id.tvCustomerAddress).startsWith("3 Lorong Kenari"));
         payByCWallet(checkout);
         placeWithPin(checkout, "111111");
