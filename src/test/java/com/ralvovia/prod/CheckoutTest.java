@@ -38,7 +38,7 @@ import shop.Wallet;
 /**
  * D3: checkout of the selected cart lines and placing the order. Customer 26 pays in full by
  * C-Wallet with the PIN; 27 pays by card (coins off) on the gateway, which answers not paid; 28 for
- * the rules (a wrong PIN, another delivery address).
+ * the rules (a wrong PIN, Grab delivery, another delivery address).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
@@ -163,19 +163,25 @@ public class CheckoutTest {
         listedInOrders(checkout, order.get("customer_order_no").getAsString());
     }
 
-    /** A wrong PIN is refused and nothing is placed; another delivery address is the one the order goes to. */
+    /** A wrong PIN is refused and nothing is placed; Grab delivery's fee; another delivery address is the one the order goes to. */
     @Test
     public void aWrongPinIsRefusedAndTheChosenAddressIsUsed() {
         int line = Cart.add(28, 3001, 1, "", 0);
         int orders = Orders.of(28).size();
         NewCheckoutActivity checkout = checkout(28, "RM 45.00");
-        assertTrue(text(checkout, R.id.tvCustomerAddress).startsWith("3 Lorong Kenari"));
+        assertTrue(text(checkout, R.id.tvCustomerAddress).startsWith("3 Jalan Kenanga"));
         payByCWallet(checkout);
         placeWithPin(checkout, "111111");
         TestShop.waitUntil("the refusal", () -> dialogText().equals("The C-Wallet PIN is wrong"));
         assertEquals(orders, Orders.of(28).size());
         assertEquals("300.00", Wallet.cwalletBalance(28));
         assertFalse(checkout.isFinishing());
+
+        checkout.findViewById(R.id.rbGrabDelivery).performClick();
+        TestShop.waitUntil("Grab's fee", () -> text(checkout, R.id.tvShippingTotal).equals("RM15.00"));
+        assertEquals("Grab Delivery Address", text(checkout, R.id.tvDeliveryAddress));
+        checkout.findViewById(R.id.rbStandardDelivery).performClick();
+        TestShop.waitUntil("the standard fee", () -> text(checkout, R.id.tvShippingTotal).equals("RM8.00"));
 
         checkout.findViewById(R.id.rlMoreAddress).performClick();
         CheckoutAddressActivity addresses = TestShop.next(checkout, CheckoutAddressActivity.class);
