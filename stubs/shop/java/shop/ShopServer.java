@@ -151,6 +151,7 @@ public final class ShopServer {
         Einvoices.register(this);
         Cart.register(this);
         Deals.register(this);
+        CheckoutCoupons.register(this);
         http.start();
     }
 
