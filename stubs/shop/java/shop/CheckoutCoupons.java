@@ -87,6 +87,28 @@ public final class CheckoutCoupons {
         server.route("api/v2/checkout/apply_store_coupon", request ->
                 apply(request, request.number("seller_store_id", 0)));
         server.route("api/v2/checkout/apply_platform_coupon", request -> apply(request, 0));
+        // A voucher's terms, as the pickers' (and voucher lists') "T&C" shows them.
+        server.route("api/v2/coupon/coupon_tnc_detail", request -> {
+            JsonObject raw = Vouchers.voucher(request.number("coupon_id", 0));
+            if (raw == null) {
+                return ShopServer.Answer.status(404, ShopServer.error(404, "Unknown voucher"));
+            }
+            JsonObject v = Vouchers.display(raw, Sessions.customerOf(request));
+            JsonObject tnc = new JsonObject();
+            tnc.addProperty("voucher_name", v.get("name").getAsString());
+            tnc.addProperty("valid_time", v.get("date_start").getAsString() + " - " + v.get("date_end").getAsString());
+            tnc.addProperty("applicable_products_description", v.get("seller_store_name").getAsString().isEmpty()
+                    ? v.get("coupon_display_name").getAsString() : v.get("seller_store_name").getAsString());
+            String what = v.get("coupon_product_discount_description").getAsString();
+            tnc.addProperty("more_details_desc", (what.isEmpty() ? v.get("coupon_shipping_discount_description").getAsString() : what)
+                    + (v.get("coupon_min_spend_description").getAsString().isEmpty() ? "" : ". " + v.get("coupon_min_spend_description").getAsString()));
+            JsonObject answer = new JsonObject();
+            answer.add("c_detail", v);
+            answer.add("coupon_tnc", tnc);
+            answer.add("min_spend_app", new JsonArray());
+            answer.addProperty("product_flag", "0");
+            return ShopServer.Answer.ok(answer);
+        });
     }
 
     /**

@@ -62,8 +62,8 @@ public class CheckoutPaymentMethodSelectionActivity extends BaseActivity impleme
         rvPaymentMethod = findViewById(R.id.rvPaymentMethod);
         llConfirm = findViewById(R.id.llConfirm);
         tvConfirm = findViewById(R.id.tvConfirm);
-        // Confirming before any selection returns a null code and the id "null", since
-        // String.valueOf turns a null reference into that text.
+        // Confirming before any selection returns the method shown ticked (the default); with
+        // none ticked, a null code and the id "null".
         llConfirm.setOnClickListener(view -> {
             Intent pmt = new Intent();
             pmt.putExtra(EXTRA_PAYMENT_METHOD_CODE, selectPaymentMethod);
@@ -84,6 +84,12 @@ public class CheckoutPaymentMethodSelectionActivity extends BaseActivity impleme
             if (pgEppApplied != null){
                 if(pgEppApplied.equals("1")){
                     arrPaymentMethod.removeIf(pmt -> pmt.getPaymentId().equals("14"));
+                }
+            }
+            for (PaymentMethodTypeBean pmt : arrPaymentMethod) {
+                if (pmt.getPaymentId().equals(defaultPaymentMethodId)) {
+                    selectPaymentMethod = pmt.getName() != null ? pmt.getName() : pmt.getTitle();
+                    selectPaymentId = pmt.getPaymentId();
                 }
             }
         }
