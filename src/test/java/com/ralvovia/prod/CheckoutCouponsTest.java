@@ -1,0 +1,157 @@
+package com.ralvovia.prod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralvovia.prod.activity.CheckoutPaymentMethodSelectionActivity;
+import com.ralvovia.prod.activity.CheckoutPlatformCouponActivity;
+import com.ralvovia.prod.activity.CheckoutStoreCouponActivity;
+import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.NewCheckoutActivity;
+
+import java.math.BigDecimal;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import shop.Cart;
+import shop.Orders;
+
+/**
+ * D3 coupons and the payment choice: at the checkout a store coupon and a storewide coupon picked
+ * from the customer's vouchers lower the total; a coupon below its minimum spend, or a code the
+ * customer doesn't hold, is refused. The payment method picked is the one the order is placed with.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckoutCouponsTest {
+
+    @BeforeClass
+    public static void startShop() {
+        TestShop.start();
+    }
+
+    @Before
+    public void freshProcess() {
+        TestShop.freshProcess();
+    }
+
+    /** The checkout of the customer's cart, opened as the cart opens it, once its total shows. */
+    private static NewCheckoutActivity checkout(int customer) {
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        NewCheckoutActivity checkout = Robolectric.buildActivity(NewCheckoutActivity.class,
+                new Intent(landing, NewCheckoutActivity.class)).setup().get();
+        TestShop.waitUntil("the checkout's total", () -> !total(checkout).isEmpty());
+        return checkout;
+    }
+
+    private static String total(Activity checkout) {
+        return ((TextView) checkout.findViewById(R.id.tvTotalAmount)).getText().toString();
+    }
+
+    private static BigDecimal amount(String money) {
+        return new BigDecimal(money.replaceAll("[^0-9.]", ""));
+    }
+
+    /** Opens the store's coupon picker from its row at the checkout. */
+    private static CheckoutStoreCouponActivity storeCoupons(NewCheckoutActivity checkout, String store) {
+        RecyclerView stores = checkout.findViewById(R.id.rvStoreList);
+        for (int i = 0; i < stores.getAdapter().getItemCount(); i++) {
+            View row = TestShop.row(stores, i).itemView;
+            if (TestShop.shownTexts(row).contains(store)) {
+                row.findViewById(R.id.llStoreCoupon).performClick();
+            }
+        }
+        return TestShop.next(checkout, CheckoutStoreCouponActivity.class);
+    }
+
+    /** Picks the list's row showing the label, or with none types the code, and applies it. */
+    private static void apply(Activity picker, NewCheckoutActivity checkout, String code, String label) {
+        RecyclerView list = picker.findViewById(R.id.rvCouponList);
+        TestShop.waitUntil("the coupons", () -> list.getAdapter() != null);
+        for (int i = 0; label != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = TestShop.row(list, i).itemView;
+            if (TestShop.shownTexts(row).contains(label)) {
+                row.findViewById(R.id.rbSelectCoupon).performClick();
+            }
+        }
+        EditText field = picker.findViewById(R.id.etCouponCode);
+        if (field.getText().toString().isEmpty()) {
+            field.setText(code);
+        }
+        picker.findViewById(R.id.tvApplyCouponText).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(checkout).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void storeAndStorewideCouponsLowerTheTotalBelowMinimumRefused() {
+        int customer = 29;
+        Cart.add(customer, 1002, 1, "", 0);
+        Cart.add(customer, 3001, 1, "", 0);
+        NewCheckoutActivity checkout = checkout(customer);
+        BigDecimal before = amount(total(checkout));
+
+        // Batik Lane's RM8 voucher needs RM60 of its goods; the cart holds RM45 of them.
+        apply(storeCoupons(checkout, "Batik Lane"), checkout, "BATIK8", null);
+        TestShop.waitUntil("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Spend at least RM 60.00 on this order to use voucher BATIK8.", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, amount(total(checkout)));
+
+        apply(storeCoupons(checkout, "Volt Gadgets"), checkout, "VOLT15", "RM15 off");
+        TestShop.waitUntil("RM15 off", () -> amount(total(checkout)).equals(before.subtract(new BigDecimal("15.00"))));
+
+        // A code the customer doesn't hold; then 10% off the RM244 of goods.
+        checkout.findViewById(R.id.llPlatformCouponLinear).performClick();
+        apply(TestShop.next(checkout, CheckoutPlatformCouponActivity.class), checkout, "NOSUCH", null);
+        TestShop.waitUntil("the refusal", () -> checkout.getString(R.string.invalid_platform_coupon).equals(ShadowToast.getTextOfLatestToast()));
+        checkout.findViewById(R.id.llPlatformCouponLinear).performClick();
+        apply(TestShop.next(checkout, CheckoutPlatformCouponActivity.class), checkout, "ALL10PCT", "10% off, capped at RM25");
+        TestShop.waitUntil("10% off", () -> amount(total(checkout)).equals(before.subtract(new BigDecimal("39.40"))));
+    }
+
+    /** Opens the payment methods, taps the row of the method (none: leaves the one ticked) and confirms. */
+    private static void payBy(NewCheckoutActivity checkout, String method) {
+        checkout.findViewById(R.id.rlPaymentMethod).performClick();
+        CheckoutPaymentMethodSelectionActivity methods = TestShop.next(checkout, CheckoutPaymentMethodSelectionActivity.class);
+        RecyclerView list = methods.findViewById(R.id.rvPaymentMethod);
+        for (int i = 0; method != null && i < list.getAdapter().getItemCount(); i++) {
+            View row = TestShop.row(list, i).itemView;
+            if (TestShop.shownTexts(row).contains(method)) {
+                row.findViewById(R.id.rlPaymentMethodType).performClick();
+            }
+        }
+        methods.findViewById(R.id.llConfirm).performClick();
+        shadowOf(checkout).receiveResult(methods.getIntent(), shadowOf(methods).getResultCode(), shadowOf(methods).getResultIntent());
+    }
+
+    @Test
+    public void thePaymentMethodPickedPlacesTheOrder() {
+        Cart.add(30, 2002, 1, "", 0);
+        NewCheckoutActivity checkout = checkout(30);
+        TextView method = checkout.findViewById(R.id.tvPaymentMethod);
+        assertEquals("Online Banking", method.getText().toString());
+        payBy(checkout, null);
+        assertEquals("Online Banking", method.getText().toString());
+        payBy(checkout, "Credit / Debit Card");
+        assertEquals("Credit / Debit Card", method.getText().toString());
+
+        checkout.findViewById(R.id.tvPlaceOrder).performClick();
+        TestShop.gatewayAnswer(checkout);
+        assertEquals("2", Orders.of(30).get(0).get("payment_type_id").getAsString());
+    }
+}
