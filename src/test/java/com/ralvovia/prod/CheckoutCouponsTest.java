@@ -79,7 +79,7 @@ public class CheckoutCouponsTest {
         return TestShop.next(checkout, CheckoutStoreCouponActivity.class);
     }
 
-    /** Picks the list's row showing the label, or with none types the code, and applies it. */
+    /** Picks the list's row showing the label, if any; clears and types the code when the field shows another; applies. */
     private static void apply(Activity picker, NewCheckoutActivity checkout, String code, String label) {
         RecyclerView list = picker.findViewById(R.id.rvCouponList);
         TestShop.waitUntil("the coupons", () -> list.getAdapter() != null);
@@ -90,7 +90,8 @@ public class CheckoutCouponsTest {
             }
         }
         EditText field = picker.findViewById(R.id.etCouponCode);
-        if (field.getText().toString().isEmpty()) {
+        if (!field.getText().toString().equals(code)) {
+            picker.findViewById(R.id.ivClear).performClick();
             field.setText(code);
         }
         picker.findViewById(R.id.tvApplyCouponText).performClick();
@@ -102,26 +103,33 @@ public class CheckoutCouponsTest {
     public void storeAndStorewideCouponsLowerTheTotalBelowMinimumRefused() {
         int customer = 29;
         Cart.add(customer, 1002, 1, "", 0);
-        Cart.add(customer, 3001, 1, "", 0);
+        Cart.add(customer, 3001, 2, "", 0);
+        Cart.add(customer, 2004, 1, "", 0);
         NewCheckoutActivity checkout = checkout(customer);
         BigDecimal before = amount(total(checkout));
 
-        // Batik Lane's RM8 voucher needs RM60 of its goods; the cart holds RM45 of them.
-        apply(storeCoupons(checkout, "Batik Lane"), checkout, "BATIK8", null);
+        // Casa Kitchenware's RM5 voucher needs RM50 of its goods; the cart holds RM49 of them.
+        apply(storeCoupons(checkout, "Casa Kitchenware"), checkout, "CASA5", null);
         TestShop.waitUntil("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Spend at least RM 60.00 on this order to use voucher BATIK8.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Spend at least RM 50.00 on this order to use voucher CASA5.", ShadowToast.getTextOfLatestToast());
         assertEquals(before, amount(total(checkout)));
 
         apply(storeCoupons(checkout, "Volt Gadgets"), checkout, "VOLT15", "RM15 off");
         TestShop.waitUntil("RM15 off", () -> amount(total(checkout)).equals(before.subtract(new BigDecimal("15.00"))));
+        // Confirmed again, then another store's: both count.
+        RecyclerView.Adapter<?> stores = ((RecyclerView) checkout.findViewById(R.id.rvStoreList)).getAdapter();
+        apply(storeCoupons(checkout, "Volt Gadgets"), checkout, "VOLT15", "RM15 off");
+        TestShop.waitUntil("the totals again", () -> ((RecyclerView) checkout.findViewById(R.id.rvStoreList)).getAdapter() != stores);
+        apply(storeCoupons(checkout, "Batik Lane"), checkout, "BATIK8", "RM8 off");
+        TestShop.waitUntil("RM8 more off", () -> amount(total(checkout)).equals(before.subtract(new BigDecimal("23.00"))));
 
-        // A code the customer doesn't hold; then 10% off the RM244 of goods.
+        // A row picked, cleared, and a code the customer doesn't hold typed; then 10% off RM338, capped at RM25.
         checkout.findViewById(R.id.llPlatformCouponLinear).performClick();
-        apply(TestShop.next(checkout, CheckoutPlatformCouponActivity.class), checkout, "NOSUCH", null);
+        apply(TestShop.next(checkout, CheckoutPlatformCouponActivity.class), checkout, "NOSUCH", "10% off, capped at RM25");
         TestShop.waitUntil("the refusal", () -> checkout.getString(R.string.invalid_platform_coupon).equals(ShadowToast.getTextOfLatestToast()));
         checkout.findViewById(R.id.llPlatformCouponLinear).performClick();
         apply(TestShop.next(checkout, CheckoutPlatformCouponActivity.class), checkout, "ALL10PCT", "10% off, capped at RM25");
-        TestShop.waitUntil("10% off", () -> amount(total(checkout)).equals(before.subtract(new BigDecimal("39.40"))));
+        TestShop.waitUntil("RM25 more off", () -> amount(total(checkout)).equals(before.subtract(new BigDecimal("48.00"))));
     }
 
     /** Opens the payment methods, taps the row of the method (none: leaves the one ticked) and confirms. */

@@ -354,11 +354,12 @@ public class CheckoutPlatformCouponActivity extends BaseActivity implements View
     }
 
     /**
-     * Clears the selection in whichever adapters exist, then empties the field. Emptying the field
-     * runs the text watcher, which hides the clear icon.
+     * Clears the selection in whichever adapters exist and the picked code, then empties the
+     * field. Emptying the field runs the text watcher, which hides the clear icon.
      */
     private void removeCoupon() {
         ivClear.setVisibility(View.INVISIBLE);
+        selectedCouponCode = null;
         if(mCheckoutFreeShippingCouponAdapter!=null)
             mCheckoutFreeShippingCouponAdapter.clearSelection();
         if(mCheckoutPlatformCouponAdapter!=null)

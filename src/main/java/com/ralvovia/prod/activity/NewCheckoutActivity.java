@@ -952,6 +952,7 @@ public class NewCheckoutActivity extends BaseActivity implements CheckoutSellerS
     }
 
     public void setAppliedStoreCouponArray() {
+        storeCouponStoreExist = false;
         if (checkoutAppliedStoreCouponArr.size() > 0) {
             for (int j = 0; j < checkoutAppliedStoreCouponArr.size(); j++) {
                 if (Integer.parseInt(selectedSellerStoreIdForCoupon) == checkoutAppliedStoreCouponArr.get(j).getSellerStoreId()) {
