@@ -5,18 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralvovia.prod.activity.CartActivity;
 import com.ralvovia.prod.activity.CheckoutPaymentMethodSelectionActivity;
 import com.ralvovia.prod.activity.CheckoutPlatformCouponActivity;
 import com.ralvovia.prod.activity.CheckoutStoreCouponActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.NewCheckoutActivity;
+import com.ralvovia.prod.fragment.HomeFragment;
 
 import java.math.BigDecimal;
 
@@ -24,7 +25,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,12 +49,24 @@ public class CheckoutCouponsTest {
         TestShop.freshProcess();
     }
 
-    /** The checkout of the customer's cart, opened as the cart opens it, once its total shows. */
+    /** From the app's start: the cart from Home's cart button, all its lines selected, on to the checkout, loaded. */
     private static NewCheckoutActivity checkout(int customer) {
         TestShop.signIn(customer);
         LandingActivity<?> landing = TestShop.landing();
-        NewCheckoutActivity checkout = Robolectric.buildActivity(NewCheckoutActivity.class,
-                new Intent(landing, NewCheckoutActivity.class)).setup().get();
+        TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.btnActionBarCart).performClick();
+        CartActivity cart = TestShop.next(landing, CartActivity.class);
+        TextView checkOut = cart.findViewById(R.id.btnCheckout);
+        TestShop.waitUntil("the cart", () -> {
+            TestShop.advance(10);
+            return checkOut.getText().toString().startsWith("Check Out");
+        });
+        cart.findViewById(R.id.checkboxAll).performClick();
+        TestShop.waitUntil("all selected", () -> {
+            TestShop.advance(10);
+            return !checkOut.getText().toString().equals("Check Out (0)");
+        });
+        checkOut.performClick();
+        NewCheckoutActivity checkout = TestShop.next(cart, NewCheckoutActivity.class);
         TestShop.waitUntil("the checkout's total", () -> !total(checkout).isEmpty());
         return checkout;
     }
