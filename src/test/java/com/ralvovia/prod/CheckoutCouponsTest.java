@@ -34,7 +34,8 @@ import shop.Orders;
 /**
  * D3 coupons and the payment choice: at the checkout a store coupon and a storewide coupon picked
  * from the customer's vouchers lower the total; a coupon below its minimum spend, or a code the
- * customer doesn't hold, is refused. The payment method picked is the one the order is placed with.
+ * customer doesn't hold, is refused. The payment method and bank instalment plan picked are charged and
+ * placed with the order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutCouponsTest {
@@ -159,19 +160,38 @@ public class CheckoutCouponsTest {
         shadowOf(checkout).receiveResult(methods.getIntent(), shadowOf(methods).getResultCode(), shadowOf(methods).getResultIntent());
     }
 
+    /** The instalment charge of a rate on an amount. */
+    private static BigDecimal charge(BigDecimal amount, String rate) {
+        return amount.multiply(new BigDecimal(rate)).divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP);
+    }
+
     @Test
-    public void thePaymentMethodPickedPlacesTheOrder() {
-        Cart.add(30, 2002, 1, "", 0);
+    public void theInstalmentPlanPickedPlacesTheOrder() {
+        Cart.add(30, 1001, 1, "", 0);
         NewCheckoutActivity checkout = checkout(30);
         TextView method = checkout.findViewById(R.id.tvPaymentMethod);
+        BigDecimal before = amount(total(checkout));
         assertEquals("Online Banking", method.getText().toString());
         payBy(checkout, null);
         assertEquals("Online Banking", method.getText().toString());
-        payBy(checkout, "Credit / Debit Card");
-        assertEquals("Credit / Debit Card", method.getText().toString());
+
+        // Bank instalments: the first plan the amount reaches is charged, then the 12 months' picked.
+        payBy(checkout, "Bank Instalments");
+        assertEquals("Bank Instalments", method.getText().toString());
+        TextView charged = checkout.findViewById(R.id.tvEppChargeValue);
+        TestShop.waitUntil("6 months' charge", () -> charged.isShown()
+                && amount(charged.getText().toString()).equals(charge(before, "2.50")));
+        RecyclerView plans = checkout.findViewById(R.id.rvPaymentCharge);
+        for (int i = 0; i < plans.getAdapter().getItemCount(); i++) {
+            View row = TestShop.row(plans, i).itemView;
+            if (TestShop.shownTexts(row).contains("12 months, 4.50% charge")) {
+                row.findViewById(R.id.rbSelectedChargeMethod).performClick();
+            }
+        }
+        TestShop.waitUntil("12 months' charge", () -> amount(total(checkout)).equals(before.add(charge(before, "4.50"))));
 
         checkout.findViewById(R.id.tvPlaceOrder).performClick();
         TestShop.gatewayAnswer(checkout);
-        assertEquals("2", Orders.of(30).get(0).get("payment_type_id").getAsString());
+        assertEquals("14", Orders.of(30).get(0).get("payment_type_id").getAsString());
     }
 }
