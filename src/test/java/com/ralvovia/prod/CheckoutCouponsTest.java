@@ -26,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import shop.Cart;
@@ -129,9 +130,15 @@ public class CheckoutCouponsTest {
 
         apply(storeCoupons(checkout, "Volt Gadgets"), checkout, "VOLT15", "RM15 off");
         TestShop.waitUntil("RM15 off", () -> amount(total(checkout)).equals(before.subtract(new BigDecimal("15.00"))));
-        // Confirmed again, then another store's: both count.
+        // Its terms looked up, confirmed again, then another store's: both count.
         RecyclerView.Adapter<?> stores = ((RecyclerView) checkout.findViewById(R.id.rvStoreList)).getAdapter();
-        apply(storeCoupons(checkout, "Volt Gadgets"), checkout, "VOLT15", "RM15 off");
+        CheckoutStoreCouponActivity again = storeCoupons(checkout, "Volt Gadgets");
+        TestShop.waitUntil("the coupons", () -> ((RecyclerView) again.findViewById(R.id.rvCouponList)).getAdapter() != null);
+        TestShop.row(again.findViewById(R.id.rvCouponList), 0).itemView.findViewById(R.id.tvTnC).performClick();
+        TestShop.waitUntil("the terms", () -> ShadowDialog.getLatestDialog() != null && TestShop.shownTexts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("RM15 off at Volt Gadgets"));
+        ShadowDialog.getLatestDialog().dismiss();
+        apply(again, checkout, "VOLT15", "RM15 off");
         TestShop.waitUntil("the totals again", () -> ((RecyclerView) checkout.findViewById(R.id.rvStoreList)).getAdapter() != stores);
         apply(storeCoupons(checkout, "Batik Lane"), checkout, "BATIK8", "RM8 off");
         TestShop.waitUntil("RM8 more off", () -> amount(total(checkout)).equals(before.subtract(new BigDecimal("23.00"))));
