@@ -20,6 +20,7 @@ import com.ralvovia.prod.activity.NewCheckoutActivity;
 import com.ralvovia.prod.fragment.HomeFragment;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -124,8 +125,8 @@ public class CheckoutCouponsTest {
 
         // Casa Kitchenware's RM5 voucher needs RM50 of its goods; the cart holds RM49 of them.
         apply(storeCoupons(checkout, "Casa Kitchenware"), checkout, "CASA5", null);
-        TestShop.waitUntil("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Spend at least RM 50.00 on this order to use voucher CASA5.", ShadowToast.getTextOfLatestToast());
+        TestShop.waitUntil("the refusal", () -> "Spend at least RM 50.00 on this order to use voucher CASA5."
+                .equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, amount(total(checkout)));
 
         apply(storeCoupons(checkout, "Volt Gadgets"), checkout, "VOLT15", "RM15 off");
@@ -169,7 +170,7 @@ public class CheckoutCouponsTest {
 
     /** The instalment charge of a rate on an amount. */
     private static BigDecimal charge(BigDecimal amount, String rate) {
-        return amount.multiply(new BigDecimal(rate)).divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP);
+        return amount.multiply(new BigDecimal(rate)).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
     }
 
     @Test
