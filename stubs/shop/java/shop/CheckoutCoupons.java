@@ -4,7 +4,8 @@
 // order (uriGetPlatformRecommendedCoupon), each valid when the spend reaches its minimum. A code
 // picked or typed is checked (uriApplyStoreCoupon, uriApplyPlatformCoupon): unknown to the customer,
 // it is not valid; below its minimum spend it is refused with the reason. The app keeps the codes it
-// applied and sends them with the checkout's calls, which price them through discount() here.
+// applied and sends them with the checkout's calls (shop.Checkout prices them). A voucher's terms
+// (uriCouponTncDetail), which the coupon rows' T&C opens, are answered here too.
 package shop;
 
 import com.google.gson.JsonArray;
@@ -109,22 +110,6 @@ public final class CheckoutCoupons {
             answer.addProperty("product_flag", "0");
             return ShopServer.Answer.ok(answer);
         });
-    }
-
-    /**
-     * What a coupon code takes off: sellerStoreId 0 for a storewide voucher on the whole order's
-     * subtotal and shipping, else one of that store's vouchers on the store's. Zero when the
-     * customer holds no usable voucher of that code there, or the subtotal is below its minimum.
-     */
-    public static BigDecimal discount(int customer, String code, int sellerStoreId, BigDecimal subtotal, BigDecimal shipping) {
-        JsonObject v = held(customer, code, sellerStoreId);
-        return v == null ? BigDecimal.ZERO : Vouchers.discountOn(v.get("coupon_id").getAsInt(), subtotal, shipping);
-    }
-
-    /** The id of the customer's usable voucher of that code (storewide with sellerStoreId 0), or null. */
-    public static Integer couponId(int customer, String code, int sellerStoreId) {
-        JsonObject v = held(customer, code, sellerStoreId);
-        return v == null ? null : v.get("coupon_id").getAsInt();
     }
 
     /**
