@@ -192,9 +192,9 @@ public final class Cart {
     }
 
     /**
-     * Adds the request's product (qty of it) as a plain line. Signed out: 401; no such product, a
-     * quantity below 1 or more than the stock left: the failure the product page checks
-     * (response "500").
+     * Adds the request's product (qty of it): a bundle line when a bundle deal holds it, else a
+     * plain line. Signed out: 401; no such product, a quantity below 1 or more than the stock
+     * left: the failure the product page checks (response "500").
      */
     private static ShopServer.Answer addToCart(ShopServer.Request request) {
         Integer customer = Sessions.customerOf(request);
@@ -202,7 +202,8 @@ public final class Cart {
             return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
         }
         int productId = request.number("product_id", -1);
-        int cartId = add(customer, productId, request.number("qty", 0), "", 0);
+        int bundle = Deals.bundleOf(productId);
+        int cartId = add(customer, productId, request.number("qty", 0), bundle > 0 ? Deals.BUNDLE : "", bundle);
         if (cartId == 0) {
             return ShopServer.Answer.ok(ShopServer.error(500, Catalog.groupOf(productId) == null
                     ? "This product is not available" : "Only " + stock(productId) + " left in stock"));
