@@ -106,13 +106,12 @@ public class CartTest {
         sheet = sheet(page, R.id.btnBuyNow);
         choose(sheet, "Black");
         sheet.findViewById(R.id.btnBuyNowProduct).performClick();
-        TestShop.waitUntil("the checkout", () -> shadowOf(page).peekNextStartedActivity() != null);
-        assertEquals(NewCheckoutActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        NewCheckoutActivity checkout = TestShop.next(page, NewCheckoutActivity.class);
+        TestShop.waitUntil("the checkout", () -> ((TextView) checkout.findViewById(R.id.tvTotalAmount)).length() > 0);
+        List<String> shown = TestShop.shownTexts(checkout.findViewById(R.id.rvStoreList));
+        assertTrue(shown.toString(), shown.containsAll(List.of(PHONE, "Black", "x1")) && !shown.contains("Silver"));
         List<JsonObject> lines = Cart.lines(customer);
-        assertEquals(2, lines.size());
-        assertEquals(List.of(1001, 1, 1), List.of(lines.get(1).get("product_id").getAsInt(), lines.get(1).get("quantity").getAsInt(),
-                lines.get(1).get("is_selected").getAsInt()));
-        assertEquals(0, lines.get(0).get("is_selected").getAsInt());
+        assertEquals(List.of(2, 1001, 1), List.of(lines.size(), lines.get(1).get("product_id").getAsInt(), lines.get(1).get("quantity").getAsInt()));
     }
 
     /** Empties the customer's cart and fills it with {product id, quantity} lines; returns their cart ids. */
