@@ -13,12 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.AddonDealActivity;
+import com.ralvovia.prod.activity.BundleDealActivity;
+import com.ralvovia.prod.activity.CartActivity;
 import com.ralvovia.prod.activity.GWPActivity;
 import com.ralvovia.prod.activity.GWPFreeGiftActivity;
 import com.ralvovia.prod.activity.GlobalSearchActivity;
 import com.ralvovia.prod.activity.GlobalSearchResultActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.ProductActivity;
+import com.ralvovia.prod.fragment.BundleSelectedProductListFragment;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.NewAddToCartDialog;
 
@@ -136,5 +139,75 @@ public class DealsTest {
         assertEquals(new BigDecimal("89.00"), price(25, 2104));
         assertEquals(2, line(25, 2104).get("quantity").getAsInt());
         TestShop.next(gifts, GWPActivity.class);
+    }
+
+    @Test
+    public void bundleDealTakesItsPercentOffWhileTwoOfItsProductsAreInTheCart() {
+        TestShop.signIn(24);
+        ProductActivity page = open("Glass Food Container");
+        View root = page.getWindow().getDecorView();
+        TestShop.waitUntil("the bundle deal", () -> "Buy any 2, save 20%".equals(ProductTest.text(root, R.id.tvTitleDeals)));
+        ProductTest.find(root, R.id.tvViewMore).performClick();
+        BundleDealActivity deal = TestShop.next(page, BundleDealActivity.class);
+        RecyclerView grid = deal.findViewById(R.id.rvProductList);
+        TestShop.waitUntil("the bundle's products", () -> grid.getChildCount() == 3);
+        TestShop.row(grid, 0).itemView.findViewById(R.id.rlSelectVariant).performClick();
+        TestShop.waitUntil("the quantity sheet", () -> TestShop.fragment(deal, NewAddToCartDialog.class) != null);
+        View sheet = TestShop.fragment(deal, NewAddToCartDialog.class).getView();
+        ((EditText) sheet.findViewById(R.id.etQuantity)).setText("2");
+        sheet.findViewById(R.id.btnBuyNowProduct).performClick();
+        TextView total = deal.findViewById(R.id.tvTotal);
+        TextView requirement = deal.findViewById(R.id.tvBundleRequirement);
+        TestShop.waitUntil("the bundle total", () -> "RM62.40".equals(total.getText().toString()));
+        assertEquals("RM15.60", ((TextView) deal.findViewById(R.id.tvSave)).getText().toString());
+        assertEquals(deal.getString(R.string.text_bundle_discount_achieve), requirement.getText().toString());
+        assertEquals(Deals.BUNDLE, line(24, 2107).get("deal_type").getAsString());
+        assertEquals(new BigDecimal("31.20"), price(24, 2107));
+
+        // One unit out from the bundle's preview: below two, the full price again.
+        deal.findViewById(R.id.llBundlePreview).performClick();
+        TestShop.waitUntil("the preview", () -> TestShop.fragment(deal, BundleSelectedProductListFragment.class) != null);
+        RecyclerView preview = TestShop.fragment(deal, BundleSelectedProductListFragment.class).getDialog().findViewById(R.id.rvBundleSelectedProductsBottomSheet);
+        TestShop.row(preview, 0).itemView.findViewById(R.id.btnMinusQuantity).performClick();
+        TestShop.waitUntil("the rule again", () -> "Buy any 2, save 20%".equals(requirement.getText().toString()));
+        assertEquals(1, line(24, 2107).get("quantity").getAsInt());
+        assertEquals(new BigDecimal("39.00"), price(24, 2107));
+    }
+
+    /** In the cart, an add-on keeps its add-on price and a gift its 0.00 only while their main product is in; a deal row opens its deal. */
+    @Test
+    public void cartDealRowsKeepTheirPriceOnlyWithTheirMainProduct() {
+        Cart.lines(25).forEach(l -> Cart.remove(25, l.get("cart_id").getAsInt()));
+        for (int[] l : new int[][]{{2101, 1, 1}, {2102, 1, 1}, {2104, 2, 2}, {2106, 1, 2}}) {
+            Cart.add(25, l[0], l[1], l[2] == 1 ? Deals.ADDON : Deals.GWP, l[2]);
+        }
+        TestShop.signIn(25);
+        LandingActivity<?> landing = TestShop.landing();
+        TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.btnActionBarCart).performClick();
+        CartActivity cart = TestShop.next(landing, CartActivity.class);
+        ViewGroup stores = cart.findViewById(R.id.productCartList);
+        TestShop.waitUntil("the deal rows", () -> {
+            TestShop.advance(10);
+            return stores.getChildCount() > 0 && TestShop.shownTexts(stores).containsAll(List.of("RM 9.90", "RM 0.00"));
+        });
+        RecyclerView rows = ((RecyclerView) stores.getChildAt(0)).getChildAt(0).findViewById(R.id.rvCartProduct);
+        TestShop.row(rows, 0).itemView.findViewById(R.id.btnEditDeals).performClick();
+        AddonDealActivity deal = TestShop.next(cart, AddonDealActivity.class);
+        assertEquals("2101", deal.getIntent().getStringExtra("product_id"));
+        assertEquals(1, deal.getIntent().getIntExtra("is_checkout", 0));
+
+        for (int i = 0; i < 2; i++) {
+            RecyclerView shown = ((RecyclerView) stores.getChildAt(0)).getChildAt(0).findViewById(R.id.rvCartProduct);
+            RecyclerView group = TestShop.row(shown, i).itemView.findViewById(R.id.rvProductList);
+            TestShop.row(group, 0).itemView.findViewById(R.id.btnDeleteProduct).performClick();
+            int left = 3 - i;
+            TestShop.waitUntil("the main product out", () -> {
+                TestShop.advance(10);
+                return Cart.lines(25).size() == left && stores.getChildCount() > 0;
+            });
+        }
+        assertEquals(new BigDecimal("25.00"), price(25, 2102));
+        assertEquals(new BigDecimal("29.00"), price(25, 2106));
+        TestShop.waitUntil("the full prices shown", () -> TestShop.shownTexts(stores).containsAll(List.of("RM 25.00", "RM 29.00")));
     }
 }
