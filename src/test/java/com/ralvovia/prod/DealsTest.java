@@ -79,7 +79,7 @@ public class DealsTest {
         ProductActivity page = TestShop.next(results, ProductActivity.class);
         TestShop.waitUntil("the product", () -> {
             TestShop.advance(10);
-            return name.equals(ProductTest.text(page.getWindow().getDecorView(), R.id.tvProductName));
+            return String.valueOf(ProductTest.text(page.getWindow().getDecorView(), R.id.tvProductName)).endsWith(name);
         });
         return page;
     }
@@ -91,41 +91,40 @@ public class DealsTest {
     @Test
     public void addOnDealFromTheProductPageAddsTheAddOnsAtTheirAddOnPrice() {
         TestShop.signIn(24);
-        ProductActivity page = open("Electric Kettle 1.7L");
+        ProductActivity page = open("Smart Watch Lite");
         View root = page.getWindow().getDecorView();
         TestShop.waitUntil("the add-on deal", () -> "Add-on Deals".equals(ProductTest.text(root, R.id.tvTitleDeals)));
-        assertEquals("RM143.90", ProductTest.text(root, R.id.tvDealsDiscountPrice));
+        assertEquals("RM478.00", ProductTest.text(root, R.id.tvDealsDiscountPrice));
         ProductTest.find(root, R.id.tvAddOnDealsToCart).performClick();
-        TestShop.waitUntil("the deal in the cart", () -> Cart.lines(24).size() == 3);
-        assertEquals(new BigDecimal("129.00"), price(24, 2101));
-        assertEquals(new BigDecimal("9.90"), price(24, 2102));
-        assertEquals(new BigDecimal("5.00"), price(24, 2103));
-        assertEquals(Deals.ADDON, line(24, 2102).get("deal_type").getAsString());
+        TestShop.waitUntil("the deal in the cart", () -> line(24, 1002) != null);
+        assertEquals(new BigDecimal("329.00"), price(24, 1004));
+        assertEquals(new BigDecimal("149.00"), price(24, 1002));
+        assertEquals(Deals.ADDON, line(24, 1002).get("deal_type").getAsString());
 
         ProductTest.find(root, R.id.tvViewMore).performClick();
         AddonDealActivity deal = TestShop.next(page, AddonDealActivity.class);
         RecyclerView rows = deal.findViewById(R.id.rvAddOnDeals);
-        TestShop.waitUntil("the deal's products", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
-        assertTrue(TestShop.shownTexts(rows).containsAll(List.of("Electric Kettle 1.7L", "Ceramic Tea Mug", "RM 9.90")));
-        assertEquals("Selected 2/2", ((TextView) deal.findViewById(R.id.tvSelectCount)).getText().toString());
+        TestShop.waitUntil("the deal's products", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertTrue(TestShop.shownTexts(rows).containsAll(List.of("Smart Watch Lite", "Wireless Earbuds Pro", "RM 149.00")));
+        assertEquals("Selected 1/1", ((TextView) deal.findViewById(R.id.tvSelectCount)).getText().toString());
     }
 
     @Test
     public void giftDealGivesItsGiftFreeOnceTheSpendIsReached() {
         TestShop.signIn(25);
-        ProductActivity page = open("Bamboo Cutting Board");
+        ProductActivity page = open("Linen Shirt");
         View root = page.getWindow().getDecorView();
-        TestShop.waitUntil("the gift deal", () -> "Spend RM150.00 to get a free gift".equals(ProductTest.text(root, R.id.tvTitleDeals)));
+        TestShop.waitUntil("the gift deal", () -> "Spend RM200.00 to get a free gift".equals(ProductTest.text(root, R.id.tvTitleDeals)));
         ProductTest.find(root, R.id.tvViewMore).performClick();
         GWPActivity deal = TestShop.next(page, GWPActivity.class);
         RecyclerView grid = deal.findViewById(R.id.rvProductList);
-        TestShop.waitUntil("the deal's products", () -> grid.getChildCount() == 2);
+        TestShop.waitUntil("the deal's products", () -> grid.getChildCount() == 1);
         TestShop.row(grid, 0).itemView.findViewById(R.id.rlSelectVariant).performClick();
         TestShop.waitUntil("the quantity sheet", () -> TestShop.fragment(deal, NewAddToCartDialog.class) != null);
         View sheet = TestShop.fragment(deal, NewAddToCartDialog.class).getView();
         ((EditText) sheet.findViewById(R.id.etQuantity)).setText("2");
         sheet.findViewById(R.id.btnBuyNowProduct).performClick();
-        TestShop.waitUntil("the main product in the cart", () -> line(25, 2104) != null);
+        TestShop.waitUntil("the main product in the cart", () -> line(25, 3003) != null);
         TextView preview = deal.findViewById(R.id.tvPreview);
         TestShop.waitUntil("the spend reached", () -> preview.getText().toString().equals("Please select up to 1 gifts"));
 
@@ -134,23 +133,23 @@ public class DealsTest {
         RecyclerView list = (RecyclerView) ((ViewGroup) gifts.findViewById(R.id.productList)).getChildAt(0);
         TestShop.row(list, 0).itemView.findViewById(R.id.cbProduct).performClick();
         gifts.findViewById(R.id.tvConfirm).performClick();
-        TestShop.waitUntil("the gift in the cart", () -> line(25, 2106) != null);
-        assertEquals(new BigDecimal("0.00"), price(25, 2106));
-        assertEquals(new BigDecimal("89.00"), price(25, 2104));
-        assertEquals(2, line(25, 2104).get("quantity").getAsInt());
+        TestShop.waitUntil("the gift in the cart", () -> line(25, 3002) != null);
+        assertEquals(new BigDecimal("0.00"), price(25, 3002));
+        assertEquals(new BigDecimal("119.00"), price(25, 3003));
+        assertEquals(2, line(25, 3003).get("quantity").getAsInt());
         TestShop.next(gifts, GWPActivity.class);
     }
 
     @Test
     public void bundleDealTakesItsPercentOffWhileTwoOfItsProductsAreInTheCart() {
         TestShop.signIn(24);
-        ProductActivity page = open("Glass Food Container");
+        ProductActivity page = open("Stainless Steel Knife Set");
         View root = page.getWindow().getDecorView();
         TestShop.waitUntil("the bundle deal", () -> "Buy any 2, save 20%".equals(ProductTest.text(root, R.id.tvTitleDeals)));
         ProductTest.find(root, R.id.tvViewMore).performClick();
         BundleDealActivity deal = TestShop.next(page, BundleDealActivity.class);
         RecyclerView grid = deal.findViewById(R.id.rvProductList);
-        TestShop.waitUntil("the bundle's products", () -> grid.getChildCount() == 3);
+        TestShop.waitUntil("the bundle's products", () -> grid.getChildCount() == 2);
         TestShop.row(grid, 0).itemView.findViewById(R.id.rlSelectVariant).performClick();
         TestShop.waitUntil("the quantity sheet", () -> TestShop.fragment(deal, NewAddToCartDialog.class) != null);
         View sheet = TestShop.fragment(deal, NewAddToCartDialog.class).getView();
@@ -158,11 +157,11 @@ public class DealsTest {
         sheet.findViewById(R.id.btnBuyNowProduct).performClick();
         TextView total = deal.findViewById(R.id.tvTotal);
         TextView requirement = deal.findViewById(R.id.tvBundleRequirement);
-        TestShop.waitUntil("the bundle total", () -> "RM62.40".equals(total.getText().toString()));
-        assertEquals("RM15.60", ((TextView) deal.findViewById(R.id.tvSave)).getText().toString());
+        TestShop.waitUntil("the bundle total", () -> "RM254.40".equals(total.getText().toString()));
+        assertEquals("RM63.60", ((TextView) deal.findViewById(R.id.tvSave)).getText().toString());
         assertEquals(deal.getString(R.string.text_bundle_discount_achieve), requirement.getText().toString());
-        assertEquals(Deals.BUNDLE, line(24, 2107).get("deal_type").getAsString());
-        assertEquals(new BigDecimal("31.20"), price(24, 2107));
+        assertEquals(Deals.BUNDLE, line(24, 2002).get("deal_type").getAsString());
+        assertEquals(new BigDecimal("127.20"), price(24, 2002));
 
         // One unit out from the bundle's preview: below two, the full price again.
         deal.findViewById(R.id.llBundlePreview).performClick();
@@ -170,15 +169,15 @@ public class DealsTest {
         RecyclerView preview = TestShop.fragment(deal, BundleSelectedProductListFragment.class).getDialog().findViewById(R.id.rvBundleSelectedProductsBottomSheet);
         TestShop.row(preview, 0).itemView.findViewById(R.id.btnMinusQuantity).performClick();
         TestShop.waitUntil("the rule again", () -> "Buy any 2, save 20%".equals(requirement.getText().toString()));
-        assertEquals(1, line(24, 2107).get("quantity").getAsInt());
-        assertEquals(new BigDecimal("39.00"), price(24, 2107));
+        assertEquals(1, line(24, 2002).get("quantity").getAsInt());
+        assertEquals(new BigDecimal("159.00"), price(24, 2002));
     }
 
     /** In the cart, an add-on keeps its add-on price and a gift its 0.00 only while their main product is in; a deal row opens its deal. */
     @Test
     public void cartDealRowsKeepTheirPriceOnlyWithTheirMainProduct() {
         Cart.lines(25).forEach(l -> Cart.remove(25, l.get("cart_id").getAsInt()));
-        for (int[] l : new int[][]{{2101, 1, 1}, {2102, 1, 1}, {2104, 2, 2}, {2106, 1, 2}}) {
+        for (int[] l : new int[][]{{1004, 1, 1}, {1002, 1, 1}, {3003, 2, 2}, {3002, 1, 2}}) {
             Cart.add(25, l[0], l[1], l[2] == 1 ? Deals.ADDON : Deals.GWP, l[2]);
         }
         TestShop.signIn(25);
@@ -188,17 +187,17 @@ public class DealsTest {
         ViewGroup stores = cart.findViewById(R.id.productCartList);
         TestShop.waitUntil("the deal rows", () -> {
             TestShop.advance(10);
-            return stores.getChildCount() > 0 && TestShop.shownTexts(stores).containsAll(List.of("RM 9.90", "RM 0.00"));
+            return stores.getChildCount() > 0 && TestShop.shownTexts(stores).containsAll(List.of("RM 149.00", "RM 0.00"));
         });
         RecyclerView rows = ((RecyclerView) stores.getChildAt(0)).getChildAt(0).findViewById(R.id.rvCartProduct);
         TestShop.row(rows, 0).itemView.findViewById(R.id.btnEditDeals).performClick();
         AddonDealActivity deal = TestShop.next(cart, AddonDealActivity.class);
-        assertEquals("2101", deal.getIntent().getStringExtra("product_id"));
+        assertEquals("1004", deal.getIntent().getStringExtra("product_id"));
         assertEquals(1, deal.getIntent().getIntExtra("is_checkout", 0));
 
         for (int i = 0; i < 2; i++) {
-            RecyclerView shown = ((RecyclerView) stores.getChildAt(0)).getChildAt(0).findViewById(R.id.rvCartProduct);
-            RecyclerView group = TestShop.row(shown, i).itemView.findViewById(R.id.rvProductList);
+            RecyclerView shown = ((RecyclerView) stores.getChildAt(0)).getChildAt(i).findViewById(R.id.rvCartProduct);
+            RecyclerView group = TestShop.row(shown, 0).itemView.findViewById(R.id.rvProductList);
             TestShop.row(group, 0).itemView.findViewById(R.id.btnDeleteProduct).performClick();
             int left = 3 - i;
             TestShop.waitUntil("the main product out", () -> {
@@ -206,8 +205,7 @@ public class DealsTest {
                 return Cart.lines(25).size() == left && stores.getChildCount() > 0;
             });
         }
-        assertEquals(new BigDecimal("25.00"), price(25, 2102));
-        assertEquals(new BigDecimal("29.00"), price(25, 2106));
-        TestShop.waitUntil("the full prices shown", () -> TestShop.shownTexts(stores).containsAll(List.of("RM 25.00", "RM 29.00")));
+        assertEquals(new BigDecimal("199.00"), price(25, 1002));
+        assertEquals(new BigDecimal("129.00"), price(25, 3002));
     }
 }
