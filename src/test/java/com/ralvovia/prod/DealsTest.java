@@ -1,6 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -119,6 +120,12 @@ public class DealsTest {
         GWPActivity deal = TestShop.next(page, GWPActivity.class);
         RecyclerView grid = deal.findViewById(R.id.rvProductList);
         TestShop.waitUntil("the deal's products", () -> grid.getChildCount() == 1);
+        // Below the spend the picker holds the gift back.
+        deal.findViewById(R.id.llViewFreeGift).performClick();
+        GWPFreeGiftActivity locked = TestShop.next(deal, GWPFreeGiftActivity.class);
+        assertEquals("Spend RM 200.00 more to get up to 1 free gifts", ((TextView) locked.findViewById(R.id.tvCondition)).getText().toString());
+        RecyclerView held = (RecyclerView) ((ViewGroup) locked.findViewById(R.id.productList)).getChildAt(0);
+        assertFalse(TestShop.row(held, 0).itemView.findViewById(R.id.cbProduct).isEnabled());
         TestShop.row(grid, 0).itemView.findViewById(R.id.rlSelectVariant).performClick();
         TestShop.waitUntil("the quantity sheet", () -> TestShop.fragment(deal, NewAddToCartDialog.class) != null);
         View sheet = TestShop.fragment(deal, NewAddToCartDialog.class).getView();
@@ -173,12 +180,15 @@ public class DealsTest {
         assertEquals(new BigDecimal("159.00"), price(24, 2002));
     }
 
-    /** In the cart, an add-on keeps its add-on price and a gift its 0.00 only while their main product is in; a deal row opens its deal. */
+    /**
+     * The cart shows each deal's lines at their deal price under the deal; an add-on keeps its add-on price and a gift
+     * its 0.00 only while their main product is in; a deal row opens its deal.
+     */
     @Test
     public void cartDealRowsKeepTheirPriceOnlyWithTheirMainProduct() {
         Cart.lines(25).forEach(l -> Cart.remove(25, l.get("cart_id").getAsInt()));
-        for (int[] l : new int[][]{{1004, 1, 1}, {1002, 1, 1}, {3003, 2, 2}, {3002, 1, 2}}) {
-            Cart.add(25, l[0], l[1], l[2] == 1 ? Deals.ADDON : Deals.GWP, l[2]);
+        for (int[] l : new int[][]{{1004, 1, 1}, {1002, 1, 1}, {3003, 2, 2}, {3002, 1, 2}, {2002, 2, 0}}) {
+            Cart.add(25, l[0], l[1], l[2] == 1 ? Deals.ADDON : l[2] == 2 ? Deals.GWP : Deals.BUNDLE, Math.max(l[2], 1));
         }
         TestShop.signIn(25);
         LandingActivity<?> landing = TestShop.landing();
@@ -187,7 +197,7 @@ public class DealsTest {
         ViewGroup stores = cart.findViewById(R.id.productCartList);
         TestShop.waitUntil("the deal rows", () -> {
             TestShop.advance(10);
-            return stores.getChildCount() > 0 && TestShop.shownTexts(stores).containsAll(List.of("RM 149.00", "RM 0.00"));
+            return stores.getChildCount() > 0 && TestShop.shownTexts(stores).containsAll(List.of("RM 149.00", "RM 0.00", "RM 127.20", "Buy any 2, save 20%"));
         });
         RecyclerView rows = ((RecyclerView) stores.getChildAt(0)).getChildAt(0).findViewById(R.id.rvCartProduct);
         TestShop.row(rows, 0).itemView.findViewById(R.id.btnEditDeals).performClick();
@@ -199,7 +209,7 @@ public class DealsTest {
             RecyclerView shown = ((RecyclerView) stores.getChildAt(0)).getChildAt(i).findViewById(R.id.rvCartProduct);
             RecyclerView group = TestShop.row(shown, 0).itemView.findViewById(R.id.rvProductList);
             TestShop.row(group, 0).itemView.findViewById(R.id.btnDeleteProduct).performClick();
-            int left = 3 - i;
+            int left = 4 - i;
             TestShop.waitUntil("the main product out", () -> {
                 TestShop.advance(10);
                 return Cart.lines(25).size() == left && stores.getChildCount() > 0;
