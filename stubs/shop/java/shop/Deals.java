@@ -157,13 +157,13 @@ public final class Deals {
 
     /**
      * The add-on or gift deal of a product page (AddOnBean) when the product is one of a deal's main
-     * products, with what the customer (null: a guest) has of it in the cart; else false.
+     * products, else false.
      */
-    static Object addonOf(JsonObject product, Integer customerId) {
+    static Object addonOf(JsonObject product) {
         for (JsonElement e : DATA.getAsJsonArray("addons")) {
             JsonObject addon = e.getAsJsonObject();
             if (has(addon.getAsJsonArray("main_products"), product)) {
-                return addonAnswer(addon, product, customerId == null ? new ArrayList<>() : Cart.lines(customerId));
+                return addonAnswer(addon, product, new ArrayList<>());
             }
         }
         return false;

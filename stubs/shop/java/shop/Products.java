@@ -209,7 +209,7 @@ public final class Products {
         data.put("stream_product", 0);
         data.put("product_valid", true);
         data.put("is_workmanship", false);
-        data.put("addon", Deals.addonOf(p, null));
+        data.put("addon", Deals.addonOf(p));
         if (Deals.bundleAnswer(p) != null) {
             data.put("bundle", Deals.bundleAnswer(p));
         }
