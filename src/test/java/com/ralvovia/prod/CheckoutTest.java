@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import shop.Cart;
 import shop.Orders;
@@ -169,6 +170,8 @@ public class CheckoutTest {
         int line = Cart.add(28, 3001, 1, "", 0);
         int orders = Orders.of(28).size();
         NewCheckoutActivity checkout = checkout(28, "RM 45.00");
+        // Grab reaches her address: the screen checks standard delivery, which recalculates; that answer is in first.
+        TestShop.waitUntil("the first recalculation", () -> ReflectionHelpers.getField(checkout, "mCheckoutRecalculateBean") != null);
         assertTrue(text(checkout, R.id.tvCustomerAddress).startsWith("3 Jalan Kenanga"));
         payByCWallet(checkout);
         placeWithPin(checkout, "111111");
