@@ -152,6 +152,7 @@ public final class ShopServer {
         Cart.register(this);
         Deals.register(this);
         Checkout.register(this);
+        CheckoutCoupons.register(this);
         http.start();
     }
 
