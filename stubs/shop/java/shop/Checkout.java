@@ -2,12 +2,13 @@
 // (shop.Cart, priced by Cart.unitPrice), one store order per store with its shipping fee (the
 // orders' fee, or data/checkout.json's Grab fee when Grab delivers to the chosen address), the
 // store and platform coupons the app sends by code (held by the customer, shop.Vouchers; none below
-// its minimum spend), coins and the C-Wallet (shop.Wallet) off the total, a bank instalment plan's
-// charge on it (the payment methods and plans of data/paynow.json, as pay now offers them). Routes: the checkout's
-// contents (load_checkout_info), its totals again after a change (recalculate_checkout) and placing
-// the order (checkout_place_order) into shop.Orders: paid in full by C-Wallet with the right PIN it
-// is paid at once; by card or online banking it waits for the payment gateway (shop.Gateway), the
-// card page the app builds from the order number or the payment link (route payment/checkout).
+// its minimum spend), coins and the C-Wallet (shop.Wallet) off the total, or a bank instalment
+// plan's charge on it (the payment methods and plans pay now offers, shop.PayNow). Routes: the
+// checkout's contents (load_checkout_info), its totals again after a change (recalculate_checkout)
+// and placing the order (checkout_place_order) into shop.Orders: paid in full by C-Wallet with the
+// right PIN it is paid at once; by card, online banking or bank instalments it waits for the
+// payment gateway (shop.Gateway): the card page the app builds from the order number, or the
+// payment link (route payment/checkout).
 package shop;
 
 import com.google.gson.JsonArray;
