@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -59,9 +60,10 @@ public class CheckoutCouponsTest {
         TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.btnActionBarCart).performClick();
         CartActivity cart = TestShop.next(landing, CartActivity.class);
         TextView checkOut = cart.findViewById(R.id.btnCheckout);
+        ViewGroup stores = cart.findViewById(R.id.productCartList);
         TestShop.waitUntil("the cart", () -> {
             TestShop.advance(10);
-            return checkOut.getText().toString().startsWith("Check Out");
+            return stores.getChildCount() > 0 && ((ViewGroup) stores.getChildAt(0)).getChildCount() > 0;
         });
         cart.findViewById(R.id.checkboxAll).performClick();
         TestShop.waitUntil("all selected", () -> {
