@@ -22,6 +22,7 @@ import com.ralvovia.prod.fragment.HomeFragment;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shop.Cart;
 import shop.Orders;
+import shop.ShopServer;
 
 /**
  * D3 coupons and the payment choice: at the checkout a store coupon and a storewide coupon picked
@@ -42,6 +44,8 @@ import shop.Orders;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutCouponsTest {
+
+    private static final String RECALCULATE = "api/v2/checkout/recalculate_checkout";
 
     @BeforeClass
     public static void startShop() {
@@ -185,12 +189,26 @@ public class CheckoutCouponsTest {
         payBy(checkout, null);
         assertEquals("Online Banking", method.getText().toString());
 
-        // Bank instalments: the first plan the amount reaches is charged, then the 12 months' picked.
+        // Bank instalments: the first plan the amount reaches is charged (the screen asks twice; both
+        // answers in before another plan is picked), then the 12 months' picked.
+        AtomicInteger answered = new AtomicInteger();
+        ShopServer.Handler own = ShopServer.wrap(RECALCULATE, handler -> request -> {
+            ShopServer.Answer answer = handler.handle(request);
+            answered.incrementAndGet();
+            return answer;
+        });
         payBy(checkout, "Bank Instalments");
         assertEquals("Bank Instalments", method.getText().toString());
         TextView charged = checkout.findViewById(R.id.tvEppChargeValue);
-        TestShop.waitUntil("6 months' charge", () -> charged.isShown()
-                && amount(charged.getText().toString()).equals(charge(before, "2.50")));
+        long[] settled = {Long.MAX_VALUE};
+        TestShop.waitUntil("6 months' charge", () -> {
+            if (answered.get() < 2 || !charged.isShown() || !amount(charged.getText().toString()).equals(charge(before, "2.50"))) {
+                return false;
+            }
+            settled[0] = Math.min(settled[0], System.currentTimeMillis());
+            return System.currentTimeMillis() - settled[0] > 300;
+        });
+        ShopServer.wrap(RECALCULATE, counting -> own);
         RecyclerView plans = checkout.findViewById(R.id.rvPaymentCharge);
         for (int i = 0; i < plans.getAdapter().getItemCount(); i++) {
             View row = TestShop.row(plans, i).itemView;
