@@ -133,7 +133,7 @@ public final class Checkout {
         for (JsonElement e : storeCoupons != null && storeCoupons.isJsonArray() ? storeCoupons.getAsJsonArray() : new JsonArray()) {
             JsonObject applied = e.getAsJsonObject();
             Store s = q.stores.get(applied.has("seller_store_id") ? applied.get("seller_store_id").getAsInt() : 0);
-            JsonObject v = s == null || !applied.has("coupon_code") ? null : held(customer, applied.get("coupon_code").getAsString(), s.id);
+            JsonObject v = s == null || !applied.has("coupon_code") ? null : CheckoutCoupons.held(customer, applied.get("coupon_code").getAsString(), s.id);
             BigDecimal off = v == null ? BigDecimal.ZERO : Vouchers.discountOn(v.get("coupon_id").getAsInt(), s.subtotal, s.shipping);
             if (off.signum() > 0) {
                 s.coupon = v;
@@ -149,7 +149,7 @@ public final class Checkout {
             q.storeShippingDiscount = q.storeShippingDiscount.add(s.shippingDiscount);
         }
         String code = request.text("platformCouponCode");
-        JsonObject platform = code == null || code.isEmpty() ? null : held(customer, code, 0);
+        JsonObject platform = code == null || code.isEmpty() ? null : CheckoutCoupons.held(customer, code, 0);
         BigDecimal off = platform == null ? BigDecimal.ZERO
                 : Vouchers.discountOn(platform.get("coupon_id").getAsInt(), q.subtotal, q.shipping.subtract(q.storeShippingDiscount));
         if (off.signum() > 0) {
@@ -173,17 +173,6 @@ public final class Checkout {
             q.cwallet = new BigDecimal(Wallet.cwalletBalance(customer)).min(q.beforeWallet().subtract(q.coinsValue)).max(BigDecimal.ZERO);
         }
         return q;
-    }
-
-    /** The customer's usable voucher with the code, of the store (0: the platform's); null when they hold none. */
-    private static JsonObject held(int customer, String code, int storeId) {
-        for (JsonObject v : Vouchers.usable(customer)) {
-            if (v.get("coupon_code").getAsString().equals(code) && v.get("seller_store_id").getAsInt() == storeId
-                    && !"insurance".equals(v.get("kind").getAsString())) {
-                return v;
-            }
-        }
-        return null;
     }
 
     // ---- the routes ---------------------------------------------------------------------------

@@ -152,7 +152,7 @@ public final class CheckoutCoupons {
     }
 
     /** The customer's usable voucher of the code (no case) for the store, storewide with 0; or null. */
-    private static JsonObject held(int customer, String code, int store) {
+    static JsonObject held(int customer, String code, int store) {
         for (JsonObject v : Vouchers.usable(customer)) {
             if (v.get("coupon_code").getAsString().equalsIgnoreCase(code == null ? "" : code.trim())
                     && (store == 0 ? platform(v) : v.get("seller_store_id").getAsInt() == store)) {
