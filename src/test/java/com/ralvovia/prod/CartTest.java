@@ -19,7 +19,6 @@ import com.ralvovia.prod.activity.NewCheckoutActivity;
 import com.ralvovia.prod.activity.ProductActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.fragment.AddToCartDialog;
-import com.ralvovia.prod.fragment.HomeFragment;
 
 import java.util.List;
 
@@ -124,19 +123,6 @@ public class CartTest {
         return ids;
     }
 
-    /** Opens the cart from Home's cart button, its store rows laid out. */
-    private static CartActivity openCart(int customer) {
-        TestShop.signIn(customer);
-        LandingActivity<?> landing = TestShop.landing();
-        TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.btnActionBarCart).performClick();
-        CartActivity cart = TestShop.next(landing, CartActivity.class);
-        TestShop.waitUntil("the cart", () -> {
-            TestShop.advance(10);
-            return stores(cart) != null && stores(cart).getChildCount() > 0;
-        });
-        return cart;
-    }
-
     private static RecyclerView stores(CartActivity cart) {
         ViewGroup list = cart.findViewById(R.id.productCartList);
         return list.getChildCount() == 0 ? null : (RecyclerView) list.getChildAt(0);
@@ -160,7 +146,7 @@ public class CartTest {
     public void cartShowsStoresAndItsTotalsFollowTheSelectionOnToCheckout() {
         int customer = 23;
         int[] ids = cart(customer, new int[]{1002, 1}, new int[]{10012, 2}, new int[]{2001, 3});
-        CartActivity cart = openCart(customer);
+        CartActivity cart = TestShop.cart(customer);
         List<String> shown = TestShop.shownTexts(stores(cart));
         assertTrue(shown.toString(), shown.containsAll(List.of("Volt Gadgets", "Wireless Earbuds Pro", "Colour: Silver",
                 "RM 1,149.00", "Casa Kitchenware", "Non-stick Frying Pan 28cm", "RM 79.00")));
@@ -217,7 +203,7 @@ public class CartTest {
             Thread.sleep(300);
             return handler.handle(request);
         });
-        CartActivity cart = openCart(customer);
+        CartActivity cart = TestShop.cart(customer);
         row(cart, 1, 0).findViewById(R.id.btnMinusQuantity).performClick();
         TestShop.waitUntil("one pan", () -> Cart.line(customer, ids[1]).get("quantity").getAsInt() == 1);
         row(cart, 0, 0).findViewById(R.id.btnMinusQuantity).performClick();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,9 +15,7 @@ import com.ralvovia.prod.activity.CartActivity;
 import com.ralvovia.prod.activity.CheckoutPaymentMethodSelectionActivity;
 import com.ralvovia.prod.activity.CheckoutPlatformCouponActivity;
 import com.ralvovia.prod.activity.CheckoutStoreCouponActivity;
-import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.NewCheckoutActivity;
-import com.ralvovia.prod.fragment.HomeFragment;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -59,16 +56,8 @@ public class CheckoutCouponsTest {
 
     /** From the app's start: the cart from Home's cart button, all its lines selected, on to the checkout, loaded. */
     private static NewCheckoutActivity checkout(int customer) {
-        TestShop.signIn(customer);
-        LandingActivity<?> landing = TestShop.landing();
-        TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.btnActionBarCart).performClick();
-        CartActivity cart = TestShop.next(landing, CartActivity.class);
+        CartActivity cart = TestShop.cart(customer);
         TextView checkOut = cart.findViewById(R.id.btnCheckout);
-        ViewGroup stores = cart.findViewById(R.id.productCartList);
-        TestShop.waitUntil("the cart", () -> {
-            TestShop.advance(10);
-            return stores.getChildCount() > 0 && ((ViewGroup) stores.getChildAt(0)).getChildCount() > 0;
-        });
         cart.findViewById(R.id.checkboxAll).performClick();
         TestShop.waitUntil("all selected", () -> {
             TestShop.advance(10);

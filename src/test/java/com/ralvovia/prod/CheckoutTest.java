@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,10 +18,8 @@ import com.ralvovia.prod.activity.CartActivity;
 import com.ralvovia.prod.activity.CheckoutAddressActivity;
 import com.ralvovia.prod.activity.CheckoutCwalletPinActivity;
 import com.ralvovia.prod.activity.CheckoutPaymentMethodSelectionActivity;
-import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.NewCheckoutActivity;
 import com.ralvovia.prod.activity.OrderHistoryActivity;
-import com.ralvovia.prod.fragment.HomeFragment;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -56,14 +53,7 @@ public class CheckoutTest {
 
     /** From the app's start, signed in: Home's cart button, all lines selected, check out; the checkout loaded. */
     private static NewCheckoutActivity checkout(int customer, String cartTotal) {
-        TestShop.signIn(customer);
-        LandingActivity<?> landing = TestShop.landing();
-        TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.btnActionBarCart).performClick();
-        CartActivity cart = TestShop.next(landing, CartActivity.class);
-        TestShop.waitUntil("the cart", () -> {
-            TestShop.advance(10);
-            return ((ViewGroup) cart.findViewById(R.id.productCartList)).getChildCount() > 0;
-        });
+        CartActivity cart = TestShop.cart(customer);
         cart.findViewById(R.id.checkboxAll).performClick();
         TestShop.waitUntil("the cart's total", () -> {
             TestShop.advance(10);

@@ -190,10 +190,7 @@ public class DealsTest {
         for (int[] l : new int[][]{{1004, 1, 1}, {1002, 1, 1}, {3003, 2, 2}, {3002, 1, 2}, {2002, 2, 0}}) {
             Cart.add(25, l[0], l[1], l[2] == 1 ? Deals.ADDON : l[2] == 2 ? Deals.GWP : Deals.BUNDLE, Math.max(l[2], 1));
         }
-        TestShop.signIn(25);
-        LandingActivity<?> landing = TestShop.landing();
-        TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.btnActionBarCart).performClick();
-        CartActivity cart = TestShop.next(landing, CartActivity.class);
+        CartActivity cart = TestShop.cart(25);
         ViewGroup stores = cart.findViewById(R.id.productCartList);
         TestShop.waitUntil("the deal rows", () -> {
             TestShop.advance(10);

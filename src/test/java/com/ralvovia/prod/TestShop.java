@@ -25,6 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralvovia.prod.activity.CartActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.SplashActivity;
 import com.ralvovia.prod.activity.WebViewActivity;
@@ -129,6 +130,20 @@ public final class TestShop {
             return home != null && home.getView() != null;
         });
         return landing;
+    }
+
+    /** Signed in, from the app's start: Home's cart button; the cart, once its first store lists its lines. */
+    public static CartActivity cart(int customerId) {
+        signIn(customerId);
+        LandingActivity<?> landing = landing();
+        fragment(landing, HomeFragment.class).getView().findViewById(R.id.btnActionBarCart).performClick();
+        CartActivity cart = next(landing, CartActivity.class);
+        ViewGroup stores = cart.findViewById(R.id.productCartList);
+        waitUntil("the cart", () -> {
+            advance(10);
+            return stores.getChildCount() > 0 && ((ViewGroup) stores.getChildAt(0)).getChildCount() > 0;
+        });
+        return cart;
     }
 
     /** Waits for the screen to open another, checks that it is of the type, and builds it from its Intent. */
