@@ -74,7 +74,7 @@ public final class Cart {
         out.addProperty("name", p.get("name").getAsString());
         out.addProperty("image", Catalog.image(ShopServer.base(), p.get("image").getAsString()));
         out.addProperty("link", ShopServer.base().replaceFirst("api/$", "") + p.get("seo").getAsString());
-        out.addProperty("attr_value", variant == null ? "" : optionOf(p, productId) + ": " + variant.get("name").getAsString());
+        out.addProperty("attr_value", variant == null ? "" : Catalog.option(p, productId) + ": " + variant.get("name").getAsString());
         out.addProperty("price", Catalog.money(p.get("price").getAsDouble() + extra));
         out.addProperty("selling_price", Catalog.money(unit.doubleValue()));
         out.addProperty("is_promo", unit.doubleValue() < p.get("price").getAsDouble() + extra ? 1 : 0);
@@ -91,18 +91,6 @@ public final class Cart {
         out.addProperty("is_selected", line.get("is_selected").getAsString());
         out.addProperty("disabled", "");
         return out;
-    }
-
-    /** The name of the product's option that holds the variant value with this id. */
-    private static String optionOf(JsonObject product, int productId) {
-        for (JsonElement option : product.getAsJsonArray("variants")) {
-            for (JsonElement value : option.getAsJsonObject().getAsJsonArray("values")) {
-                if (value.getAsJsonObject().get("product_id").getAsInt() == productId) {
-                    return option.getAsJsonObject().get("name").getAsString();
-                }
-            }
-        }
-        return "";
     }
 
     /** Copies of the customer's lines, in the order added. */

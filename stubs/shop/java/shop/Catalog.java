@@ -71,6 +71,18 @@ public final class Catalog {
         return null;
     }
 
+    /** The name of the product's option (such as "Colour") holding the variant value with this id, or null. */
+    public static String option(JsonObject product, int productId) {
+        for (JsonElement option : product.getAsJsonArray("variants")) {
+            for (JsonElement value : option.getAsJsonObject().getAsJsonArray("values")) {
+                if (value.getAsJsonObject().get("product_id").getAsInt() == productId) {
+                    return option.getAsJsonObject().get("name").getAsString();
+                }
+            }
+        }
+        return null;
+    }
+
     /** The product's pictures as absolute addresses: its image first, then its other pictures. */
     public static List<String> pictures(JsonObject product) {
         String base = ShopServer.base();

@@ -878,9 +878,7 @@ public final class Orders {
 
     /** Whether the product (or variant) an item names can be bought again now. */
     private static boolean inStock(int productId) {
-        JsonObject product = Catalog.groupOf(productId);
-        JsonObject variant = Catalog.variant(product, productId);
-        return (variant == null ? Catalog.stock(product) : variant.get("quantity").getAsInt()) > 0;
+        return Cart.stock(productId) > 0;
     }
 
     /** Whether the item has its review. */

@@ -137,16 +137,9 @@ public final class Reviews {
         out.put("seller_store_name", out.remove("store_name"));
         out.put("date_added", out.remove("date_purchased"));
         out.put("customer_name", name(customer));
-        out.put("attr_string", "");
-        out.put("attr_value", "");
-        for (JsonElement option : group.getAsJsonArray("variants")) {
-            for (JsonElement value : option.getAsJsonObject().getAsJsonArray("values")) {
-                if (value.getAsJsonObject().get("product_id").getAsInt() == bought) {
-                    out.put("attr_string", option.getAsJsonObject().get("name").getAsString());
-                    out.put("attr_value", value.getAsJsonObject().get("name").getAsString());
-                }
-            }
-        }
+        JsonObject variant = Catalog.variant(group, bought);
+        out.put("attr_string", variant == null ? "" : Catalog.option(group, bought));
+        out.put("attr_value", variant == null ? "" : variant.get("name").getAsString());
         JsonObject review = ofItem(item.get("order_product_id").getAsInt());
         if (review != null) {
             out.put("product_review", review.get("text").getAsString());
