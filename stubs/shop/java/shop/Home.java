@@ -317,8 +317,7 @@ final class Home {
         int limit = Math.max(1, request.number("limit", 10));
 
         List<JsonObject> shown = new ArrayList<>();
-        for (JsonElement e : live.getAsJsonArray("streams")) {
-            JsonObject s = e.getAsJsonObject();
+        for (JsonObject s : Live.streams()) {
             if (s.get("ongoing").getAsInt() == 1 || playback) {
                 shown.add(s);
             }
@@ -354,7 +353,7 @@ final class Home {
         Map<String, Object> payload = new LinkedHashMap<>();
         payload.put("customer_id", customer == null ? "0" : String.valueOf(customer));
         payload.put("pglive_logo", image(live.get("pglive_logo").getAsString()));
-        payload.put("stream_server", webRoot() + "live/");
+        payload.put("stream_server", LiveChat.address());
         payload.put("stream_list", streams);
         payload.put("load_data", to < shown.size() ? 1 : 0);
         payload.put("empty_first_load", page == 1 && streams.isEmpty() ? 1 : 0);

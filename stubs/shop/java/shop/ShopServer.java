@@ -153,7 +153,10 @@ public final class ShopServer {
         Deals.register(this);
         Checkout.register(this);
         CheckoutCoupons.register(this);
+        Live.register(this);
         http.start();
+        LiveChat.start();
+        SellerChat.open();
     }
 
     /** Starts the stand-in once per JVM; returns its base address (what shop.api.url takes). */
@@ -166,6 +169,11 @@ public final class ShopServer {
             }
         }
         return instance.base;
+    }
+
+    /** The chat socket's base address of the running stand-in (what shop.chat.url takes). */
+    public static synchronized String chatBase() {
+        return SellerChat.address();
     }
 
     /** The base address of the running stand-in (null before start). */

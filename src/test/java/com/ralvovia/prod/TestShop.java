@@ -69,10 +69,11 @@ public final class TestShop {
     private TestShop() {
     }
 
-    /** Starts the stand-in (once per JVM) and sets shop.api.url to it; returns the base address. */
+    /** Starts the stand-in (once per JVM), sets shop.api.url and shop.chat.url to it; returns the base address. */
     public static String start() {
         String base = ShopServer.start();
         System.setProperty("shop.api.url", base);
+        System.setProperty("shop.chat.url", ShopServer.chatBase());
         return base;
     }
 

@@ -34,7 +34,8 @@ import java.util.ArrayList;
  * Addresses of the shop server and a few calls that wait for their answer. Every address derives
  * from one base, read once from the system property "shop.api.url": API calls are
  * {@code <base>index.php?route=<path>}, the shop's web pages and files live at the base's parent
- * (the web root), the chat socket at the base with a ws/wss scheme.
+ * (the web root). The chat socket is at the system property "shop.chat.url", by default the base
+ * with a ws/wss scheme.
  */
 public class ApiServices {
 
@@ -42,6 +43,7 @@ public class ApiServices {
 
     private static final String BASE = withSlash(System.getProperty("shop.api.url", "https://shop.example/api/"));
     private static final String WEB = BASE.endsWith("/api/") ? BASE.substring(0, BASE.length() - "api/".length()) : BASE;
+    private static final String CHAT = withSlash(System.getProperty("shop.chat.url", BASE.replaceFirst("^http", "ws")));
 
     private static final String APP_CLIENT_ID = "ralvovia_android";
     private static final String APP_CLIENT_SECRET = "ralvovia_android_secret";
@@ -256,7 +258,6 @@ public class ApiServices {
     private static final String uriShopperLiveUploadImage = api("api/v2/livestream/shopper_upload_image");
     private static final String uriUploadChatImage = api("api/v2/chat/upload_image");
     private static final String uriUploadCancelItemImage = api("api/v2/order/upload_cancel_item_image");
-    private static final String uriChatSocket = api("api/v2/chat/socket");
 
     private static String withSlash(String base) {
         return base.endsWith("/") ? base : base + "/";
@@ -309,7 +310,7 @@ public class ApiServices {
 
     /** The chat socket, signed in with the customer's token. */
     public static String getPgChatUri(String token) {
-        return uriChatSocket.replaceFirst("^http", "ws") + "&token=" + encode(token);
+        return CHAT + "index.php?route=api/v2/chat/socket&token=" + encode(token);
     }
 
     public static String getNewProductImgCdn(String productId) {
