@@ -1,19 +1,57 @@
 // Part of the shop server stand-in: the chat with sellers, which the app reaches at
 // ApiServices.getPgChatUri(token) (ChatService, Java-WebSocket). A WebSocketServer of the same
 // package on 127.0.0.1 with a free port, started with the shop stand-in; the seller's side is a
-// test's own call (the seller's app is not rebuilt).
+// test's own call (the seller's app is not rebuilt). It checks the token (the session's JWT), keeps
+// each customer's chats per store, answers the chat list ("chat_list"), a chat's messages a page at
+// a time ("chat_history", which reads the store's messages) and a new message ("chat"), and sends
+// each new message to the customer's open sockets ("chat", or "seller_chat" from the store). Chat
+// images are uploaded to api/v2/chat/upload_image (kept in memory) and served back from their address.
 package shop;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
 import org.java_websocket.WebSocket;
+import org.java_websocket.framing.CloseFrame;
 import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
-final class SellerChat extends WebSocketServer {
+public final class SellerChat extends WebSocketServer {
+
+    /** Messages on one page of a chat's history. */
+    public static final int PAGE = 20;
+    /** The message dates the chat screens read (DateUtils.getTime, getDate). */
+    private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("yyyy-MM-dd hh:mm a", Locale.ENGLISH);
+
+    /** customer id -> store id -> the chat's messages, oldest first. */
+    private static final Map<Integer, Map<Integer, List<JsonObject>>> CHATS = new HashMap<>();
+    /** Uploaded chat images by their path: the bytes and their content type. */
+    private static final Map<String, Object[]> IMAGES = new ConcurrentHashMap<>();
 
     private static SellerChat server;
+    private static HttpServer files;
 
     private SellerChat(int port) {
         super(new InetSocketAddress("127.0.0.1", port));
@@ -23,6 +61,9 @@ final class SellerChat extends WebSocketServer {
         server = new SellerChat(LiveChat.freePort());
         server.setReuseAddr(true);
         server.start();
+        files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        files.createContext("/image/chat/", SellerChat::image);
+        files.start();
     }
 
     /** The chat socket's base address (what shop.chat.url takes). */
@@ -30,16 +71,134 @@ final class SellerChat extends WebSocketServer {
         return "ws://127.0.0.1:" + server.getPort() + "/api/";
     }
 
+    static void register(ShopServer shop) {
+        // A picture (part "file") is kept and answered with its address; anything else gets success 0.
+        shop.route("api/v2/chat/upload_image", request -> {
+            String file = request.text("file");
+            String type = request.text("file_type");
+            Map<String, Object> answer = new LinkedHashMap<>();
+            if (file == null || file.isEmpty() || type == null || !type.startsWith("image/")) {
+                answer.put("success", 0);
+                return ShopServer.Answer.ok(answer);
+            }
+            String path = "/image/chat/" + (IMAGES.size() + 1) + "." + type.substring(6).replaceAll("\\W.*", "");
+            IMAGES.put(path, new Object[]{Base64.getDecoder().decode(file), type});
+            answer.put("success", 1);
+            answer.put("file_url", "http://127.0.0.1:" + files.getAddress().getPort() + path);
+            return ShopServer.Answer.ok(answer);
+        });
+    }
+
+    private static void image(HttpExchange exchange) throws IOException {
+        Object[] image = IMAGES.get(exchange.getRequestURI().getPath());
+        byte[] bytes = image == null ? new byte[0] : (byte[]) image[0];
+        if (image != null) {
+            exchange.getResponseHeaders().set("Content-Type", (String) image[1]);
+        }
+        exchange.sendResponseHeaders(image == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The store's side: the store sends the customer a message (msg_type as the app reads it: 1 text, 2 image, ...). */
+    public static void send(int sellerStoreId, int customerId, int msgType, String msg) {
+        JsonObject message;
+        synchronized (SellerChat.class) {
+            if (Catalog.store(sellerStoreId) == null || Accounts.customer(customerId) == null) {
+                throw new IllegalArgumentException("no such store or customer");
+            }
+            message = add(customerId, sellerStoreId, 2, msgType, msg);
+        }
+        push(customerId, event("seller_chat", message));
+    }
+
+    /** The store's side: the store sends the customer one of its vouchers to claim (msg_type 6). */
+    public static void sendVoucher(int sellerStoreId, int customerId, int couponId) {
+        JsonObject v = Vouchers.voucher(couponId);
+        if (v == null || v.get("seller_store_id").getAsInt() != sellerStoreId) {
+            throw new IllegalArgumentException("not a voucher of this store");
+        }
+        JsonObject shown = Vouchers.display(v, null);
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("coupon_id", couponId);
+        coupon.addProperty("coupon_name", shown.get("name").getAsString());
+        coupon.addProperty("coupon_code", shown.get("coupon_code").getAsString());
+        coupon.addProperty("discount_amount", shown.get("coupon_product_discount_description").getAsString());
+        coupon.addProperty("coupon_minimum_text", shown.get("coupon_min_spend_description").getAsString());
+        coupon.addProperty("date_start", shown.get("date_start").getAsString());
+        coupon.addProperty("date_end", shown.get("date_end").getAsString());
+        send(sellerStoreId, customerId, 6, coupon.toString());
+    }
+
+    /** Copies of the chat's messages, oldest first (what the store sees). */
+    public static synchronized List<JsonObject> messages(int customerId, int sellerStoreId) {
+        List<JsonObject> out = new ArrayList<>();
+        chat(customerId, sellerStoreId).forEach(m -> out.add(m.deepCopy()));
+        return out;
+    }
+
+    /** The store's messages the customer has not read yet. */
+    public static synchronized int unread(int customerId, int sellerStoreId) {
+        int unread = 0;
+        for (JsonObject m : chat(customerId, sellerStoreId)) {
+            unread += m.get("chat_type").getAsInt() == 2 && "0".equals(m.get("read").getAsString()) ? 1 : 0;
+        }
+        return unread;
+    }
+
     @Override
     public void onOpen(WebSocket socket, ClientHandshake handshake) {
+        Map<String, String> query = new HashMap<>();
+        String raw = URI.create(handshake.getResourceDescriptor()).getRawQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            query.put(pair.substring(0, Math.max(eq, 0)), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        Integer customer = "api/v2/chat/socket".equals(query.get("route")) ? Sessions.customerOfToken(query.get("token")) : null;
+        if (customer == null) {
+            socket.close(CloseFrame.POLICY_VALIDATION, "Please log in");
+            return;
+        }
+        socket.setAttachment(customer);
     }
 
     @Override
     public void onClose(WebSocket socket, int code, String reason, boolean remote) {
     }
 
+    /** A request of the customer's socket; one sent in another customer's name is not answered. */
     @Override
     public void onMessage(WebSocket socket, String message) {
+        Integer customer = socket.getAttachment();
+        JsonObject in = JsonParser.parseString(message).getAsJsonObject();
+        if (customer == null || !String.valueOf(customer).equals(text(in, "sender_id"))) {
+            return;
+        }
+        int store = number(in, "receiver_id");
+        switch (String.valueOf(text(in, "type"))) {
+            case "chat_list":
+                socket.send(list(customer).toString());
+                break;
+            case "chat_history":
+                socket.send(history(customer, store, Math.max(1, number(in, "page"))).toString());
+                break;
+            case "chat":
+                String msg = text(in, "chat_msg");
+                int msgType = number(in, "msg_type");
+                if (msg == null || msg.trim().isEmpty() || Catalog.store(store) == null
+                        || !(msgType == 1 || msgType == 2 || msgType == 4 || msgType == 5)) {
+                    return;
+                }
+                JsonObject added;
+                synchronized (SellerChat.class) {
+                    added = add(customer, store, 1, msgType, msg);
+                }
+                push(customer, event("chat", added));
+                break;
+            default:
+                break;
+        }
     }
 
     @Override
@@ -48,5 +207,153 @@ final class SellerChat extends WebSocketServer {
 
     @Override
     public void onStart() {
+    }
+
+    /** The customer's chats (ChatListBean), latest message first. */
+    private static synchronized JsonObject list(int customerId) {
+        List<Map.Entry<Integer, List<JsonObject>>> chats = new ArrayList<>(CHATS.getOrDefault(customerId, new HashMap<>()).entrySet());
+        chats.removeIf(chat -> chat.getValue().isEmpty());
+        chats.sort((a, b) -> Long.compare(last(b.getValue()).get("time").getAsLong(), last(a.getValue()).get("time").getAsLong()));
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<Integer, List<JsonObject>> chat : chats) {
+            JsonObject last = last(chat.getValue());
+            JsonObject store = Catalog.store(chat.getKey());
+            int unread = unread(customerId, chat.getKey());
+            int sellerUnread = 0;
+            for (JsonObject m : chat.getValue()) {
+                sellerUnread += m.get("chat_type").getAsInt() == 1 && "0".equals(m.get("read").getAsString()) ? 1 : 0;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("customer_id", customerId);
+            row.addProperty("seller_store_id", chat.getKey());
+            row.addProperty("seller_store_name", store.get("name").getAsString());
+            row.addProperty("seller_store_logo", Catalog.image(ShopServer.base(), store.get("logo").getAsString()));
+            row.addProperty("last_msg", last.get("msg").getAsString());
+            row.addProperty("last_msg_chat_type", last.get("chat_type").getAsInt());
+            row.addProperty("last_msg_date", last.get("msg_date").getAsString());
+            row.addProperty("msg_type", last.get("msg_type").getAsInt());
+            row.addProperty("seller_read", sellerUnread == 0 ? 1 : 0);
+            row.addProperty("shopper_read", unread == 0 ? 1 : 0);
+            row.addProperty("shopper_unread_count", unread);
+            row.addProperty("seller_store_unread_count", sellerUnread);
+            row.addProperty("date_time_str", last.get("time").getAsLong());
+            row.addProperty("customer_name", name(customerId));
+            rows.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("type", "chat_list");
+        out.addProperty("sender_id", customerId);
+        out.addProperty("sender_type", 1);
+        out.add("chat_list_data", rows);
+        return out;
+    }
+
+    /**
+     * One page of the chat (ChatHistoryBean): page 1 the latest PAGE messages, each next page the
+     * ones before, oldest first; a store voucher says whether the customer holds it (claimed).
+     * Reading the chat reads the store's messages.
+     */
+    private static synchronized JsonObject history(int customerId, int sellerStoreId, int page) {
+        List<JsonObject> chat = chat(customerId, sellerStoreId);
+        JsonArray history = new JsonArray();
+        for (int i = Math.max(0, chat.size() - page * PAGE); i < chat.size() - (page - 1) * PAGE; i++) {
+            JsonObject m = chat.get(i).deepCopy();
+            if (m.get("msg_type").getAsInt() == 6) {
+                int couponId = JsonParser.parseString(m.get("msg").getAsString()).getAsJsonObject().get("coupon_id").getAsInt();
+                m.addProperty("claimed", Vouchers.display(Vouchers.voucher(couponId), customerId).get("is_claimed").getAsString());
+            }
+            history.add(m);
+        }
+        for (JsonObject m : chat) {
+            if (m.get("chat_type").getAsInt() == 2) {
+                m.addProperty("read", "1");
+            }
+        }
+        JsonObject data = new JsonObject();
+        JsonObject store = Catalog.store(sellerStoreId);
+        if (store != null) {
+            JsonObject person = new JsonObject();
+            person.addProperty("customer_name", name(customerId));
+            person.addProperty("seller_store_name", store.get("name").getAsString());
+            data.add("person", person);
+        }
+        data.add("history", history);
+        JsonObject out = new JsonObject();
+        out.addProperty("type", "chat_history");
+        out.add("chat_history_data", data);
+        return out;
+    }
+
+    /** Keeps a new message (chat_type 1 from the customer, 2 from the store); a store's message reads the customer's. */
+    private static JsonObject add(int customerId, int sellerStoreId, int chatType, int msgType, String msg) {
+        LocalDateTime now = LocalDateTime.now();
+        List<JsonObject> chat = chat(customerId, sellerStoreId);
+        if (chatType == 2) {
+            chat.stream().filter(m -> m.get("chat_type").getAsInt() == 1).forEach(m -> m.addProperty("read", "1"));
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("customer_id", customerId);
+        m.addProperty("seller_store_id", sellerStoreId);
+        m.addProperty("chat_type", chatType);
+        m.addProperty("msg_type", msgType);
+        m.addProperty("msg", msg);
+        m.addProperty("msg_date", now.format(SHOWN));
+        m.addProperty("time", now.atZone(ZoneId.systemDefault()).toEpochSecond());
+        m.addProperty("read", "0");
+        chat.add(m);
+        return m;
+    }
+
+    /** A new message as its sockets receive it (ReceivedChatBean, SellerChatBean). */
+    private static synchronized JsonObject event(String type, JsonObject m) {
+        int customerId = m.get("customer_id").getAsInt();
+        int store = m.get("seller_store_id").getAsInt();
+        boolean fromStore = "seller_chat".equals(type);
+        JsonObject out = new JsonObject();
+        out.addProperty("type", type);
+        out.addProperty("sender_id", fromStore ? store : customerId);
+        out.addProperty("receiver_id", fromStore ? customerId : store);
+        out.addProperty("msg_type", m.get("msg_type").getAsInt());
+        out.addProperty("msg", m.get("msg").getAsString());
+        out.addProperty("msg_date", m.get("msg_date").getAsString());
+        out.addProperty("customer_name", name(customerId));
+        out.addProperty("seller_store_name", Catalog.store(store).get("name").getAsString());
+        out.addProperty("shopper_unread_count", unread(customerId, store));
+        out.addProperty("shopper_read", unread(customerId, store) == 0 ? 1 : 0);
+        return out;
+    }
+
+    /** Sends the event to every open socket of the customer. */
+    private static void push(int customerId, JsonObject event) {
+        for (WebSocket socket : server.getConnections()) {
+            if (Integer.valueOf(customerId).equals(socket.getAttachment()) && socket.isOpen()) {
+                socket.send(event.toString());
+            }
+        }
+    }
+
+    private static List<JsonObject> chat(int customerId, int sellerStoreId) {
+        return CHATS.computeIfAbsent(customerId, c -> new HashMap<>()).computeIfAbsent(sellerStoreId, s -> new ArrayList<>());
+    }
+
+    private static JsonObject last(List<JsonObject> chat) {
+        return chat.get(chat.size() - 1);
+    }
+
+    private static String name(int customerId) {
+        JsonObject c = Accounts.customer(customerId);
+        return c == null ? "" : c.get("firstname").getAsString() + " " + c.get("lastname").getAsString();
+    }
+
+    private static String text(JsonObject in, String key) {
+        return in.has(key) && !in.get(key).isJsonNull() ? in.get(key).getAsString() : null;
+    }
+
+    private static int number(JsonObject in, String key) {
+        try {
+            return Integer.parseInt(text(in, key).trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 }

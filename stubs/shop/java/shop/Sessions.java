@@ -62,6 +62,16 @@ public final class Sessions {
         return session.customerId;
     }
 
+    /** The customer whose session holds this JWT (the token of the chat socket), or null. */
+    public static Integer customerOfToken(String jwt) {
+        for (Session session : BY_ECR.values()) {
+            if (session.jwt.equals(jwt)) {
+                return session.customerId;
+            }
+        }
+        return null;
+    }
+
     /** Whether the request names a session (an ecr) that is unknown or no longer valid. */
     public static boolean expired(ShopServer.Request request) {
         String ecr = request.text("ecr");

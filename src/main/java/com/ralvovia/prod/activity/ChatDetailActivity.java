@@ -229,7 +229,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void initChatWebSocket() {
-        chatService = ChatService.getInstance("chatdetail_activity");
+        chatService = ChatService.getInstance(Customer.getJwtToken(this));
         chatService.setListener(this);
 
         // When opened from inside the app on a connection that is already open, history is

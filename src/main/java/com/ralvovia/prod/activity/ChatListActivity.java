@@ -81,7 +81,7 @@ public class ChatListActivity extends BaseActivity implements ChatService.ChatSe
         initViews();
         showChatList();
 
-        chatService = ChatService.getInstance("chatlist_activity");
+        chatService = ChatService.getInstance(Customer.getJwtToken(this));
     }
 
     /**

@@ -1,0 +1,228 @@
+package com.ralvovia.prod;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ralvovia.prod.activity.ChatDetailActivity;
+import com.ralvovia.prod.activity.ChatListActivity;
+import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.SellerStoreActivity;
+import com.ralvovia.prod.fragment.HomeFragment;
+import com.ralvovia.prod.service.ChatService;
+import com.ralvovia.prod.viewholder.HomeBannerViewHolder;
+
+import java.io.ByteArrayInputStream;
+import java.net.URL;
+import java.util.List;
+
+import org.java_websocket.client.WebSocketClient;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import shop.Catalog;
+import shop.SellerChat;
+import shop.Sessions;
+import shop.ShopServer;
+import shop.Vouchers;
+
+/** H3: chat with a seller from its store page, the store's answers and voucher, the chat list. */
+@RunWith(RobolectricTestRunner.class)
+public class SellerChatTest {
+
+    private static final int VOLT = 101;
+    private static final int CASA = 102;
+
+    @BeforeClass
+    public static void startShop() {
+        TestShop.start();
+    }
+
+    @Before
+    @After
+    public void freshProcess() {
+        TestShop.freshProcess();
+        // The app keeps one chat socket a process: an earlier test's customer's is closed.
+        ChatService socket = ReflectionHelpers.getStaticField(ChatService.class, "instance");
+        if (socket != null) {
+            socket.releaseWebSocket();
+        }
+    }
+
+    /** Taps Home's store banner; the store page once it shows. */
+    private static SellerStoreActivity store(LandingActivity<?> landing) {
+        int index = 0;
+        for (JsonElement b : ShopServer.data("home.json").getAsJsonObject().getAsJsonArray("banners")) {
+            if ("11".equals(b.getAsJsonObject().get("page_type").getAsString())) {
+                break;
+            }
+            index++;
+        }
+        RecyclerView modules = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
+        TestShop.waitUntil("the banners", () -> modules.findViewHolderForAdapterPosition(0) instanceof HomeBannerViewHolder);
+        ViewPager2 banners = ((HomeBannerViewHolder) modules.findViewHolderForAdapterPosition(0)).slideBanner;
+        banners.setCurrentItem(index, false);
+        TestShop.advance(10);
+        ((RecyclerView) banners.getChildAt(0)).findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.image_view).performClick();
+        SellerStoreActivity store = TestShop.next(landing, SellerStoreActivity.class);
+        TextView name = store.findViewById(R.id.tvStoreName);
+        TestShop.waitUntil("the store", () -> name.getText().length() > 0);
+        return store;
+    }
+
+    private static List<String> texts(RecyclerView list, int position) {
+        return TestShop.shownTexts(TestShop.row(list, position).itemView);
+    }
+
+    private static TextView voucher(RecyclerView list, int position) {
+        return TestShop.row(list, position).itemView.findViewById(R.id.btnVoucher);
+    }
+
+    @Test
+    public void storeChatSendsTextAndImageGetsTheAnswerAndVoucherAndListsTheChat() throws Exception {
+        TestShop.signIn(39);
+        LandingActivity<?> landing = TestShop.landing();
+        SellerStoreActivity store = store(landing);
+        store.findViewById(R.id.llChatWithSeller).performClick();
+        ChatDetailActivity chat = TestShop.next(store, ChatDetailActivity.class);
+        JsonObject label = ShopServer.data("language.json").getAsJsonObject().getAsJsonObject("languages")
+                .getAsJsonObject("1").getAsJsonObject("livechat");
+        AlertDialog reminder = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(label.get("text_reminder").getAsString(), shadowOf(reminder).getMessage().toString());
+        reminder.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        TextView title = chat.findViewById(R.id.tvToolbarTitle);
+        TestShop.waitUntil("the chat", () -> Catalog.store(VOLT).get("name").getAsString().contentEquals(title.getText()));
+        EditText input = chat.findViewById(R.id.etChatInput);
+        assertEquals(label.get("text_type").getAsString(), input.getHint().toString());
+
+        // A message: the store holds it, the screen shows it as the store's socket echoes it.
+        input.setText("Is the watch waterproof?");
+        chat.findViewById(R.id.tvSendChat).performClick();
+        RecyclerView rows = chat.findViewById(R.id.rvChatHistory);
+        TestShop.waitUntil("the message", () -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(texts(rows, 0).contains("Is the watch waterproof?"));
+        assertEquals("Is the watch waterproof?", SellerChat.messages(39, VOLT).get(0).get("msg").getAsString());
+
+        // An image from the gallery: uploaded, sent as its address, which serves the picture back.
+        shadowOf(chat.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        chat.findViewById(R.id.tvSelectImage).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Uri photo = Uri.parse("content://com.android.providers.media.documents/document/image%3A7");
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', 13, 10};
+        shadowOf(chat.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(png));
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        TestShop.waitUntil("the image", () -> rows.getAdapter().getItemCount() == 2);
+        JsonObject image = SellerChat.messages(39, VOLT).get(1);
+        assertEquals(2, image.get("msg_type").getAsInt());
+        assertArrayEquals(png, new URL(image.get("msg").getAsString()).openStream().readAllBytes());
+
+        // The store answers and sends a voucher; claiming it puts it among the customer's vouchers.
+        SellerChat.send(VOLT, 39, 1, "Yes, to 50 metres.");
+        SellerChat.sendVoucher(VOLT, 39, 7101);
+        TestShop.waitUntil("the store's answer", () -> rows.getAdapter().getItemCount() == 4);
+        assertTrue(texts(rows, 2).contains("Yes, to 50 metres."));
+        assertEquals("Claim", voucher(rows, 3).getText().toString());
+        voucher(rows, 3).performClick();
+        TestShop.waitUntil("claimed", () -> "Use".contentEquals(voucher(rows, 3).getText()));
+        assertTrue(Vouchers.held(39, "valid").stream().anyMatch(v -> v.get("coupon_id").getAsInt() == 7101));
+
+        // The Me tab's chat: the store with its latest message and the two unread since the chat was opened.
+        TestShop.meRowWith(landing, R.id.ivChatMe).findViewById(R.id.ivChatMe).performClick();
+        ChatListActivity list = TestShop.next(landing, ChatListActivity.class);
+        RecyclerView stores = list.findViewById(R.id.rvStore);
+        TestShop.waitUntil("the chat list", () -> stores.getAdapter().getItemCount() == 1);
+        List<String> row = texts(stores, 0);
+        assertTrue(row.contains(Catalog.store(VOLT).get("name").getAsString()));
+        assertTrue(row.contains(Catalog.store(VOLT).get("name").getAsString() + " " + list.getString(R.string.txt_sent_broadcast)));
+        assertEquals("2", ((TextView) TestShop.row(stores, 0).itemView.findViewById(R.id.tvBadge)).getText().toString());
+
+        // Opening it again reads it: the history, the voucher as claimed.
+        TestShop.row(stores, 0).itemView.performClick();
+        RecyclerView again = TestShop.next(list, ChatDetailActivity.class).findViewById(R.id.rvChatHistory);
+        TestShop.waitUntil("the history", () -> again.getAdapter().getItemCount() == 4);
+        assertEquals("Use", voucher(again, 3).getText().toString());
+        assertEquals(0, SellerChat.unread(39, VOLT));
+    }
+
+    @Test
+    public void blankMessageEmptyImageVoucherClaimedMeanwhileAndOlderPages() {
+        for (int i = 1; i <= SellerChat.PAGE + 1; i++) {
+            SellerChat.send(CASA, 40, 1, "Offer " + i);
+        }
+        SellerChat.sendVoucher(CASA, 40, 7103);
+        TestShop.signIn(40);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatDetailActivity.class)
+                .putExtra("seller_store_id", String.valueOf(CASA)).putExtra("from_my_application", true);
+        ChatDetailActivity chat = Robolectric.buildActivity(ChatDetailActivity.class, open).setup().get();
+        RecyclerView rows = chat.findViewById(R.id.rvChatHistory);
+        TestShop.waitUntil("the latest page", () -> rows.getAdapter().getItemCount() == SellerChat.PAGE);
+
+        // Pulling down loads the page before, then finds none and stops.
+        SwipeRefreshLayout pull = chat.findViewById(R.id.refreshLayout);
+        SwipeRefreshLayout.OnRefreshListener older = ReflectionHelpers.getField(pull, "mListener");
+        older.onRefresh();
+        TestShop.waitUntil("the older page", () -> rows.getAdapter().getItemCount() == SellerChat.PAGE + 2);
+        assertTrue(texts(rows, 0).contains("Offer 1"));
+        older.onRefresh();
+        TestShop.waitUntil("the end", () -> !pull.isEnabled());
+
+        // A blank message is not sent (the input keeps it); an empty picture is refused.
+        EditText input = chat.findViewById(R.id.etChatInput);
+        input.setText("   ");
+        chat.findViewById(R.id.tvSendChat).performClick();
+        Uri empty = Uri.parse("content://com.android.providers.media.documents/document/image%3A0");
+        shadowOf(chat.getContentResolver()).registerInputStreamSupplier(empty, () -> new ByteArrayInputStream(new byte[0]));
+        chat.uploadImage(empty);
+        TestShop.waitUntil("the refusal", () -> "Failed sending chat image".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("   ", input.getText().toString());
+        assertEquals(SellerChat.PAGE + 2, SellerChat.messages(40, CASA).size());
+
+        // The voucher claimed meanwhile elsewhere: the claim is refused with the shop's reason.
+        assertNull(Vouchers.claim(40, 7103));
+        voucher(rows, SellerChat.PAGE + 1).performClick();
+        TestShop.waitUntil("refused", () -> "You have already claimed this voucher.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Claim", voucher(rows, SellerChat.PAGE + 1).getText().toString());
+    }
+
+    @Test
+    public void theSocketOfAnEndedSessionIsRefused() {
+        TestShop.signIn(41);
+        LandingActivity<?> landing = TestShop.landing();
+        View me = TestShop.meRowWith(landing, R.id.ivChatMe);
+        Sessions.closeAll(41);
+        me.findViewById(R.id.ivChatMe).performClick();
+        ChatListActivity list = TestShop.next(landing, ChatListActivity.class);
+        WebSocketClient socket = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(ChatService.class, "instance"), "mWebSocketClient");
+        TestShop.waitUntil("the refusal", socket::isClosed);
+        SellerChat.send(VOLT, 41, 1, "Hello");
+        TestShop.advance(500);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.llNoChatHistory).getVisibility());
+        assertEquals(0, list.<RecyclerView>findViewById(R.id.rvStore).getAdapter().getItemCount());
+    }
+}
