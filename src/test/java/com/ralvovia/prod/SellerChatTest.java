@@ -20,9 +20,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralvovia.prod.activity.ChatDetailActivity;
 import com.ralvovia.prod.activity.ChatListActivity;
 import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.ProductActivity;
 import com.ralvovia.prod.activity.SellerStoreActivity;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.service.ChatService;
@@ -208,6 +210,29 @@ public class SellerChatTest {
         voucher(rows, SellerChat.PAGE + 1).performClick();
         TestShop.waitUntil("refused", () -> "You have already claimed this voucher.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Claim", voucher(rows, SellerChat.PAGE + 1).getText().toString());
+    }
+
+    @Test
+    public void productPageChatOffersTheProductToSend() {
+        TestShop.signIn(40);
+        String name = Catalog.product(1004).get("name").getAsString();
+        Intent product = new Intent(RuntimeEnvironment.getApplication(), ProductActivity.class).putExtra("product_id", "1004");
+        ProductActivity page = Robolectric.buildActivity(ProductActivity.class, product).setup().get();
+        View root = page.getWindow().getDecorView();
+        TestShop.waitUntil("the product", () -> {
+            TestShop.advance(10);
+            return String.valueOf(ProductTest.text(root, R.id.tvProductName)).endsWith(name);
+        });
+        ProductTest.find(root, R.id.btnChat).performClick();
+        RecyclerView rows = TestShop.next(page, ChatDetailActivity.class).findViewById(R.id.rvChatHistory);
+        TestShop.waitUntil("the product to send", () -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(texts(rows, 0).containsAll(List.of(name, page.getString(R.string.txt_send_product))));
+        TestShop.row(rows, 0).itemView.findViewById(R.id.tvViewProduct).performClick();
+        TestShop.waitUntil("the product sent", () -> rows.getAdapter().getItemCount() == 1
+                && texts(rows, 0).contains(page.getString(R.string.txt_view_product)));
+        JsonObject sent = SellerChat.messages(40, VOLT).get(0);
+        assertEquals(4, sent.get("msg_type").getAsInt());
+        assertEquals("1004", JsonParser.parseString(sent.get("msg").getAsString()).getAsJsonObject().get("pid").getAsString());
     }
 
     @Test
