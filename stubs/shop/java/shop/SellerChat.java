@@ -3,9 +3,11 @@
 // package on 127.0.0.1 with a free port, started with the shop stand-in; the seller's side is a
 // test's own call (the seller's app is not rebuilt). It checks the token (the session's JWT), keeps
 // each customer's chats per store, answers the chat list ("chat_list"), a chat's messages a page at
-// a time ("chat_history", which reads the store's messages) and a new message ("chat"), and sends
-// each new message to the customer's open sockets ("chat", or "seller_chat" from the store). Chat
-// images are uploaded to api/v2/chat/upload_image (kept in memory) and served back from their address.
+// a time ("chat_history", which reads the store's messages and puts the socket in that chat) and a
+// new message ("chat"). Each new message goes to the customer's sockets in its chat ("chat", or
+// "seller_chat" from the store, which the customer thereby reads), a "notify" to the others (the
+// chat screen shows every message it gets as its own). Chat images are uploaded to
+// api/v2/chat/upload_image (kept in memory) and served back from their address.
 package shop;
 
 import com.google.gson.JsonArray;
@@ -37,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class SellerChat extends WebSocketServer {
 
@@ -49,6 +52,7 @@ public final class SellerChat extends WebSocketServer {
     private static final Map<Integer, Map<Integer, List<JsonObject>>> CHATS = new HashMap<>();
     /** Uploaded chat images by their path: the bytes and their content type. */
     private static final Map<String, Object[]> IMAGES = new ConcurrentHashMap<>();
+    private static final AtomicInteger NEXT_IMAGE = new AtomicInteger();
 
     private static SellerChat server;
     private static HttpServer files;
@@ -81,7 +85,7 @@ public final class SellerChat extends WebSocketServer {
                 answer.put("success", 0);
                 return ShopServer.Answer.ok(answer);
             }
-            String path = "/image/chat/" + (IMAGES.size() + 1) + "." + type.substring(6).replaceAll("\\W.*", "");
+            String path = "/image/chat/" + NEXT_IMAGE.incrementAndGet() + "." + type.substring(6).replaceAll("\\W.*", "");
             IMAGES.put(path, new Object[]{Base64.getDecoder().decode(file), type});
             answer.put("success", 1);
             answer.put("file_url", "http://127.0.0.1:" + files.getAddress().getPort() + path);
@@ -110,7 +114,7 @@ public final class SellerChat extends WebSocketServer {
             }
             message = add(customerId, sellerStoreId, 2, msgType, msg);
         }
-        push(customerId, event("seller_chat", message));
+        push(message, "seller_chat");
     }
 
     /** The store's side: the store sends the customer one of its vouchers to claim (msg_type 6). */
@@ -160,7 +164,7 @@ public final class SellerChat extends WebSocketServer {
             socket.close(CloseFrame.POLICY_VALIDATION, "Please log in");
             return;
         }
-        socket.setAttachment(customer);
+        socket.setAttachment(new int[]{customer, 0});
     }
 
     @Override
@@ -170,17 +174,24 @@ public final class SellerChat extends WebSocketServer {
     /** A request of the customer's socket; one sent in another customer's name is not answered. */
     @Override
     public void onMessage(WebSocket socket, String message) {
-        Integer customer = socket.getAttachment();
+        int[] at = socket.getAttachment();
         JsonObject in = JsonParser.parseString(message).getAsJsonObject();
-        if (customer == null || !String.valueOf(customer).equals(text(in, "sender_id"))) {
+        if (at == null || !String.valueOf(at[0]).equals(text(in, "sender_id"))) {
             return;
         }
+        int customer = at[0];
         int store = number(in, "receiver_id");
         switch (String.valueOf(text(in, "type"))) {
             case "chat_list":
+                synchronized (SellerChat.class) {
+                    at[1] = 0;
+                }
                 socket.send(list(customer).toString());
                 break;
             case "chat_history":
+                synchronized (SellerChat.class) {
+                    at[1] = store;
+                }
                 socket.send(history(customer, store, Math.max(1, number(in, "page"))).toString());
                 break;
             case "chat":
@@ -194,7 +205,7 @@ public final class SellerChat extends WebSocketServer {
                 synchronized (SellerChat.class) {
                     added = add(customer, store, 1, msgType, msg);
                 }
-                push(customer, event("chat", added));
+                push(added, "chat");
                 break;
             default:
                 break;
@@ -323,13 +334,33 @@ public final class SellerChat extends WebSocketServer {
         return out;
     }
 
-    /** Sends the event to every open socket of the customer. */
-    private static void push(int customerId, JsonObject event) {
-        for (WebSocket socket : server.getConnections()) {
-            if (Integer.valueOf(customerId).equals(socket.getAttachment()) && socket.isOpen()) {
-                socket.send(event.toString());
+    /**
+     * Sends the new message as the event to the customer's open sockets in its chat (a store's
+     * message is read there), and a "notify" to the customer's other sockets.
+     */
+    private static void push(JsonObject message, String type) {
+        int customerId = message.get("customer_id").getAsInt();
+        int store = message.get("seller_store_id").getAsInt();
+        List<WebSocket> inChat = new ArrayList<>();
+        List<WebSocket> others = new ArrayList<>();
+        synchronized (SellerChat.class) {
+            for (WebSocket socket : server.getConnections()) {
+                int[] at = socket.getAttachment();
+                if (at != null && at[0] == customerId && socket.isOpen()) {
+                    (at[1] == store ? inChat : others).add(socket);
+                }
+            }
+            if (!inChat.isEmpty() && "seller_chat".equals(type)) {
+                message.addProperty("read", "1");
             }
         }
+        JsonObject notify = new JsonObject();
+        notify.addProperty("type", "notify");
+        notify.addProperty("sender_id", "seller_chat".equals(type) ? store : customerId);
+        notify.addProperty("receiver_id", "seller_chat".equals(type) ? customerId : store);
+        String event = event(type, message).toString();
+        inChat.forEach(socket -> socket.send(event));
+        others.forEach(socket -> socket.send(notify.toString()));
     }
 
     private static List<JsonObject> chat(int customerId, int sellerStoreId) {

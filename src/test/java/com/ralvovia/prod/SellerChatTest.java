@@ -59,6 +59,7 @@ public class SellerChatTest {
 
     private static final int VOLT = 101;
     private static final int CASA = 102;
+    private static final int BATIK = 103;
 
     @BeforeClass
     public static void startShop() {
@@ -154,26 +155,28 @@ public class SellerChatTest {
         TestShop.waitUntil("claimed", () -> "Use".contentEquals(voucher(rows, 3).getText()));
         assertTrue(Vouchers.held(39, "valid").stream().anyMatch(v -> v.get("coupon_id").getAsInt() == 7101));
 
-        // The Me tab's chat: the store with its latest message and the two unread since the chat was opened.
+        // The Me tab's chat: the store with its latest message, read; what the store sends now is unread.
         TestShop.meRowWith(landing, R.id.ivChatMe).findViewById(R.id.ivChatMe).performClick();
         ChatListActivity list = TestShop.next(landing, ChatListActivity.class);
         RecyclerView stores = list.findViewById(R.id.rvStore);
         TestShop.waitUntil("the chat list", () -> stores.getAdapter().getItemCount() == 1);
-        List<String> row = texts(stores, 0);
-        assertTrue(row.contains(Catalog.store(VOLT).get("name").getAsString()));
-        assertTrue(row.contains(Catalog.store(VOLT).get("name").getAsString() + " " + list.getString(R.string.txt_sent_broadcast)));
-        assertEquals("2", ((TextView) TestShop.row(stores, 0).itemView.findViewById(R.id.tvBadge)).getText().toString());
+        String volt = Catalog.store(VOLT).get("name").getAsString();
+        assertTrue(texts(stores, 0).containsAll(List.of(volt, volt + " " + list.getString(R.string.txt_sent_broadcast))));
+        TextView badge = TestShop.row(stores, 0).itemView.findViewById(R.id.tvBadge);
+        assertEquals(View.GONE, badge.getVisibility());
+        SellerChat.send(VOLT, 39, 1, "Anything else?");
+        TestShop.waitUntil("the unread message", () -> texts(stores, 0).containsAll(List.of("Anything else?", "1")));
 
-        // Opening it again reads it: the history, the voucher as claimed.
+        // Opening it reads it: the history, the voucher as claimed.
         TestShop.row(stores, 0).itemView.performClick();
         RecyclerView again = TestShop.next(list, ChatDetailActivity.class).findViewById(R.id.rvChatHistory);
-        TestShop.waitUntil("the history", () -> again.getAdapter().getItemCount() == 4);
+        TestShop.waitUntil("the history", () -> again.getAdapter().getItemCount() == 5);
         assertEquals("Use", voucher(again, 3).getText().toString());
         assertEquals(0, SellerChat.unread(39, VOLT));
     }
 
     @Test
-    public void blankMessageEmptyImageVoucherClaimedMeanwhileAndOlderPages() {
+    public void olderPagesOtherStoresBlankMessageEmptyImageAndVoucherClaimedMeanwhile() {
         for (int i = 1; i <= SellerChat.PAGE + 1; i++) {
             SellerChat.send(CASA, 40, 1, "Offer " + i);
         }
@@ -194,7 +197,9 @@ public class SellerChatTest {
         older.onRefresh();
         TestShop.waitUntil("the end", () -> !pull.isEnabled());
 
-        // A blank message is not sent (the input keeps it); an empty picture is refused.
+        // Another store's message is not this chat's; a blank message is not sent (the input keeps
+        // it); an empty picture is refused.
+        SellerChat.send(BATIK, 40, 1, "New batik in");
         EditText input = chat.findViewById(R.id.etChatInput);
         input.setText("   ");
         chat.findViewById(R.id.tvSendChat).performClick();
@@ -204,6 +209,7 @@ public class SellerChatTest {
         TestShop.waitUntil("the refusal", () -> "Failed sending chat image".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("   ", input.getText().toString());
         assertEquals(SellerChat.PAGE + 2, SellerChat.messages(40, CASA).size());
+        assertEquals(SellerChat.PAGE + 2, rows.getAdapter().getItemCount());
 
         // The voucher claimed meanwhile elsewhere: the claim is refused with the shop's reason.
         assertNull(Vouchers.claim(40, 7103));
