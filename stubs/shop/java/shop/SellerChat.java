@@ -7,14 +7,12 @@
 // new message ("chat"). Each new message goes to the customer's sockets in its chat ("chat", or
 // "seller_chat" from the store, which the customer thereby reads), a "notify" to the others (the
 // chat screen shows every message it gets as its own). Chat images are uploaded to
-// api/v2/chat/upload_image (kept in memory) and served back from their address.
+// api/v2/chat/upload_image (kept in memory) and answered with their image address.
 package shop;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import org.java_websocket.WebSocket;
 import org.java_websocket.framing.CloseFrame;
@@ -22,8 +20,6 @@ import org.java_websocket.handshake.ClientHandshake;
 import org.java_websocket.server.WebSocketServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -50,12 +46,11 @@ public final class SellerChat extends WebSocketServer {
 
     /** customer id -> store id -> the chat's messages, oldest first. */
     private static final Map<Integer, Map<Integer, List<JsonObject>>> CHATS = new HashMap<>();
-    /** Uploaded chat images by their path: the bytes and their content type. */
-    private static final Map<String, Object[]> IMAGES = new ConcurrentHashMap<>();
+    /** Uploaded chat images by their path under the image root. */
+    private static final Map<String, byte[]> IMAGES = new ConcurrentHashMap<>();
     private static final AtomicInteger NEXT_IMAGE = new AtomicInteger();
 
     private static SellerChat server;
-    private static HttpServer files;
 
     private SellerChat(int port) {
         super(new InetSocketAddress("127.0.0.1", port));
@@ -65,9 +60,6 @@ public final class SellerChat extends WebSocketServer {
         server = new SellerChat(LiveChat.freePort());
         server.setReuseAddr(true);
         server.start();
-        files = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        files.createContext("/image/chat/", SellerChat::image);
-        files.start();
     }
 
     /** The chat socket's base address (what shop.chat.url takes). */
@@ -85,24 +77,17 @@ public final class SellerChat extends WebSocketServer {
                 answer.put("success", 0);
                 return ShopServer.Answer.ok(answer);
             }
-            String path = "/image/chat/" + NEXT_IMAGE.incrementAndGet() + "." + type.substring(6).replaceAll("\\W.*", "");
-            IMAGES.put(path, new Object[]{Base64.getDecoder().decode(file), type});
+            String path = "catalog/chat/upload/" + NEXT_IMAGE.incrementAndGet() + "." + type.substring(6).replaceAll("\\W.*", "");
+            IMAGES.put(Catalog.image(ShopServer.base(), path), Base64.getDecoder().decode(file));
             answer.put("success", 1);
-            answer.put("file_url", "http://127.0.0.1:" + files.getAddress().getPort() + path);
+            answer.put("file_url", Catalog.image(ShopServer.base(), path));
             return ShopServer.Answer.ok(answer);
         });
     }
 
-    private static void image(HttpExchange exchange) throws IOException {
-        Object[] image = IMAGES.get(exchange.getRequestURI().getPath());
-        byte[] bytes = image == null ? new byte[0] : (byte[]) image[0];
-        if (image != null) {
-            exchange.getResponseHeaders().set("Content-Type", (String) image[1]);
-        }
-        exchange.sendResponseHeaders(image == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+    /** An uploaded chat image by its address (null when none). */
+    public static byte[] image(String address) {
+        return IMAGES.get(address);
     }
 
     /** The store's side: the store sends the customer a message (msg_type as the app reads it: 1 text, 2 image, ...). */

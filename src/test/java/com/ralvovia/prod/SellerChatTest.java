@@ -31,7 +31,6 @@ import com.ralvovia.prod.service.ChatService;
 import com.ralvovia.prod.viewholder.HomeBannerViewHolder;
 
 import java.io.ByteArrayInputStream;
-import java.net.URL;
 import java.util.List;
 
 import org.java_websocket.client.WebSocketClient;
@@ -131,7 +130,7 @@ public class SellerChatTest {
         assertTrue(texts(rows, 0).contains("Is the watch waterproof?"));
         assertEquals("Is the watch waterproof?", SellerChat.messages(39, VOLT).get(0).get("msg").getAsString());
 
-        // An image from the gallery: uploaded, sent as its address, which serves the picture back.
+        // An image from the gallery: uploaded (the stand-in keeps it), sent as its address.
         shadowOf(chat.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         chat.findViewById(R.id.tvSelectImage).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -143,7 +142,7 @@ public class SellerChatTest {
         TestShop.waitUntil("the image", () -> rows.getAdapter().getItemCount() == 2);
         JsonObject image = SellerChat.messages(39, VOLT).get(1);
         assertEquals(2, image.get("msg_type").getAsInt());
-        assertArrayEquals(png, new URL(image.get("msg").getAsString()).openStream().readAllBytes());
+        assertArrayEquals(png, SellerChat.image(image.get("msg").getAsString()));
 
         // The store answers and sends a voucher; claiming it puts it among the customer's vouchers.
         SellerChat.send(VOLT, 39, 1, "Yes, to 50 metres.");
