@@ -327,13 +327,18 @@ final class Home {
         List<Map<String, Object>> streams = new ArrayList<>();
         for (JsonObject s : shown.subList(from, to)) {
             JsonObject store = Catalog.store(s.get("seller_store_id").getAsInt());
-            boolean following = customer != null
+            boolean following = customer != null && store != null
                     && Feed.followed(customer).contains(store.get("seller_store_id").getAsInt());
             Map<String, Object> stream = new LinkedHashMap<>();
             stream.put("livestream_id", s.get("livestream_id").getAsString());
-            stream.put("seller_store_id", store.get("seller_store_id").getAsString());
-            stream.put("seller_store_name", store.get("name").getAsString());
-            stream.put("seller_store_logo", image(store.get("logo").getAsString()));
+            stream.put("seller_store_id", s.get("seller_store_id").getAsString());
+            if (store != null) {
+                stream.put("seller_store_name", store.get("name").getAsString());
+                stream.put("seller_store_logo", image(store.get("logo").getAsString()));
+            } else {
+                // A shopper's own stream (store 0): shown under the shopper's name.
+                stream.put("customer_name", s.get("customer_name").getAsString());
+            }
             stream.put("user_id", s.get("user_id").getAsString());
             stream.put("title", s.get("title").getAsString());
             stream.put("description", s.get("description").getAsString());

@@ -154,6 +154,7 @@ public final class ShopServer {
         Checkout.register(this);
         CheckoutCoupons.register(this);
         Live.register(this);
+        Broadcasts.register(this);
         SellerChat.register(this);
         http.start();
         LiveChat.start();
