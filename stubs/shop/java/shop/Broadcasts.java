@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class Broadcasts {
+public final class Broadcasts {
 
     /** Products on one page of the shopper's product picker. */
     static final int PAGE_SIZE = 10;
@@ -164,7 +164,7 @@ final class Broadcasts {
     }
 
     /** The shopper's stream that is on now, or null. */
-    private static JsonObject onNow(int customer) {
+    public static JsonObject onNow(int customer) {
         for (JsonObject s : Live.streams()) {
             synchronized (s) {
                 if (s.get("seller_store_id").getAsInt() == 0 && s.get("user_id").getAsInt() == customer
