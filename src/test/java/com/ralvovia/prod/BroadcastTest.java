@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,9 +27,9 @@ import com.ralvovia.prod.activity.LiveStreamEndActivity;
 import com.ralvovia.prod.activity.PGLiveListActivity;
 import com.ralvovia.prod.activity.SetupStreamActivity;
 import com.ralvovia.prod.fragment.HomeFragment;
+import com.ralvovia.prod.fragment.PGLiveProductDialog;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.ByteArrayInputStream;
 import java.util.List;
 
 import org.junit.Before;
@@ -103,25 +104,31 @@ public class BroadcastTest {
         TestShop.waitUntil("the stream on", () -> Broadcasts.onNow(customer) != null);
     }
 
+    /** Taps close and confirms: the stream ends; the end screen, once it opens. */
+    private static LiveStreamEndActivity end(BroadcastLiveActivity live) {
+        live.findViewById(R.id.ivClose).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return TestShop.next(live, LiveStreamEndActivity.class);
+    }
+
     @Test
-    public void setUpWithAProductGoLiveListedThenEnd() throws Exception {
+    public void setUpWithAProductGoLiveListedThenEnd() {
         SetupStreamActivity setup = setup(36);
-        File cover = File.createTempFile("cover", ".jpg");
-        cover.deleteOnExit();
-        Files.write(cover.toPath(), new byte[]{1, 2, 3});
+        Uri cover = Uri.parse("content://com.android.providers.media.documents/document/image%3A36");
+        shadowOf(setup.getContentResolver()).registerInputStreamSupplier(cover, () -> new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
         setup.findViewById(R.id.ivLogo).performClick();
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Intent open = shadowOf(setup).getNextStartedActivityForResult().intent;
-        shadowOf(setup).receiveResult(open, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
+        Intent open = shadowOf(setup).getNextStartedActivity();
+        shadowOf(setup).receiveResult(open, Activity.RESULT_OK, new Intent().setData(cover));
         ((EditText) setup.findViewById(R.id.etDescription)).setText("Frying pan tricks");
         setup.findViewById(R.id.llAddStreamProduct).performClick();
-        Intent pick = shadowOf(setup).getNextStartedActivityForResult().intent;
+        Intent pick = shadowOf(setup).getNextStartedActivity();
         AddLivestreamProductActivity picker = picker(pick, 2);
         assertTrue(TestShop.shownTexts(picker.findViewById(R.id.rvLivestreamProduct)).containsAll(List.of("Non-stick Frying Pan 28cm", "Rice Cooker 1.8L")));
         TestShop.row(picker.findViewById(R.id.rvLivestreamProduct), 0).itemView.findViewById(R.id.cbLivestreamProduct).performClick();
         picker.findViewById(R.id.btnAdd).performClick();
         shadowOf(setup).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertTrue(TestShop.shownTexts(setup.findViewById(R.id.rvAddedLivestreamProduct)).contains("Non-stick Frying Pan 28cm"));
+        assertTrue(TestShop.shownTexts(TestShop.row(setup.findViewById(R.id.rvAddedLivestreamProduct), 0).itemView).toString(), TestShop.shownTexts(TestShop.row(setup.findViewById(R.id.rvAddedLivestreamProduct), 0).itemView).contains("Non-stick Frying Pan 28cm"));
         setup.findViewById(R.id.llNext).performClick();
 
         BroadcastLiveActivity live = TestShop.next(setup, BroadcastLiveActivity.class);
@@ -135,14 +142,55 @@ public class BroadcastTest {
         TestShop.waitUntil("the live list", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
         assertTrue(TestShop.shownTexts(TestShop.row(cards, 0).itemView).contains("Hafiz"));
 
-        live.findViewById(R.id.ivClose).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        LiveStreamEndActivity end = TestShop.next(live, LiveStreamEndActivity.class);
+        live.findViewById(R.id.tvProductLive).performClick();
+        TestShop.advance(10);
+        View sheet = TestShop.fragment(live, PGLiveProductDialog.class).getView();
+        assertTrue(TestShop.shownTexts(sheet).toString(), TestShop.shownTexts(sheet).containsAll(List.of("Non-stick Frying Pan 28cm", "RM79.00")));
+        TestShop.fragment(live, PGLiveProductDialog.class).dismiss();
+
+        LiveStreamEndActivity end = end(live);
         assertNull(Broadcasts.onNow(36));
         assertTrue(TestShop.shownTexts(end.getWindow().getDecorView()).containsAll(List.of("Viewers", "0", "Likes")));
         end.findViewById(R.id.btnClose).performClick();
         shadowOf(live).receiveResult(end.getIntent(), shadowOf(end).getResultCode(), shadowOf(end).getResultIntent());
         TestShop.next(live, PGLiveListActivity.class);
         assertTrue(live.isFinishing());
+    }
+
+    /** The picker lists the shopper's stream products; a search narrows them; removing one takes it out of them. */
+    @Test
+    public void thePickerSearchesAndRemovesStreamProducts() {
+        SetupStreamActivity setup = setup(37);
+        setup.findViewById(R.id.llAddStreamProduct).performClick();
+        Intent open = shadowOf(setup).getNextStartedActivity();
+        AddLivestreamProductActivity picker = picker(open, 3);
+        EditText search = picker.findViewById(R.id.tvSearchBar);
+        search.setText("bag");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView grid = picker.findViewById(R.id.rvLivestreamProduct);
+        TestShop.waitUntil("the search", () -> grid.getAdapter().getItemCount() == 1);
+        assertTrue(TestShop.shownTexts(TestShop.row(grid, 0).itemView).contains("Canvas Tote Bag"));
+        TestShop.row(grid, 0).itemView.findViewById(R.id.tvRemove).performClick();
+        TestShop.waitUntil("the removal", () -> grid.getAdapter().getItemCount() == 0);
+        assertEquals("Removed from your stream products",
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.customToastMessage)).getText().toString());
+        List<String> left = TestShop.shownTexts(picker(open, 2).findViewById(R.id.rvLivestreamProduct));
+        assertTrue(left.toString(), left.contains("Wireless Earbuds Pro") && !left.contains("Canvas Tote Bag"));
+    }
+
+    /** While the shopper is live, setting up another stream is refused with the shop's reason. */
+    @Test
+    public void aSecondSetUpWhileLiveIsRefused() {
+        SetupStreamActivity setup = setup(38);
+        setup.findViewById(R.id.llNext).performClick();
+        BroadcastLiveActivity live = TestShop.next(setup, BroadcastLiveActivity.class);
+        goLive(live, 38);
+        SetupStreamActivity again = Robolectric.buildActivity(SetupStreamActivity.class).setup().get();
+        again.findViewById(R.id.llNext).performClick();
+        TestShop.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("You are live now: end that stream before you set up another", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(again).peekNextStartedActivity());
+        end(live);
+        assertNull(Broadcasts.onNow(38));
     }
 }
