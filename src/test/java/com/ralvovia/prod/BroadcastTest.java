@@ -1,7 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +104,19 @@ public class BroadcastTest {
         TestShop.waitUntil("the stream on", () -> Broadcasts.onNow(customer) != null);
     }
 
+    /** Whether the live list shows a live card of the name. */
+    private static boolean listedLive(PGLiveListActivity list, String name) {
+        RecyclerView cards = list.findViewById(R.id.rvLive);
+        TestShop.waitUntil("the live list", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
+            View card = TestShop.row(cards, i).itemView;
+            if (TestShop.shownTexts(card).contains(name) && card.findViewById(R.id.tvLiveBorder).isShown()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Taps close and confirms: the stream ends; the end screen, once it opens. */
     private static LiveStreamEndActivity end(BroadcastLiveActivity live) {
         live.findViewById(R.id.ivClose).performClick();
@@ -128,7 +141,7 @@ public class BroadcastTest {
         TestShop.row(picker.findViewById(R.id.rvLivestreamProduct), 0).itemView.findViewById(R.id.cbLivestreamProduct).performClick();
         picker.findViewById(R.id.btnAdd).performClick();
         shadowOf(setup).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        assertTrue(TestShop.shownTexts(TestShop.row(setup.findViewById(R.id.rvAddedLivestreamProduct), 0).itemView).toString(), TestShop.shownTexts(TestShop.row(setup.findViewById(R.id.rvAddedLivestreamProduct), 0).itemView).contains("Non-stick Frying Pan 28cm"));
+        assertTrue(TestShop.shownTexts(TestShop.row(setup.findViewById(R.id.rvAddedLivestreamProduct), 0).itemView).contains("Non-stick Frying Pan 28cm"));
         setup.findViewById(R.id.llNext).performClick();
 
         BroadcastLiveActivity live = TestShop.next(setup, BroadcastLiveActivity.class);
@@ -137,10 +150,7 @@ public class BroadcastTest {
         goLive(live, 36);
         assertEquals("[2001]", Broadcasts.onNow(36).get("products").toString());
         assertTrue(Broadcasts.onNow(36).get("image").getAsString().startsWith("catalog/live/upload/"));
-        PGLiveListActivity viewer = Robolectric.buildActivity(PGLiveListActivity.class).setup().get();
-        RecyclerView cards = viewer.findViewById(R.id.rvLive);
-        TestShop.waitUntil("the live list", () -> cards.getAdapter() != null && cards.getAdapter().getItemCount() > 0);
-        assertTrue(TestShop.shownTexts(TestShop.row(cards, 0).itemView).contains("Hafiz"));
+        assertTrue(listedLive(Robolectric.buildActivity(PGLiveListActivity.class).setup().get(), "Hafiz"));
 
         live.findViewById(R.id.tvProductLive).performClick();
         TestShop.advance(10);
@@ -153,7 +163,7 @@ public class BroadcastTest {
         assertTrue(TestShop.shownTexts(end.getWindow().getDecorView()).containsAll(List.of("Viewers", "0", "Likes")));
         end.findViewById(R.id.btnClose).performClick();
         shadowOf(live).receiveResult(end.getIntent(), shadowOf(end).getResultCode(), shadowOf(end).getResultIntent());
-        TestShop.next(live, PGLiveListActivity.class);
+        assertFalse(listedLive(TestShop.next(live, PGLiveListActivity.class), "Hafiz"));
         assertTrue(live.isFinishing());
     }
 
