@@ -28,10 +28,12 @@ import com.ralvovia.prod.activity.PGLiveListActivity;
 import com.ralvovia.prod.activity.SetupStreamActivity;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.PGLiveProductDialog;
+import com.ralvovia.prod.utils.AppSharedPref;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,6 +62,12 @@ public class BroadcastTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_MEDIA_LOCATION,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS);
+    }
+
+    /** The live list makes the Feed tab open it from then on (the app's setting, kept in one JVM): leave it unset. */
+    @After
+    public void feedTabAsFound() {
+        AppSharedPref.removeKey("feed_tab");
     }
 
     /** Signed in, from Home's live row "more", the live list's own stream button: the set-up screen. */

@@ -32,7 +32,6 @@ import com.ralvovia.prod.activity.WebViewActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.MeFragment;
-import com.ralvovia.prod.utils.AppGlobal;
 import com.ralvovia.prod.utils.Customer;
 
 import java.io.FileDescriptor;
@@ -100,15 +99,12 @@ public final class TestShop {
 
     /**
      * A fresh process: no home module or logon data left in the app's singleton by an earlier test,
-     * no local broadcast manager still holding an earlier test's app, and the app's preferences
-     * (AppSharedPref) this test's own, not an earlier test's.
+     * and no local broadcast manager still holding an earlier test's app.
      */
     public static void freshProcess() {
         AppSingletonBean.getInstance().clearInstance();
         AppSingletonBean.getInstance().setHomeModuleBean(null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
-        ReflectionHelpers.setStaticField(AppGlobal.class, "sharePref", null);
-        AppGlobal.initialize(RuntimeEnvironment.getApplication());
     }
 
     /** Signs the customer in on this device, as a finished login leaves it. */
