@@ -308,7 +308,7 @@ final class Home {
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
-    /** A page of the live streams: the ongoing ones, and ended ones too when playback is asked. */
+    /** A page of the live streams: the ongoing ones, and ended ones too when playback is asked; the one a viewer opened (stream_id) first. */
     private static ShopServer.Answer liveStreams(ShopServer.Request request) {
         JsonObject live = DATA.getAsJsonObject("live");
         Integer customer = Sessions.customerOf(request);
@@ -322,6 +322,7 @@ final class Home {
                 shown.add(s);
             }
         }
+        shown = Live.startingAt(shown, request.text("stream_id"));
         int from = Math.min(shown.size(), (page - 1) * limit);
         int to = Math.min(shown.size(), from + limit);
         List<Map<String, Object>> streams = new ArrayList<>();
@@ -348,6 +349,7 @@ final class Home {
             }
             stream.put("is_following_store", following);
             stream.put("customer_followed_store", following ? 1 : 0);
+            Live.viewerFields(s, stream);
             streams.add(stream);
         }
         Map<String, Object> payload = new LinkedHashMap<>();
@@ -355,6 +357,8 @@ final class Home {
         payload.put("pglive_logo", image(live.get("pglive_logo").getAsString()));
         payload.put("stream_server", LiveChat.address());
         payload.put("stream_list", streams);
+        payload.put("top_stream_list", Live.top(shown));
+        payload.put("testing_customer", new ArrayList<>());
         payload.put("load_data", to < shown.size() ? 1 : 0);
         payload.put("empty_first_load", page == 1 && streams.isEmpty() ? 1 : 0);
         Map<String, Object> answer = new LinkedHashMap<>();

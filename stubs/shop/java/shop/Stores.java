@@ -2,8 +2,8 @@
 // (uriGetSellerStoreInfo: the store from the Catalog, its vouchers from Vouchers, its own page of
 // description, banners, sections and collections from data/stores.json), its panel
 // (uriStorePanelInfo), its products with sort, price and category filters and the sold-out ones
-// apart (uriGetStoreProduct), following it (uriGetStoreFollowStatus, uriGetStoreFollow: the follows
-// are Feed's, so the Feed tab lists what is followed here), its follower voucher
+// apart (uriGetStoreProduct), following it (uriGetStoreFollowStatus, uriGetStoreFollow, and
+// urifollowStores from a live stream: the follows are Feed's, so the Feed tab lists what is followed here), its follower voucher
 // (uriGetFollowStoreVoucher, claimed through Vouchers) and the search inside it or one of its
 // collections (uriGlobalSearchNew).
 package shop;
@@ -37,6 +37,7 @@ public final class Stores {
         server.route("api/v2/store/get_store_product", Stores::products);
         server.route("api/v2/store/get_store_follow_status", Stores::followStatus);
         server.route("api/v2/store/get_store_follow", Stores::follow);
+        server.route("api/v2/store/follow_stores", Stores::followStores);
         server.route("api/v2/coupon/get_follow_store_voucher", Stores::followVoucher);
         server.route("api/v2/search/global_search_new", Stores::searchInStore);
     }
@@ -453,20 +454,40 @@ public final class Stores {
             return ShopServer.Answer.ok(ShopServer.error(customer == null ? 401 : 404,
                     customer == null ? "Please log in" : "No such store"));
         }
-        Set<Integer> followed = Feed.followed(customer);
-        boolean now;
-        synchronized (followed) {
-            now = !followed.remove(storeId);
-            if (now) {
-                followed.add(storeId);
-            }
-        }
+        boolean now = toggleFollow(customer, storeId);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("access_token", now ? "insert" : "delete");
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("response", 200);
         answer.put("description", now ? "followed" : "unfollowed");
         answer.put("data", data);
+        return ShopServer.Answer.ok(answer);
+    }
+
+    /** Follows the store, or stops following it when the customer already does; true when now following. */
+    private static boolean toggleFollow(int customer, int storeId) {
+        Set<Integer> followed = Feed.followed(customer);
+        synchronized (followed) {
+            boolean now = !followed.remove(storeId);
+            if (now) {
+                followed.add(storeId);
+            }
+            return now;
+        }
+    }
+
+    /** The live stream's follow button (urifollowStores): the same follow, answered "insert success" or "delete success". */
+    private static ShopServer.Answer followStores(ShopServer.Request request) {
+        Integer customer = Sessions.customerOf(request);
+        int storeId = request.number("sellerStoreID", 0);
+        if (customer == null || Catalog.store(storeId) == null) {
+            return ShopServer.Answer.ok(ShopServer.error(customer == null ? 401 : 404,
+                    customer == null ? "Please log in" : "No such store"));
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("response", "200");
+        answer.put("status", "OK");
+        answer.put("description", toggleFollow(customer, storeId) ? "insert success" : "delete success");
         return ShopServer.Answer.ok(answer);
     }
 
