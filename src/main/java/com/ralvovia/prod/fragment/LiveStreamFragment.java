@@ -305,6 +305,7 @@ public class LiveStreamFragment extends Fragment implements PGLiveChatService.PG
     public void onResume() {
         super.onResume();
         if (videoLoaderManager != null) videoLoaderManager.resumePlayer(playerView);
+        if (videoLoaderManager != null && streamData.getOngoing() == 1) checkStream();
     }
 
     @Override
