@@ -1,6 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.LiveStreamActivity;
+import com.ralvovia.prod.activity.NewCheckoutActivity;
 import com.ralvovia.prod.activity.PGLiveListActivity;
 import com.ralvovia.prod.fragment.AddToCartDialog;
 import com.ralvovia.prod.fragment.HomeFragment;
@@ -25,8 +27,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import shop.Cart;
+import shop.Feed;
 
 /** H1: browse the live streams, watch one and buy from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,40 +84,83 @@ public class LiveTest {
         throw new AssertionError("no card " + title);
     }
 
+    /** Opens the stream's product sheet; its product list, once it holds the count of rows. */
+    private static RecyclerView products(LiveStreamFragment stream, int count) {
+        stream.getView().findViewById(R.id.tvProductList).performClick();
+        TestShop.waitUntil("the products", () -> {
+            TestShop.advance(10);
+            LiveStreamProductDialog d = TestShop.fragment(stream.requireActivity(), LiveStreamProductDialog.class);
+            RecyclerView rows = d == null || d.getView() == null ? null : d.getView().findViewById(R.id.rvProduct);
+            return rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() == count;
+        });
+        return TestShop.fragment(stream.requireActivity(), LiveStreamProductDialog.class).getView().findViewById(R.id.rvProduct);
+    }
+
+    /** Taps the row's button; the add-to-cart sheet it opens. */
+    private static View sheet(FragmentActivity screen, View row, int button) {
+        row.findViewById(button).performClick();
+        TestShop.waitUntil("the sheet", () -> {
+            TestShop.advance(10);
+            AddToCartDialog d = TestShop.fragment(screen, AddToCartDialog.class);
+            return d != null && d.getView() != null;
+        });
+        return TestShop.fragment(screen, AddToCartDialog.class).getView();
+    }
+
     @Test
     public void fromHomeTheListOpensAStreamWhoseProductGoesToTheCart() {
         int customer = 31;
         Cart.lines(customer).forEach(l -> Cart.remove(customer, l.get("cart_id").getAsInt()));
         PGLiveListActivity list = liveList(customer);
         List<String> shown = TestShop.shownTexts(list.findViewById(R.id.rvLive));
-        assertTrue(shown.toString(), shown.containsAll(List.of("Batik styling tips", "Earbuds Pro review")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Batik styling tips", "Batik Lane", "Earbuds Pro review")));
         LiveStreamFragment stream = watch(list, "Batik styling tips");
         assertEquals("Batik styling tips", ((TextView) stream.getView().findViewById(R.id.tvTitle)).getText().toString());
-        stream.getView().findViewById(R.id.tvProductList).performClick();
-        FragmentActivity screen = stream.requireActivity();
-        TestShop.waitUntil("the products", () -> {
-            TestShop.advance(10);
-            LiveStreamProductDialog d = TestShop.fragment(screen, LiveStreamProductDialog.class);
-            RecyclerView rows = d == null || d.getView() == null ? null : d.getView().findViewById(R.id.rvProduct);
-            return rows != null && rows.getAdapter() != null && rows.getChildCount() > 1;
-        });
-        RecyclerView rows = TestShop.fragment(screen, LiveStreamProductDialog.class).getView().findViewById(R.id.rvProduct);
-        View tote = TestShop.row(rows, 1).itemView;
-        assertTrue(TestShop.shownTexts(tote).toString(), TestShop.shownTexts(tote).contains("Canvas Tote Bag"));
-        tote.findViewById(R.id.btnAddToCart).performClick();
-        TestShop.waitUntil("the sheet", () -> {
-            TestShop.advance(10);
-            AddToCartDialog d = TestShop.fragment(screen, AddToCartDialog.class);
-            return d != null && d.getView() != null;
-        });
-        View sheet = TestShop.fragment(screen, AddToCartDialog.class).getView();
-        sheet.findViewById(R.id.btnAddToCartProduct).performClick();
+        RecyclerView rows = products(stream, 2);
+        View sheet = TestShop.fragment(stream.requireActivity(), LiveStreamProductDialog.class).getView();
+        shown = TestShop.shownTexts(sheet);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Batik Cotton T-Shirt", "Canvas Tote Bag", "RM 29.00", "RM8 off")));
+        sheet(stream.requireActivity(), TestShop.row(rows, 1).itemView, R.id.btnAddToCart).findViewById(R.id.btnAddToCartProduct).performClick();
         TestShop.waitUntil("the cart line", () -> {
             TestShop.advance(10);
-            return !Cart.lines(customer).isEmpty();
+            return ShadowToast.getLatestToast() != null && !Cart.lines(customer).isEmpty();
         });
         JsonObject line = Cart.lines(customer).get(0);
         assertEquals(List.of(3004, 1), List.of(line.get("product_id").getAsInt(), line.get("quantity").getAsInt()));
+        assertEquals("Added to cart", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.customToastMessage)).getText().toString());
+    }
+
+    /** Buy now with a variant: the checkout opens with that line alone selected. */
+    @Test
+    public void buyNowTakesTheChosenVariantAloneToTheCheckout() {
+        int customer = 33;
+        Cart.lines(customer).forEach(l -> Cart.remove(customer, l.get("cart_id").getAsInt()));
+        int pan = Cart.add(customer, 2001, 1, "", 0);
+        LiveStreamFragment stream = watch(liveList(customer), "Aurora 5G unboxing");
+        FragmentActivity screen = stream.requireActivity();
+        View sheet = sheet(screen, TestShop.row(products(stream, 3), 0).itemView, R.id.btnBuyNow);
+        RecyclerView values = TestShop.row(sheet.findViewById(R.id.rvOptions), 0).itemView.findViewById(R.id.rvValueList);
+        TestShop.row(values, 1).itemView.findViewById(R.id.llVariation).performClick();
+        TestShop.advance(10);
+        sheet.findViewById(R.id.btnBuyNowProduct).performClick();
+        TestShop.next(screen, NewCheckoutActivity.class);
+        JsonObject phone = Cart.lines(customer).get(1);
+        assertEquals(List.of(10012, 1, 0), List.of(phone.get("product_id").getAsInt(), phone.get("is_selected").getAsInt(),
+                Cart.line(customer, pan).get("is_selected").getAsInt()));
+    }
+
+    /** Follow from the stream: the label follows the shop's answer and the follow is the one the Feed lists. */
+    @Test
+    public void followFromTheStreamTogglesTheStoresFollow() {
+        int customer = 32;
+        Feed.followed(customer).remove(102);
+        TextView follow = watch(liveList(customer), "One-pan dinners").getView().findViewById(R.id.tvFollowStatus);
+        assertEquals("Follow", follow.getText().toString());
+        follow.performClick();
+        TestShop.waitUntil("following", () -> "Following".contentEquals(follow.getText()));
+        assertTrue(Feed.followed(customer).contains(102));
+        follow.performClick();
+        TestShop.waitUntil("not following", () -> "Follow".contentEquals(follow.getText()));
+        assertFalse(Feed.followed(customer).contains(102));
     }
 }
-
