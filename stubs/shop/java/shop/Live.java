@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class Live {
+public final class Live {
 
     /** Products a page of a stream's product sheet holds. */
     static final int PRODUCT_PAGE = 10;
@@ -55,6 +55,14 @@ final class Live {
     /** Adds a stream a shopper set up, first in the list. */
     static void add(JsonObject stream) {
         STREAMS.add(0, stream);
+    }
+
+    /** The broadcaster ends the stream (a test's own call, as the shopper's end does): it is no longer on. */
+    public static void end(String livestreamId) {
+        JsonObject s = stream(livestreamId);
+        synchronized (s) {
+            s.addProperty("ongoing", 0);
+        }
     }
 
     /** The streams shown, the one of that id (the stream a viewer opened) first when it is among them. */

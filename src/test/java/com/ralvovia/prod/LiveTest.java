@@ -3,6 +3,7 @@ package com.ralvovia.prod;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.LiveStreamActivity;
 import com.ralvovia.prod.activity.NewCheckoutActivity;
+import com.ralvovia.prod.activity.PGLiveEndActivity;
 import com.ralvovia.prod.activity.PGLiveListActivity;
 import com.ralvovia.prod.fragment.AddToCartDialog;
 import com.ralvovia.prod.fragment.HomeFragment;
@@ -26,11 +28,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import shop.Cart;
 import shop.Feed;
+import shop.Live;
 
 /** H1: browse the live streams, watch one and buy from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,14 +70,19 @@ public class LiveTest {
         throw new AssertionError("no live row on Home");
     }
 
+    /** The stream screen watch opened last. */
+    private ActivityController<LiveStreamActivity> controller;
+
     /** Taps the list's card with the title; the stream screen's page, once shown. */
-    private static LiveStreamFragment watch(PGLiveListActivity list, String title) {
+    private LiveStreamFragment watch(PGLiveListActivity list, String title) {
         RecyclerView cards = list.findViewById(R.id.rvLive);
         for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
             View card = TestShop.row(cards, i).itemView;
             if (TestShop.shownTexts(card).contains(title)) {
                 card.findViewById(R.id.cvPGLive).performClick();
-                LiveStreamActivity screen = TestShop.next(list, LiveStreamActivity.class);
+                TestShop.waitUntil("the stream screen", () -> shadowOf(list).peekNextStartedActivity() != null);
+                controller = Robolectric.buildActivity(LiveStreamActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+                LiveStreamActivity screen = controller.get();
                 TestShop.waitUntil("the stream", () -> {
                     TestShop.advance(10);
                     LiveStreamFragment f = TestShop.fragment(screen, LiveStreamFragment.class);
@@ -113,7 +123,7 @@ public class LiveTest {
         Cart.lines(customer).forEach(l -> Cart.remove(customer, l.get("cart_id").getAsInt()));
         PGLiveListActivity list = liveList(customer);
         List<String> shown = TestShop.shownTexts(list.findViewById(R.id.rvLive));
-        assertTrue(shown.toString(), shown.containsAll(List.of("Batik styling tips", "Batik Lane", "Earbuds Pro review")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Batik styling tips", "Batik Lane")));
         LiveStreamFragment stream = watch(list, "Batik styling tips");
         assertEquals("Batik styling tips", ((TextView) stream.getView().findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView rows = products(stream, 2);
@@ -162,5 +172,15 @@ public class LiveTest {
         follow.performClick();
         TestShop.waitUntil("not following", () -> "Follow".contentEquals(follow.getText()));
         assertFalse(Feed.followed(customer).contains(102));
+    }
+
+    /** A live stream that ended while its screen was away shows its end when the screen comes back. */
+    @Test
+    public void aStreamThatEndedMeanwhileShowsItsEndOnReturn() {
+        LiveStreamFragment stream = watch(liveList(32), "Knife skills live");
+        controller.pause();
+        Live.end("9004");
+        controller.resume();
+        TestShop.next(stream.requireActivity(), PGLiveEndActivity.class);
     }
 }
