@@ -2,6 +2,7 @@ package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.LiveStreamActivity;
+import com.ralvovia.prod.activity.LoginActivity;
 import com.ralvovia.prod.activity.NewCheckoutActivity;
 import com.ralvovia.prod.activity.PGLiveEndActivity;
 import com.ralvovia.prod.activity.PGLiveListActivity;
@@ -21,6 +23,7 @@ import com.ralvovia.prod.fragment.AddToCartDialog;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.LiveStreamFragment;
 import com.ralvovia.prod.fragment.LiveStreamProductDialog;
+import com.ralvovia.prod.service.ApiServices;
 
 import java.util.List;
 
@@ -182,5 +185,26 @@ public class LiveTest {
         Live.end("9004");
         controller.resume();
         TestShop.next(stream.requireActivity(), PGLiveEndActivity.class);
+    }
+
+    /** Signed out, a stream's link opens the live list and that stream, once; buying from it asks to log in. */
+    @Test
+    public void aLinkOpensItsStreamOnceAndBuyingSignedOutAsksToLogIn() {
+        LandingActivity<?> landing = TestShop.landing();
+        ApiServices.performSeoUrl(landing, ApiServices.getPgUrl() + "pglive/9002");
+        PGLiveListActivity list = TestShop.next(landing, PGLiveListActivity.class);
+        LiveStreamActivity screen = TestShop.next(list, LiveStreamActivity.class);
+        assertEquals("9002", screen.getIntent().getStringExtra("stream_Id"));
+        TestShop.advance(1000);
+        assertNull(shadowOf(list).peekNextStartedActivity());
+        TestShop.waitUntil("the stream", () -> {
+            TestShop.advance(10);
+            LiveStreamFragment f = TestShop.fragment(screen, LiveStreamFragment.class);
+            return f != null && f.getView() != null;
+        });
+        LiveStreamFragment stream = TestShop.fragment(screen, LiveStreamFragment.class);
+        assertEquals("One-pan dinners", ((TextView) stream.getView().findViewById(R.id.tvTitle)).getText().toString());
+        sheet(screen, TestShop.row(products(stream, 2), 0).itemView, R.id.btnAddToCart).findViewById(R.id.btnAddToCartProduct).performClick();
+        TestShop.next(screen, LoginActivity.class);
     }
 }

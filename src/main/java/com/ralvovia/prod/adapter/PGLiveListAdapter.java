@@ -149,6 +149,7 @@ public class PGLiveListAdapter extends RecyclerView.Adapter<PGLiveListAdapter.PG
                 for (int i = 0; i < streamList.size(); i++) {
                     if (streamList.get(i).getLivestreamId().equals(livestreamId)) {
                         //Specific Livestream
+                        isDirectFromSeoUrl = false;
                         pgLiveListAdapterListener.onPgLiveItemClicked(livestreamId, i);
                         break;
                     }
