@@ -177,14 +177,19 @@ public class LiveTest {
         assertFalse(Feed.followed(customer).contains(102));
     }
 
-    /** A live stream that ended while its screen was away shows its end when the screen comes back. */
+    /** A live stream that ended while its screen was away shows its end when the screen comes back; back to the list closes it. */
     @Test
     public void aStreamThatEndedMeanwhileShowsItsEndOnReturn() {
         LiveStreamFragment stream = watch(liveList(32), "Knife skills live");
         controller.pause();
         Live.end("9004");
         controller.resume();
-        TestShop.next(stream.requireActivity(), PGLiveEndActivity.class);
+        PGLiveEndActivity end = TestShop.next(stream.requireActivity(), PGLiveEndActivity.class);
+        TextView back = end.findViewById(R.id.tvBackToList);
+        assertEquals("Back to List", back.getText().toString());
+        back.performClick();
+        shadowOf(controller.get()).receiveResult(end.getIntent(), shadowOf(end).getResultCode(), shadowOf(end).getResultIntent());
+        assertTrue(controller.get().isFinishing());
     }
 
     /** Signed out, a stream's link opens the live list and that stream, once; buying from it asks to log in. */
