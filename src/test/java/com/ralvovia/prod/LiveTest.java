@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import shop.Cart;
 import shop.Feed;
 import shop.Live;
+import shop.Vouchers;
 
 /** H1: browse the live streams, watch one and buy from it. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,7 +122,7 @@ public class LiveTest {
     }
 
     @Test
-    public void fromHomeTheListOpensAStreamWhoseProductGoesToTheCart() {
+    public void fromHomeTheListOpensAStreamWhoseCouponIsClaimedAndProductGoesToTheCart() {
         int customer = 31;
         Cart.lines(customer).forEach(l -> Cart.remove(customer, l.get("cart_id").getAsInt()));
         PGLiveListActivity list = liveList(customer);
@@ -133,6 +134,10 @@ public class LiveTest {
         View sheet = TestShop.fragment(stream.requireActivity(), LiveStreamProductDialog.class).getView();
         shown = TestShop.shownTexts(sheet);
         assertTrue(shown.toString(), shown.containsAll(List.of("Batik Cotton T-Shirt", "Canvas Tote Bag", "RM 29.00", "RM8 off")));
+        TextView collect = TestShop.row(sheet.findViewById(R.id.rvCoupon), 0).itemView.findViewById(R.id.tvCollect);
+        collect.performClick();
+        TestShop.waitUntil("the coupon claimed", () -> "Claimed".contentEquals(collect.getText()));
+        assertTrue(Vouchers.held(customer, "valid").stream().anyMatch(v -> v.get("coupon_id").getAsInt() == 7104));
         sheet(stream.requireActivity(), TestShop.row(rows, 1).itemView, R.id.btnAddToCart).findViewById(R.id.btnAddToCartProduct).performClick();
         TestShop.waitUntil("the cart line", () -> {
             TestShop.advance(10);
