@@ -24,9 +24,11 @@ import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.LiveStreamFragment;
 import com.ralvovia.prod.fragment.LiveStreamProductDialog;
 import com.ralvovia.prod.service.ApiServices;
+import com.ralvovia.prod.utils.AppSharedPref;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +55,12 @@ public class LiveTest {
     @Before
     public void freshProcess() {
         TestShop.freshProcess();
+    }
+
+    /** The live list makes the Feed tab open it from then on (the app's setting, kept in one JVM): leave it unset. */
+    @After
+    public void feedTabAsFound() {
+        AppSharedPref.removeKey("feed_tab");
     }
 
     /** Signed in, from Home's live row "more": the live list. */
