@@ -1,0 +1,228 @@
+package com.ralvovia.prod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.LiveStreamActivity;
+import com.ralvovia.prod.activity.LoginActivity;
+import com.ralvovia.prod.activity.NewCheckoutActivity;
+import com.ralvovia.prod.activity.PGLiveEndActivity;
+import com.ralvovia.prod.activity.PGLiveListActivity;
+import com.ralvovia.prod.fragment.AddToCartDialog;
+import com.ralvovia.prod.fragment.HomeFragment;
+import com.ralvovia.prod.fragment.LiveStreamFragment;
+import com.ralvovia.prod.fragment.LiveStreamProductDialog;
+import com.ralvovia.prod.service.ApiServices;
+import com.ralvovia.prod.utils.AppSharedPref;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import shop.Cart;
+import shop.Feed;
+import shop.Live;
+import shop.Vouchers;
+
+/** H1: browse the live streams, watch one and buy from it. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTest {
+
+    @BeforeClass
+    public static void startShop() {
+        TestShop.start();
+    }
+
+    @Before
+    public void freshProcess() {
+        TestShop.freshProcess();
+    }
+
+    /** The live list makes the Feed tab open it from then on (the app's setting, kept in one JVM): leave it unset. */
+    @After
+    public void feedTabAsFound() {
+        AppSharedPref.removeKey("feed_tab");
+    }
+
+    /** Signed in, from Home's live row "more": the live list. */
+    private static PGLiveListActivity liveList(int customer) {
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        RecyclerView home = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
+            View row = TestShop.row(home, i).itemView;
+            View more = row.findViewById(R.id.btnMore);
+            if (more != null && TestShop.shownTexts(row).contains("Aurora 5G unboxing")) {
+                more.performClick();
+                PGLiveListActivity list = TestShop.next(landing, PGLiveListActivity.class);
+                RecyclerView cards = list.findViewById(R.id.rvLive);
+                TestShop.waitUntil("the live list", () -> cards.getAdapter().getItemCount() > 0);
+                return list;
+            }
+        }
+        throw new AssertionError("no live row on Home");
+    }
+
+    /** The stream screen watch opened last. */
+    private ActivityController<LiveStreamActivity> controller;
+
+    /** Taps the list's card with the title; the stream screen's page, once shown. */
+    private LiveStreamFragment watch(PGLiveListActivity list, String title) {
+        RecyclerView cards = list.findViewById(R.id.rvLive);
+        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
+            View card = TestShop.row(cards, i).itemView;
+            if (TestShop.shownTexts(card).contains(title)) {
+                card.findViewById(R.id.cvPGLive).performClick();
+                TestShop.waitUntil("the stream screen", () -> shadowOf(list).peekNextStartedActivity() != null);
+                controller = Robolectric.buildActivity(LiveStreamActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+                LiveStreamActivity screen = controller.get();
+                TestShop.waitUntil("the stream", () -> {
+                    TestShop.advance(10);
+                    LiveStreamFragment f = TestShop.fragment(screen, LiveStreamFragment.class);
+                    return f != null && f.getView() != null;
+                });
+                return TestShop.fragment(screen, LiveStreamFragment.class);
+            }
+        }
+        throw new AssertionError("no card " + title);
+    }
+
+    /** Opens the stream's product sheet; its product list, once it holds the count of rows. */
+    private static RecyclerView products(LiveStreamFragment stream, int count) {
+        stream.getView().findViewById(R.id.tvProductList).performClick();
+        TestShop.waitUntil("the products", () -> {
+            TestShop.advance(10);
+            LiveStreamProductDialog d = TestShop.fragment(stream.requireActivity(), LiveStreamProductDialog.class);
+            RecyclerView rows = d == null || d.getView() == null ? null : d.getView().findViewById(R.id.rvProduct);
+            return rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() == count;
+        });
+        return TestShop.fragment(stream.requireActivity(), LiveStreamProductDialog.class).getView().findViewById(R.id.rvProduct);
+    }
+
+    /** Taps the row's button; the add-to-cart sheet it opens. */
+    private static View sheet(FragmentActivity screen, View row, int button) {
+        row.findViewById(button).performClick();
+        TestShop.waitUntil("the sheet", () -> {
+            TestShop.advance(10);
+            AddToCartDialog d = TestShop.fragment(screen, AddToCartDialog.class);
+            return d != null && d.getView() != null;
+        });
+        return TestShop.fragment(screen, AddToCartDialog.class).getView();
+    }
+
+    @Test
+    public void fromHomeTheListOpensAStreamWhoseCouponIsClaimedAndProductGoesToTheCart() {
+        int customer = 31;
+        Cart.lines(customer).forEach(l -> Cart.remove(customer, l.get("cart_id").getAsInt()));
+        PGLiveListActivity list = liveList(customer);
+        List<String> shown = TestShop.shownTexts(list.findViewById(R.id.rvLive));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Batik styling tips", "Batik Lane")));
+        LiveStreamFragment stream = watch(list, "Batik styling tips");
+        assertEquals("Batik styling tips", ((TextView) stream.getView().findViewById(R.id.tvTitle)).getText().toString());
+        RecyclerView rows = products(stream, 2);
+        View sheet = TestShop.fragment(stream.requireActivity(), LiveStreamProductDialog.class).getView();
+        shown = TestShop.shownTexts(sheet);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Batik Cotton T-Shirt", "Canvas Tote Bag", "RM 29.00", "RM8 off")));
+        TextView collect = TestShop.row(sheet.findViewById(R.id.rvCoupon), 0).itemView.findViewById(R.id.tvCollect);
+        collect.performClick();
+        TestShop.waitUntil("the coupon claimed", () -> "Claimed".contentEquals(collect.getText()));
+        assertTrue(Vouchers.held(customer, "valid").stream().anyMatch(v -> v.get("coupon_id").getAsInt() == 7104));
+        sheet(stream.requireActivity(), TestShop.row(rows, 1).itemView, R.id.btnAddToCart).findViewById(R.id.btnAddToCartProduct).performClick();
+        TestShop.waitUntil("the cart line", () -> {
+            TestShop.advance(10);
+            return ShadowToast.getLatestToast() != null && !Cart.lines(customer).isEmpty();
+        });
+        JsonObject line = Cart.lines(customer).get(0);
+        assertEquals(List.of(3004, 1), List.of(line.get("product_id").getAsInt(), line.get("quantity").getAsInt()));
+        assertEquals("Added to cart", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.customToastMessage)).getText().toString());
+    }
+
+    /** Buy now with a variant: the checkout opens with that line alone selected. */
+    @Test
+    public void buyNowTakesTheChosenVariantAloneToTheCheckout() {
+        int customer = 33;
+        Cart.lines(customer).forEach(l -> Cart.remove(customer, l.get("cart_id").getAsInt()));
+        int pan = Cart.add(customer, 2001, 1, "", 0);
+        LiveStreamFragment stream = watch(liveList(customer), "Aurora 5G unboxing");
+        FragmentActivity screen = stream.requireActivity();
+        View sheet = sheet(screen, TestShop.row(products(stream, 3), 0).itemView, R.id.btnBuyNow);
+        RecyclerView values = TestShop.row(sheet.findViewById(R.id.rvOptions), 0).itemView.findViewById(R.id.rvValueList);
+        TestShop.row(values, 1).itemView.findViewById(R.id.llVariation).performClick();
+        TestShop.advance(10);
+        sheet.findViewById(R.id.btnBuyNowProduct).performClick();
+        TestShop.next(screen, NewCheckoutActivity.class);
+        JsonObject phone = Cart.lines(customer).get(1);
+        assertEquals(List.of(10012, 1, 0), List.of(phone.get("product_id").getAsInt(), phone.get("is_selected").getAsInt(),
+                Cart.line(customer, pan).get("is_selected").getAsInt()));
+    }
+
+    /** Follow from the stream: the label follows the shop's answer and the follow is the one the Feed lists. */
+    @Test
+    public void followFromTheStreamTogglesTheStoresFollow() {
+        int customer = 32;
+        Feed.followed(customer).remove(102);
+        TextView follow = watch(liveList(customer), "One-pan dinners").getView().findViewById(R.id.tvFollowStatus);
+        assertEquals("Follow", follow.getText().toString());
+        follow.performClick();
+        TestShop.waitUntil("following", () -> "Following".contentEquals(follow.getText()));
+        assertTrue(Feed.followed(customer).contains(102));
+        follow.performClick();
+        TestShop.waitUntil("not following", () -> "Follow".contentEquals(follow.getText()));
+        assertFalse(Feed.followed(customer).contains(102));
+    }
+
+    /** A live stream that ended while its screen was away shows its end when the screen comes back; back to the list closes it. */
+    @Test
+    public void aStreamThatEndedMeanwhileShowsItsEndOnReturn() {
+        LiveStreamFragment stream = watch(liveList(32), "Knife skills live");
+        controller.pause();
+        Live.end("9004");
+        controller.resume();
+        PGLiveEndActivity end = TestShop.next(stream.requireActivity(), PGLiveEndActivity.class);
+        TextView back = end.findViewById(R.id.tvBackToList);
+        assertEquals("Back to List", back.getText().toString());
+        back.performClick();
+        shadowOf(controller.get()).receiveResult(end.getIntent(), shadowOf(end).getResultCode(), shadowOf(end).getResultIntent());
+        assertTrue(controller.get().isFinishing());
+    }
+
+    /** Signed out, a stream's link opens the live list and that stream, once; buying from it asks to log in. */
+    @Test
+    public void aLinkOpensItsStreamOnceAndBuyingSignedOutAsksToLogIn() {
+        LandingActivity<?> landing = TestShop.landing();
+        ApiServices.performSeoUrl(landing, ApiServices.getPgUrl() + "pglive/9002");
+        PGLiveListActivity list = TestShop.next(landing, PGLiveListActivity.class);
+        LiveStreamActivity screen = TestShop.next(list, LiveStreamActivity.class);
+        assertEquals("9002", screen.getIntent().getStringExtra("stream_Id"));
+        TestShop.advance(1000);
+        assertNull(shadowOf(list).peekNextStartedActivity());
+        TestShop.waitUntil("the stream", () -> {
+            TestShop.advance(10);
+            LiveStreamFragment f = TestShop.fragment(screen, LiveStreamFragment.class);
+            return f != null && f.getView() != null;
+        });
+        LiveStreamFragment stream = TestShop.fragment(screen, LiveStreamFragment.class);
+        assertEquals("One-pan dinners", ((TextView) stream.getView().findViewById(R.id.tvTitle)).getText().toString());
+        sheet(screen, TestShop.row(products(stream, 2), 0).itemView, R.id.btnAddToCart).findViewById(R.id.btnAddToCartProduct).performClick();
+        TestShop.next(screen, LoginActivity.class);
+    }
+}
