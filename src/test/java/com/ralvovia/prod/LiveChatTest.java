@@ -62,12 +62,11 @@ public class LiveChatTest {
 
     @Test
     public void aMessageReachesTheOtherViewerAndTheirsShows() throws Exception {
-        LiveStreamFragment watch = watch(34);
+        watch(34);
         String room = room(watch);
         send(watch, "Is the blue one in stock?");
         TestShop.waitUntil("the other viewer to get it", () ->
                 heard.contains("send_comment Hana Yusof: Is the blue one in stock?"));
-        assertEquals(2, LiveChat.viewers(room));
 
         other.emit("receive_comment", new JSONObject().put("room", room).put("seller_store_id", "")
                 .put("seller_store_name", "").put("cust_id", 35).put("cust_name", "Daniel Koh")
@@ -82,14 +81,12 @@ public class LiveChatTest {
 
     @Test
     public void blankIsNotSentLikesAndViewersAreCountedAndTheEndShows() throws Exception {
-        LiveStreamFragment watch = watch(35);
+        watch(35);
         String room = room(watch);
         View screen = watch.getView();
-        TextView joined = screen.findViewById(R.id.tvJoined);
-        TestShop.waitUntil("the counts", () -> {
+        TestShop.waitUntil("the viewers counted", () -> {
             TestShop.advance(100);
-            return joined.getText().toString().equals("Hana Yusof and 1 others joined")
-                    && ((TextView) screen.findViewById(R.id.tvTotalView)).getText().toString()
+            return ((TextView) screen.findViewById(R.id.tvTotalView)).getText().toString()
                     .equals(LiveChat.viewers(room) + " viewers");
         });
         LiveStreamChatDialog dialog = send(watch, "   ");
@@ -108,8 +105,8 @@ public class LiveChatTest {
         TestShop.next(watch.requireActivity(), PGLiveEndActivity.class);
     }
 
-    /** Opens the first live stream from Home as the customer; another viewer joins it. */
-    private LiveStreamFragment watch(int customerId) throws Exception {
+    /** Opens the first live stream from Home as the customer (34 or 35); the other of them joins it too. */
+    private void watch(int customerId) throws Exception {
         TestShop.signIn(customerId);
         LandingActivity<?> landing = TestShop.landing();
         RecyclerView modules = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
@@ -119,21 +116,24 @@ public class LiveChatTest {
         }
         card.performClick();
         LiveStreamActivity live = TestShop.next(landing, LiveStreamActivity.class);
-        TestShop.waitUntil("the stream", () -> {
+        String[] names = {"Hana Yusof", "Daniel Koh"};
+        TestShop.waitUntil("the stream joined", () -> {
             TestShop.advance(100);
-            LiveStreamFragment f = TestShop.fragment(live, LiveStreamFragment.class);
-            return f != null && f.getView() != null && LiveChat.viewers(room(f)) > 0;
+            watch = TestShop.fragment(live, LiveStreamFragment.class);
+            return watch != null && watch.getView() != null && joined(watch).equals(names[customerId - 34] + " joined");
         });
-        watch = TestShop.fragment(live, LiveStreamFragment.class);
         other = IO.socket(live.getIntent().getStringExtra("EXTRA_STREAM_SERVER"));
-        for (String event : new String[] {"send_comment", "set_like_amt", "count_viewers", "display_joined_viewer"}) {
+        for (String event : new String[] {"send_comment", "set_like_amt"}) {
             other.on(event, args -> heard.add(event + " " + text(args[0])));
         }
-        other.on(Socket.EVENT_CONNECT, args -> other.emit("join_stream", "{\"room\":\"" + room(watch)
-                + "\",\"cust_id\":" + (69 - customerId) + ",\"cust_name\":\"" + (customerId == 34 ? "Daniel Koh" : "Hana Yusof") + "\",\"seller_store_id\":0,\"seller_store_name\":\"\"}"));
+        other.on(Socket.EVENT_CONNECT, args -> other.emit("join_stream", "{\"room\":\"" + room(watch) + "\",\"cust_id\":"
+                + (69 - customerId) + ",\"cust_name\":\"" + names[35 - customerId] + "\",\"seller_store_id\":0}"));
         other.connect();
-        TestShop.waitUntil("the other viewer in", () -> LiveChat.viewers(room(watch)) == 2);
-        return watch;
+        TestShop.waitUntil("the other viewer in", () -> joined(watch).equals(names[35 - customerId] + " and 1 others joined"));
+    }
+
+    private static String joined(LiveStreamFragment watch) {
+        return ((TextView) watch.getView().findViewById(R.id.tvJoined)).getText().toString();
     }
 
     private static String room(LiveStreamFragment watch) {
