@@ -56,7 +56,7 @@ public final class LiveChat {
             if (stream != null) {
                 int likes;
                 synchronized (stream) {
-                    likes = stream.get("like").getAsInt() + 1;
+                    likes = likes(stream) + 1;
                     stream.addProperty("like", String.valueOf(likes));
                 }
                 server.getRoomOperations(String.valueOf(data)).sendEvent("set_like_amt", likes);
@@ -118,8 +118,12 @@ public final class LiveChat {
             return 0;
         }
         synchronized (stream) {
-            return stream.get("like").getAsInt();
+            return likes(stream);
         }
+    }
+
+    private static int likes(JsonObject stream) {
+        return stream.has("like") ? stream.get("like").getAsInt() : 0;
     }
 
     /** The stream whose room (stream key) that is, or null. */
