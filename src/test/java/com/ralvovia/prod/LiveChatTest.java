@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.LiveStreamActivity;
 import com.ralvovia.prod.activity.PGLiveEndActivity;
+import com.ralvovia.prod.activity.PGLiveListActivity;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.LiveStreamChatDialog;
 import com.ralvovia.prod.fragment.LiveStreamFragment;
@@ -105,17 +106,30 @@ public class LiveChatTest {
         TestShop.next(watch.requireActivity(), PGLiveEndActivity.class);
     }
 
-    /** Opens the first live stream from Home as the customer (34 or 35); the other of them joins it too. */
+    /** Signed in as 34 or 35, from Home's live row "more" to the list and its stream; the other of them joins it too. */
     private void watch(int customerId) throws Exception {
         TestShop.signIn(customerId);
         LandingActivity<?> landing = TestShop.landing();
         RecyclerView modules = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
-        View card = null;
-        for (int i = 0; card == null; i++) {
-            card = TestShop.row(modules, i).itemView.findViewById(R.id.cvPGLive);
+        View more = null;
+        for (int i = 0; more == null; i++) {
+            View row = TestShop.row(modules, i).itemView;
+            more = row.findViewById(R.id.cvPGLive) == null ? null : row.findViewById(R.id.btnMore);
         }
-        card.performClick();
-        LiveStreamActivity live = TestShop.next(landing, LiveStreamActivity.class);
+        more.performClick();
+        PGLiveListActivity list = TestShop.next(landing, PGLiveListActivity.class);
+        RecyclerView cards = list.findViewById(R.id.rvLive);
+        TestShop.waitUntil("the live list", () -> cards.getAdapter().getItemCount() > 0);
+        int i = 0;
+        while (!TestShop.shownTexts(TestShop.row(cards, i).itemView).contains("Aurora 5G unboxing")) {
+            i++;
+        }
+        int card = i;
+        // The card's count: the viewers in the stream's room, over the list's own socket.
+        TestShop.waitUntil("the viewers on the card", () -> TestShop.shownTexts(TestShop.row(cards, card).itemView)
+                .contains(String.valueOf(LiveChat.viewers("stream_9001"))));
+        TestShop.row(cards, card).itemView.findViewById(R.id.cvPGLive).performClick();
+        LiveStreamActivity live = TestShop.next(list, LiveStreamActivity.class);
         String[] names = {"Hana Yusof", "Daniel Koh"};
         TestShop.waitUntil("the stream joined", () -> {
             TestShop.advance(100);
