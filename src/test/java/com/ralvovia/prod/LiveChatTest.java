@@ -18,6 +18,7 @@ import com.ralvovia.prod.activity.PGLiveListActivity;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.LiveStreamChatDialog;
 import com.ralvovia.prod.fragment.LiveStreamFragment;
+import com.ralvovia.prod.utils.AppSharedPref;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -53,8 +54,10 @@ public class LiveChatTest {
         TestShop.freshProcess();
     }
 
+    /** Leaves the stream; the live list made the Feed tab open it (the app's setting, kept in one JVM): unset it. */
     @After
     public void leave() {
+        AppSharedPref.removeKey("feed_tab");
         if (other != null) {
             watch.stopStream();
             other.disconnect();
