@@ -260,8 +260,9 @@ public final class Broadcasts {
 
     /**
      * Ends the shopper's live stream (terminate: the same, when the chat socket failed): it leaves
-     * the live list, keeping its viewers (total_viewers sent), likes (counted by the chat) and
-     * duration (stream_duration seconds sent). success "end_success" with the summary.
+     * the live list and its viewers are told on the chat socket; it keeps its viewers (total_viewers
+     * sent), likes (counted by the chat) and duration (stream_duration seconds sent). success
+     * "end_success" with the summary.
      */
     private static ShopServer.Answer end(ShopServer.Request request) {
         Integer customer = shopper(request);
@@ -284,6 +285,7 @@ public final class Broadcasts {
             info.put("total_likes", stream.get("like").getAsInt());
             info.put("total_viewers", stream.get("total_viewer").getAsInt());
         }
+        LiveChat.endStream(stream.get("stream_key").getAsString());
         info.put("user_id", String.valueOf(customer));
         info.put("stream_id", stream.get("livestream_id").getAsString());
         info.put("language_id", Stores.language(request));
