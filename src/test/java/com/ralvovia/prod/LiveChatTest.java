@@ -11,14 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
-import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.LiveStreamActivity;
 import com.ralvovia.prod.activity.PGLiveEndActivity;
 import com.ralvovia.prod.activity.PGLiveListActivity;
-import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.LiveStreamChatDialog;
 import com.ralvovia.prod.fragment.LiveStreamFragment;
-import com.ralvovia.prod.utils.AppSharedPref;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -54,10 +51,9 @@ public class LiveChatTest {
         TestShop.freshProcess();
     }
 
-    /** Leaves the stream; the live list made the Feed tab open it (the app's setting, kept in one JVM): unset it. */
+    /** Leaves the stream. */
     @After
     public void leave() {
-        AppSharedPref.removeKey("feed_tab");
         if (other != null) {
             watch.stopStream();
             other.disconnect();
@@ -111,18 +107,8 @@ public class LiveChatTest {
 
     /** Signed in as 34 or 35, from Home's live row "more" to the list and its stream; the other of them joins it too. */
     private void watch(int customerId) throws Exception {
-        TestShop.signIn(customerId);
-        LandingActivity<?> landing = TestShop.landing();
-        RecyclerView modules = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
-        View more = null;
-        for (int i = 0; more == null; i++) {
-            View row = TestShop.row(modules, i).itemView;
-            more = row.findViewById(R.id.cvPGLive) == null ? null : row.findViewById(R.id.btnMore);
-        }
-        more.performClick();
-        PGLiveListActivity list = TestShop.next(landing, PGLiveListActivity.class);
+        PGLiveListActivity list = TestShop.liveList(customerId);
         RecyclerView cards = list.findViewById(R.id.rvLive);
-        TestShop.waitUntil("the live list", () -> cards.getAdapter().getItemCount() > 0);
         int i = 0;
         while (!TestShop.shownTexts(TestShop.row(cards, i).itemView).contains("Aurora 5G unboxing")) {
             i++;

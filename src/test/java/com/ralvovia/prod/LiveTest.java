@@ -20,15 +20,12 @@ import com.ralvovia.prod.activity.NewCheckoutActivity;
 import com.ralvovia.prod.activity.PGLiveEndActivity;
 import com.ralvovia.prod.activity.PGLiveListActivity;
 import com.ralvovia.prod.fragment.AddToCartDialog;
-import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.LiveStreamFragment;
 import com.ralvovia.prod.fragment.LiveStreamProductDialog;
 import com.ralvovia.prod.service.ApiServices;
-import com.ralvovia.prod.utils.AppSharedPref;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,31 +52,6 @@ public class LiveTest {
     @Before
     public void freshProcess() {
         TestShop.freshProcess();
-    }
-
-    /** The live list makes the Feed tab open it from then on (the app's setting, kept in one JVM): leave it unset. */
-    @After
-    public void feedTabAsFound() {
-        AppSharedPref.removeKey("feed_tab");
-    }
-
-    /** Signed in, from Home's live row "more": the live list. */
-    private static PGLiveListActivity liveList(int customer) {
-        TestShop.signIn(customer);
-        LandingActivity<?> landing = TestShop.landing();
-        RecyclerView home = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
-        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
-            View row = TestShop.row(home, i).itemView;
-            View more = row.findViewById(R.id.btnMore);
-            if (more != null && TestShop.shownTexts(row).contains("Aurora 5G unboxing")) {
-                more.performClick();
-                PGLiveListActivity list = TestShop.next(landing, PGLiveListActivity.class);
-                RecyclerView cards = list.findViewById(R.id.rvLive);
-                TestShop.waitUntil("the live list", () -> cards.getAdapter().getItemCount() > 0);
-                return list;
-            }
-        }
-        throw new AssertionError("no live row on Home");
     }
 
     /** The stream screen watch opened last. */
@@ -133,7 +105,7 @@ public class LiveTest {
     public void fromHomeTheListOpensAStreamWhoseCouponIsClaimedAndProductGoesToTheCart() {
         int customer = 31;
         Cart.lines(customer).forEach(l -> Cart.remove(customer, l.get("cart_id").getAsInt()));
-        PGLiveListActivity list = liveList(customer);
+        PGLiveListActivity list = TestShop.liveList(customer);
         List<String> shown = TestShop.shownTexts(list.findViewById(R.id.rvLive));
         assertTrue(shown.toString(), shown.containsAll(List.of("Batik styling tips", "Batik Lane")));
         LiveStreamFragment stream = watch(list, "Batik styling tips");
@@ -162,7 +134,7 @@ public class LiveTest {
         int customer = 33;
         Cart.lines(customer).forEach(l -> Cart.remove(customer, l.get("cart_id").getAsInt()));
         int pan = Cart.add(customer, 2001, 1, "", 0);
-        LiveStreamFragment stream = watch(liveList(customer), "Aurora 5G unboxing");
+        LiveStreamFragment stream = watch(TestShop.liveList(customer), "Aurora 5G unboxing");
         FragmentActivity screen = stream.requireActivity();
         View sheet = sheet(screen, TestShop.row(products(stream, 3), 0).itemView, R.id.btnBuyNow);
         RecyclerView values = TestShop.row(sheet.findViewById(R.id.rvOptions), 0).itemView.findViewById(R.id.rvValueList);
@@ -180,7 +152,7 @@ public class LiveTest {
     public void followFromTheStreamTogglesTheStoresFollow() {
         int customer = 32;
         Feed.followed(customer).remove(102);
-        TextView follow = watch(liveList(customer), "One-pan dinners").getView().findViewById(R.id.tvFollowStatus);
+        TextView follow = watch(TestShop.liveList(customer), "One-pan dinners").getView().findViewById(R.id.tvFollowStatus);
         assertEquals("Follow", follow.getText().toString());
         follow.performClick();
         TestShop.waitUntil("following", () -> "Following".contentEquals(follow.getText()));
@@ -193,7 +165,7 @@ public class LiveTest {
     /** A live stream that ended while its screen was away shows its end when the screen comes back; back to the list closes it. */
     @Test
     public void aStreamThatEndedMeanwhileShowsItsEndOnReturn() {
-        LiveStreamFragment stream = watch(liveList(32), "Knife skills live");
+        LiveStreamFragment stream = watch(TestShop.liveList(32), "Knife skills live");
         controller.pause();
         Live.end("9004");
         controller.resume();

@@ -16,9 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralvovia.prod.activity.ChatDetailActivity;
@@ -26,9 +24,7 @@ import com.ralvovia.prod.activity.ChatListActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.ProductActivity;
 import com.ralvovia.prod.activity.SellerStoreActivity;
-import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.service.ChatService;
-import com.ralvovia.prod.viewholder.HomeBannerViewHolder;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
@@ -76,27 +72,6 @@ public class SellerChatTest {
         }
     }
 
-    /** Taps Home's store banner; the store page once it shows. */
-    private static SellerStoreActivity store(LandingActivity<?> landing) {
-        int index = 0;
-        for (JsonElement b : ShopServer.data("home.json").getAsJsonObject().getAsJsonArray("banners")) {
-            if ("11".equals(b.getAsJsonObject().get("page_type").getAsString())) {
-                break;
-            }
-            index++;
-        }
-        RecyclerView modules = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
-        TestShop.waitUntil("the banners", () -> modules.findViewHolderForAdapterPosition(0) instanceof HomeBannerViewHolder);
-        ViewPager2 banners = ((HomeBannerViewHolder) modules.findViewHolderForAdapterPosition(0)).slideBanner;
-        banners.setCurrentItem(index, false);
-        TestShop.advance(10);
-        ((RecyclerView) banners.getChildAt(0)).findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.image_view).performClick();
-        SellerStoreActivity store = TestShop.next(landing, SellerStoreActivity.class);
-        TextView name = store.findViewById(R.id.tvStoreName);
-        TestShop.waitUntil("the store", () -> name.getText().length() > 0);
-        return store;
-    }
-
     private static List<String> texts(RecyclerView list, int position) {
         return TestShop.shownTexts(TestShop.row(list, position).itemView);
     }
@@ -109,7 +84,7 @@ public class SellerChatTest {
     public void storeChatSendsTextAndImageGetsTheAnswerAndVoucherAndListsTheChat() throws Exception {
         TestShop.signIn(39);
         LandingActivity<?> landing = TestShop.landing();
-        SellerStoreActivity store = store(landing);
+        SellerStoreActivity store = TestShop.storeFromHomeBanner(landing);
         store.findViewById(R.id.llChatWithSeller).performClick();
         ChatDetailActivity chat = TestShop.next(store, ChatDetailActivity.class);
         JsonObject label = ShopServer.data("language.json").getAsJsonObject().getAsJsonObject("languages")

@@ -11,11 +11,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.GlobalSearchActivity;
 import com.ralvovia.prod.activity.LandingActivity;
@@ -23,10 +21,8 @@ import com.ralvovia.prod.activity.LoginActivity;
 import com.ralvovia.prod.activity.SellerStoreActivity;
 import com.ralvovia.prod.activity.StoreCollectionProductActivity;
 import com.ralvovia.prod.fragment.FeedFragment;
-import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.viewholder.FeedFollowedStoreListViewHolder;
-import com.ralvovia.prod.viewholder.HomeBannerViewHolder;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -45,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import shop.Catalog;
 import shop.Feed;
-import shop.ShopServer;
 import shop.Stores;
 import shop.Vouchers;
 
@@ -68,29 +63,6 @@ public class StoresTest {
         TestShop.freshProcess();
     }
 
-    /** Taps Home's banner of that page type and returns the store screen it opens. */
-    private static SellerStoreActivity storeFromHomeBanner(LandingActivity<?> landing) {
-        int index = 0;
-        for (JsonElement b : ShopServer.data("home.json").getAsJsonObject().getAsJsonArray("banners")) {
-            if ("11".equals(b.getAsJsonObject().get("page_type").getAsString())) {
-                break;
-            }
-            index++;
-        }
-        RecyclerView modules = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
-        TestShop.waitUntil("the banners", () -> modules.findViewHolderForAdapterPosition(0) instanceof HomeBannerViewHolder);
-        ViewPager2 banners = ((HomeBannerViewHolder) modules.findViewHolderForAdapterPosition(0)).slideBanner;
-        banners.setCurrentItem(index, false);
-        TestShop.advance(10);
-        RecyclerView pages = (RecyclerView) banners.getChildAt(0);
-        pages.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.image_view).performClick();
-        SellerStoreActivity store = TestShop.next(landing, SellerStoreActivity.class);
-        TextView name = store.findViewById(R.id.tvStoreName);
-        TestShop.waitUntil("the store", () -> name.getText().length() > 0);
-        return store;
-    }
-
-
     private static String productName(RecyclerView list, int position) {
         return ((TextView) TestShop.row(list, position).itemView.findViewById(R.id.tvProductName)).getText().toString();
     }
@@ -98,7 +70,7 @@ public class StoresTest {
     @Test
     public void homeBannerOpensTheStoreWithItsProductsAndSearchInIt() {
         LandingActivity<?> landing = TestShop.landing();
-        SellerStoreActivity store = storeFromHomeBanner(landing);
+        SellerStoreActivity store = TestShop.storeFromHomeBanner(landing);
         JsonObject volt = Catalog.store(101);
         assertEquals(volt.get("name").getAsString(), ((TextView) store.findViewById(R.id.tvStoreName)).getText().toString());
         assertEquals(String.valueOf(Stores.followers(101)), ((TextView) store.findViewById(R.id.tvFollower)).getText().toString());
@@ -162,7 +134,7 @@ public class StoresTest {
         int followerVoucher = Integer.parseInt(voucher);
         TestShop.signIn(FOLLOWER);
         LandingActivity<?> landing = TestShop.landing();
-        SellerStoreActivity store = storeFromHomeBanner(landing);
+        SellerStoreActivity store = TestShop.storeFromHomeBanner(landing);
         View prize = store.findViewById(R.id.tvFollowPrizeIcon);
         TextView follow = store.findViewById(R.id.tvFollowSeller);
         // The prize icon shows from the start; the follow status sets the button's word with it.
@@ -256,7 +228,7 @@ public class StoresTest {
     @Test
     public void guestsLogInToFollowAndAMissingStoreSendsTheUserHome() {
         LandingActivity<?> landing = TestShop.landing();
-        SellerStoreActivity store = storeFromHomeBanner(landing);
+        SellerStoreActivity store = TestShop.storeFromHomeBanner(landing);
         int followers = Stores.followers(101);
         store.findViewById(R.id.llFollowSeller).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());

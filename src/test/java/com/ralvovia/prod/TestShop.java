@@ -23,16 +23,22 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
 import com.ralvovia.prod.activity.CartActivity;
 import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.PGLiveListActivity;
+import com.ralvovia.prod.activity.SellerStoreActivity;
 import com.ralvovia.prod.activity.SplashActivity;
 import com.ralvovia.prod.activity.WebViewActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.MeFragment;
+import com.ralvovia.prod.utils.AppSharedPref;
 import com.ralvovia.prod.utils.Customer;
+import com.ralvovia.prod.viewholder.HomeBannerViewHolder;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -105,6 +111,8 @@ public final class TestShop {
         AppSingletonBean.getInstance().clearInstance();
         AppSingletonBean.getInstance().setHomeModuleBean(null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        // The live list sets the app's feed_tab (the Feed tab then opens it), kept in one JVM: unset.
+        AppSharedPref.removeKey("feed_tab");
     }
 
     /** Signs the customer in on this device, as a finished login leaves it. */
@@ -145,6 +153,46 @@ public final class TestShop {
             return stores.getChildCount() > 0 && ((ViewGroup) stores.getChildAt(0)).getChildCount() > 0;
         });
         return cart;
+    }
+
+    /** From Home's store banner (page type 11): the store page, once it shows the store's name. */
+    public static SellerStoreActivity storeFromHomeBanner(LandingActivity<?> landing) {
+        int index = 0;
+        for (JsonElement b : ShopServer.data("home.json").getAsJsonObject().getAsJsonArray("banners")) {
+            if ("11".equals(b.getAsJsonObject().get("page_type").getAsString())) {
+                break;
+            }
+            index++;
+        }
+        RecyclerView modules = fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
+        waitUntil("the banners", () -> modules.findViewHolderForAdapterPosition(0) instanceof HomeBannerViewHolder);
+        ViewPager2 banners = ((HomeBannerViewHolder) modules.findViewHolderForAdapterPosition(0)).slideBanner;
+        banners.setCurrentItem(index, false);
+        advance(10);
+        RecyclerView pages = (RecyclerView) banners.getChildAt(0);
+        pages.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.image_view).performClick();
+        SellerStoreActivity store = next(landing, SellerStoreActivity.class);
+        TextView name = store.findViewById(R.id.tvStoreName);
+        waitUntil("the store", () -> name.getText().length() > 0);
+        return store;
+    }
+
+    /** Signed in, from the app's start: Home's live row "more"; the live list, once it lists the streams. */
+    public static PGLiveListActivity liveList(int customerId) {
+        signIn(customerId);
+        LandingActivity<?> landing = landing();
+        RecyclerView home = fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
+            View row = row(home, i).itemView;
+            if (row.findViewById(R.id.cvPGLive) != null && row.findViewById(R.id.btnMore) != null) {
+                row.findViewById(R.id.btnMore).performClick();
+                PGLiveListActivity list = next(landing, PGLiveListActivity.class);
+                RecyclerView cards = list.findViewById(R.id.rvLive);
+                waitUntil("the live list", () -> cards.getAdapter().getItemCount() > 0);
+                return list;
+            }
+        }
+        throw new AssertionError("no live row on Home");
     }
 
     /** Waits for the screen to open another, checks that it is of the type, and builds it from its Intent. */
