@@ -22,18 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvovia.prod.activity.AddLivestreamProductActivity;
 import com.ralvovia.prod.activity.BroadcastLiveActivity;
-import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.LiveStreamEndActivity;
 import com.ralvovia.prod.activity.PGLiveListActivity;
 import com.ralvovia.prod.activity.SetupStreamActivity;
-import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.PGLiveProductDialog;
-import com.ralvovia.prod.utils.AppSharedPref;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,27 +60,11 @@ public class BroadcastTest {
                 Manifest.permission.MODIFY_AUDIO_SETTINGS);
     }
 
-    /** The live list makes the Feed tab open it from then on (the app's setting, kept in one JVM): leave it unset. */
-    @After
-    public void feedTabAsFound() {
-        AppSharedPref.removeKey("feed_tab");
-    }
-
     /** Signed in, from Home's live row "more", the live list's own stream button: the set-up screen. */
     private static SetupStreamActivity setup(int customer) {
-        TestShop.signIn(customer);
-        LandingActivity<?> landing = TestShop.landing();
-        RecyclerView home = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
-        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
-            View more = TestShop.row(home, i).itemView.findViewById(R.id.btnMore);
-            if (more != null && TestShop.shownTexts(TestShop.row(home, i).itemView).contains("Aurora 5G unboxing")) {
-                more.performClick();
-                PGLiveListActivity list = TestShop.next(landing, PGLiveListActivity.class);
-                list.findViewById(R.id.tvShopperPGLive).performClick();
-                return TestShop.next(list, SetupStreamActivity.class);
-            }
-        }
-        throw new AssertionError("no live row on Home");
+        PGLiveListActivity list = TestShop.liveList(customer);
+        list.findViewById(R.id.tvShopperPGLive).performClick();
+        return TestShop.next(list, SetupStreamActivity.class);
     }
 
     /** The stream product picker the set-up screen opened, once it lists the count of products. */
