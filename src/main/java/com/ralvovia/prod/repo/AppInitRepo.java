@@ -196,7 +196,9 @@ public class AppInitRepo implements ChatService.ChatServiceListener {
          loginRepo.getLogonData();
     }
 
-    private void proceedIfAllCallBack(){
+    // The three loads answer on their own threads, and the last two can both find all done: one at a
+    // time, so the listener's own flag, set in the first call, stops the second (one landing screen).
+    private synchronized void proceedIfAllCallBack(){
         if(isHomeCB && isLanguageCB && isLoginRepoCB){
             // Success is reported only with a home bean; if the home request failed the listener
             // is never called.
