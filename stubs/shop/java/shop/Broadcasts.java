@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -27,9 +26,6 @@ public final class Broadcasts {
 
     /** customer id -> the stream set up and not yet live (its livestream_id is taken at set-up). */
     private static final Map<Integer, JsonObject> SETUPS = new ConcurrentHashMap<>();
-    /** image path -> an uploaded cover photo. */
-    private static final Map<String, byte[]> COVERS = new ConcurrentHashMap<>();
-    private static final AtomicInteger NEXT_COVER = new AtomicInteger();
     private static final AtomicInteger NEXT_STREAM = new AtomicInteger();
 
     static {
@@ -148,18 +144,15 @@ public final class Broadcasts {
 
     /** Keeps a cover photo (part "file"); answers its image address. Anything but a picture is refused. */
     private static ShopServer.Answer upload(ShopServer.Request request) {
-        String file = request.text("file");
-        String type = request.text("file_type");
         if (shopper(request) == null) {
             return ShopServer.Answer.status(401, ShopServer.error(401, "Please log in"));
         }
-        if (file == null || file.isEmpty() || type == null || !type.startsWith("image/")) {
+        String address = Catalog.keepPicture(request, "live");
+        if (address == null) {
             return ShopServer.Answer.status(400, ShopServer.error(400, "Please choose a picture"));
         }
-        String path = "catalog/live/upload/" + NEXT_COVER.incrementAndGet() + "." + type.substring(6).replaceAll("\\W.*", "");
-        COVERS.put(path, Base64.getDecoder().decode(file));
         Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("file_url", Catalog.image(ShopServer.base(), path));
+        answer.put("file_url", address);
         return ShopServer.Answer.ok(answer);
     }
 
@@ -188,7 +181,7 @@ public final class Broadcasts {
         String title = request.text("title") == null ? "" : request.text("title").trim();
         String cover = request.text("cover_img") == null ? "" : request.text("cover_img");
         String path = cover.replaceFirst("^.*?/image/", "");
-        if (title.isEmpty() || !cover.isEmpty() && !COVERS.containsKey(path)) {
+        if (title.isEmpty() || !cover.isEmpty() && Catalog.picture(cover) == null) {
             return ShopServer.Answer.status(400, ShopServer.error(400, title.isEmpty() ? "Please enter a title" : "Please upload the cover again"));
         }
         Map<String, Object> answer = new LinkedHashMap<>();

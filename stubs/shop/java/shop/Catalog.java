@@ -7,14 +7,20 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Catalog {
 
     private static final JsonObject DATA = ShopServer.data("catalog.json").getAsJsonObject();
+    /** Uploaded pictures by their image address. */
+    private static final Map<String, byte[]> PICTURES = new ConcurrentHashMap<>();
+    private static final AtomicInteger NEXT_PICTURE = new AtomicInteger();
 
     private Catalog() {
     }
@@ -248,6 +254,27 @@ public final class Catalog {
     /** An absolute image address under the stand-in's web root for a catalogue image path. */
     public static String image(String base, String path) {
         return base.replaceFirst("api/$", "") + "image/" + path;
+    }
+
+    /**
+     * Keeps an uploaded picture (part "file", with its "file_type") under catalog/<folder>/upload/;
+     * its image address, or null when it is no picture.
+     */
+    static String keepPicture(ShopServer.Request request, String folder) {
+        String file = request.text("file");
+        String type = request.text("file_type");
+        if (file == null || file.isEmpty() || type == null || !type.startsWith("image/")) {
+            return null;
+        }
+        String address = image(ShopServer.base(), "catalog/" + folder + "/upload/" + NEXT_PICTURE.incrementAndGet()
+                + "." + type.substring(6).replaceAll("\\W.*", ""));
+        PICTURES.put(address, Base64.getDecoder().decode(file));
+        return address;
+    }
+
+    /** An uploaded picture by its image address, or null when none was kept there. */
+    public static byte[] picture(String address) {
+        return PICTURES.get(address);
     }
 
     private static List<JsonObject> list(String key) {

@@ -12,11 +12,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -31,9 +29,6 @@ public final class Reviews {
     private static final JsonObject DATA = ShopServer.data("reviews.json").getAsJsonObject();
     private static final List<JsonObject> REVIEWS = new CopyOnWriteArrayList<>();
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
-    /** Uploaded photos by their path under the image root. */
-    private static final Map<String, byte[]> PHOTOS = new ConcurrentHashMap<>();
-    private static final AtomicInteger NEXT_PHOTO = new AtomicInteger();
 
     static {
         for (JsonElement e : DATA.getAsJsonArray("reviews")) {
@@ -106,16 +101,13 @@ public final class Reviews {
 
     /** Keeps an uploaded picture (part "file"); answers its image address. Anything but a picture is refused. */
     private static ShopServer.Answer upload(ShopServer.Request request) {
-        String file = request.text("file");
-        String type = request.text("file_type");
-        if (file == null || file.isEmpty() || type == null || !type.startsWith("image/")) {
+        String address = Catalog.keepPicture(request, "review");
+        if (address == null) {
             return ShopServer.Answer.status(400, ShopServer.error(400, "Please choose a picture"));
         }
-        String path = "catalog/review/upload/" + NEXT_PHOTO.incrementAndGet() + "." + type.substring(6).replaceAll("\\W.*", "");
-        PHOTOS.put(path, Base64.getDecoder().decode(file));
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("status", "OK");
-        answer.put("file_url", Catalog.image(ShopServer.base(), path));
+        answer.put("file_url", address);
         return ShopServer.Answer.ok(answer);
     }
 
@@ -233,7 +225,7 @@ public final class Reviews {
         String root = Catalog.image(ShopServer.base(), "");
         for (JsonElement photo : photos) {
             String url = text(photo.getAsJsonObject(), "displayImg");
-            if (!url.startsWith(root) || !PHOTOS.containsKey(url.substring(root.length()))) {
+            if (!url.startsWith(root) || Catalog.picture(url) == null) {
                 return "Please upload the photos again";
             }
             images.add(url.substring(root.length()));

@@ -7,7 +7,7 @@
 // new message ("chat"). Each new message goes to the customer's sockets in its chat ("chat", or
 // "seller_chat" from the store, which the customer thereby reads), a "notify" to the others (the
 // chat screen shows every message it gets as its own). Chat images are uploaded to
-// api/v2/chat/upload_image (kept in memory) and answered with their image address.
+// api/v2/chat/upload_image (kept by Catalog.keepPicture) and answered with their image address.
 package shop;
 
 import com.google.gson.JsonArray;
@@ -28,14 +28,11 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public final class SellerChat extends WebSocketServer {
 
@@ -46,9 +43,6 @@ public final class SellerChat extends WebSocketServer {
 
     /** customer id -> store id -> the chat's messages, oldest first. */
     private static final Map<Integer, Map<Integer, List<JsonObject>>> CHATS = new HashMap<>();
-    /** Uploaded chat images by their path under the image root. */
-    private static final Map<String, byte[]> IMAGES = new ConcurrentHashMap<>();
-    private static final AtomicInteger NEXT_IMAGE = new AtomicInteger();
 
     private static SellerChat server;
 
@@ -70,24 +64,14 @@ public final class SellerChat extends WebSocketServer {
     static void register(ShopServer shop) {
         // A picture (part "file") is kept and answered with its address; anything else gets success 0.
         shop.route("api/v2/chat/upload_image", request -> {
-            String file = request.text("file");
-            String type = request.text("file_type");
+            String address = Catalog.keepPicture(request, "chat");
             Map<String, Object> answer = new LinkedHashMap<>();
-            if (file == null || file.isEmpty() || type == null || !type.startsWith("image/")) {
-                answer.put("success", 0);
-                return ShopServer.Answer.ok(answer);
+            answer.put("success", address == null ? 0 : 1);
+            if (address != null) {
+                answer.put("file_url", address);
             }
-            String path = "catalog/chat/upload/" + NEXT_IMAGE.incrementAndGet() + "." + type.substring(6).replaceAll("\\W.*", "");
-            IMAGES.put(Catalog.image(ShopServer.base(), path), Base64.getDecoder().decode(file));
-            answer.put("success", 1);
-            answer.put("file_url", Catalog.image(ShopServer.base(), path));
             return ShopServer.Answer.ok(answer);
         });
-    }
-
-    /** An uploaded chat image by its address (null when none). */
-    public static byte[] image(String address) {
-        return IMAGES.get(address);
     }
 
     /** The store's side: the store sends the customer a message (msg_type as the app reads it: 1 text, 2 image, ...). */

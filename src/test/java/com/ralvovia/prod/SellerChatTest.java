@@ -117,7 +117,7 @@ public class SellerChatTest {
         TestShop.waitUntil("the image", () -> rows.getAdapter().getItemCount() == 2);
         JsonObject image = SellerChat.messages(39, VOLT).get(1);
         assertEquals(2, image.get("msg_type").getAsInt());
-        assertArrayEquals(png, SellerChat.image(image.get("msg").getAsString()));
+        assertArrayEquals(png, Catalog.picture(image.get("msg").getAsString()));
 
         // The store answers and sends a voucher; claiming it puts it among the customer's vouchers.
         SellerChat.send(VOLT, 39, 1, "Yes, to 50 metres.");
