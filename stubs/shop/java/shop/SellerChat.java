@@ -22,8 +22,6 @@ import org.java_websocket.server.WebSocketServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URI;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -113,21 +111,21 @@ public final class SellerChat extends WebSocketServer {
 
     /** The store's messages the customer has not read yet. */
     public static synchronized int unread(int customerId, int sellerStoreId) {
+        return unread(chat(customerId, sellerStoreId), 2);
+    }
+
+    /** The messages of that chat_type (1 from the customer, 2 from the store) the other side has not read. */
+    private static int unread(List<JsonObject> chat, int chatType) {
         int unread = 0;
-        for (JsonObject m : chat(customerId, sellerStoreId)) {
-            unread += m.get("chat_type").getAsInt() == 2 && "0".equals(m.get("read").getAsString()) ? 1 : 0;
+        for (JsonObject m : chat) {
+            unread += m.get("chat_type").getAsInt() == chatType && "0".equals(m.get("read").getAsString()) ? 1 : 0;
         }
         return unread;
     }
 
     @Override
     public void onOpen(WebSocket socket, ClientHandshake handshake) {
-        Map<String, String> query = new HashMap<>();
-        String raw = URI.create(handshake.getResourceDescriptor()).getRawQuery();
-        for (String pair : raw == null ? new String[0] : raw.split("&")) {
-            int eq = pair.indexOf('=');
-            query.put(pair.substring(0, Math.max(eq, 0)), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-        }
+        Map<String, String> query = ShopServer.form(URI.create(handshake.getResourceDescriptor()).getRawQuery());
         Integer customer = "api/v2/chat/socket".equals(query.get("route")) ? Sessions.customerOfToken(query.get("token")) : null;
         if (customer == null) {
             socket.close(CloseFrame.POLICY_VALIDATION, "Please log in");
@@ -198,11 +196,8 @@ public final class SellerChat extends WebSocketServer {
         for (Map.Entry<Integer, List<JsonObject>> chat : chats) {
             JsonObject last = last(chat.getValue());
             JsonObject store = Catalog.store(chat.getKey());
-            int unread = unread(customerId, chat.getKey());
-            int sellerUnread = 0;
-            for (JsonObject m : chat.getValue()) {
-                sellerUnread += m.get("chat_type").getAsInt() == 1 && "0".equals(m.get("read").getAsString()) ? 1 : 0;
-            }
+            int unread = unread(chat.getValue(), 2);
+            int sellerUnread = unread(chat.getValue(), 1);
             JsonObject row = new JsonObject();
             row.addProperty("customer_id", customerId);
             row.addProperty("seller_store_id", chat.getKey());
@@ -298,8 +293,9 @@ public final class SellerChat extends WebSocketServer {
         out.addProperty("msg_date", m.get("msg_date").getAsString());
         out.addProperty("customer_name", name(customerId));
         out.addProperty("seller_store_name", Catalog.store(store).get("name").getAsString());
-        out.addProperty("shopper_unread_count", unread(customerId, store));
-        out.addProperty("shopper_read", unread(customerId, store) == 0 ? 1 : 0);
+        int unread = unread(customerId, store);
+        out.addProperty("shopper_unread_count", unread);
+        out.addProperty("shopper_read", unread == 0 ? 1 : 0);
         return out;
     }
 

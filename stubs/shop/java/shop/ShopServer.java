@@ -285,7 +285,7 @@ public final class ShopServer {
         return m.find() ? m.group(1) : null;
     }
 
-    private static Map<String, String> form(String raw) {
+    static Map<String, String> form(String raw) {
         Map<String, String> map = new HashMap<>();
         if (raw == null || raw.isEmpty()) {
             return map;
