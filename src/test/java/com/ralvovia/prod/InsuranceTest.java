@@ -6,6 +6,7 @@ import static com.ralvovia.prod.BillsTest.row;
 import static com.ralvovia.prod.BillsTest.shown;
 import static com.ralvovia.prod.BillsTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,6 +120,10 @@ public class InsuranceTest {
         quote(takaful, "wxy 1234", "900412-14-5678");
 
         VehicleInsuranceSelectionActivity plans = TestShop.next(takaful, VehicleInsuranceSelectionActivity.class);
+        // Each plan's row shows its own cover lines.
+        View thirdParty = row(root(plans), "Third Party, Fire and Theft");
+        shown(thirdParty, "Covers third parties, fire and theft");
+        assertFalse(TestShop.shownTexts(thirdParty).contains("Covers your car, third parties, fire and theft"));
         row(root(plans), "Comprehensive Motor Takaful").findViewById(R.id.tvRenew).performClick();
         VehicleInsuranceAddOnActivity addOn = TestShop.next(plans, VehicleInsuranceAddOnActivity.class);
         // The other variant of the car, at its market value.

@@ -21,8 +21,8 @@ import com.ralvovia.prod.utils.ImageLoaderManager;
 import java.util.List;
 
 /**
- * Adapter for the insurance quotes list. Every row shows the same market value, basic premium and
- * description data passed in the constructor, not values from its own item.
+ * Adapter for the insurance quotes list. Every row shows the same market value and basic premium
+ * passed in the constructor, and its own plan's description lines from the vehicle details.
  */
 public class InsuranceListAdapter extends RecyclerView.Adapter<InsuranceListAdapter.InsuranceViewHolder> {
     private String mMarketValue;
@@ -64,9 +64,7 @@ public class InsuranceListAdapter extends RecyclerView.Adapter<InsuranceListAdap
             holder.tvTitle.setText(data.getProductName());
             holder.tvSumInsured.setText(textSumInsured);
             holder.tvRenew.setText(textRenewNow);
-            // The nested adapter reads descriptions from the shared dataDTO, not from this row's
-            // data, so every row shows the same description lines.
-            InsuranceListProductDetailsAdapter insuranceListProductDetailsAdapter = new InsuranceListProductDetailsAdapter(mContext, dataDTO);
+            InsuranceListProductDetailsAdapter insuranceListProductDetailsAdapter = new InsuranceListProductDetailsAdapter(mContext, dataDTO, data.getInsuranceProductId());
             LinearLayoutManager lManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
             holder.rvProductDesc.setLayoutManager(lManager);
             holder.rvProductDesc.setNestedScrollingEnabled(false);

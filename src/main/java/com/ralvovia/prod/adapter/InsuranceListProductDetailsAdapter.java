@@ -12,17 +12,28 @@ import com.ralvovia.prod.R;
 import com.ralvovia.prod.bean.VehicleInsuranceHomeResponseBean;
 
 /**
- * Lists the description lines of the first product in the vehicle details; the data does not
- * depend on any particular row.
+ * Lists the description lines of one plan in the vehicle details: the one with the row's
+ * insurance product id.
  */
 public class InsuranceListProductDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private VehicleInsuranceHomeResponseBean.DataDTO dataDTO;
     private Context mContext;
+    private String insuranceProductId;
 
 
-    public InsuranceListProductDetailsAdapter(Context mContext, VehicleInsuranceHomeResponseBean.DataDTO dataDTO) {
+    public InsuranceListProductDetailsAdapter(Context mContext, VehicleInsuranceHomeResponseBean.DataDTO dataDTO, String insuranceProductId) {
         this.mContext = mContext;
         this.dataDTO = dataDTO;
+        this.insuranceProductId = insuranceProductId;
+    }
+
+    private VehicleInsuranceHomeResponseBean.DataDTO.InsuranceVehicleDetailsDTO.CategoryProductListAppDTO product() {
+        for (VehicleInsuranceHomeResponseBean.DataDTO.InsuranceVehicleDetailsDTO.CategoryProductListAppDTO product : dataDTO.getInsuranceVehicleDetails().getCategoryProductListAppDTO()) {
+            if (product.getInsuranceProductId().equals(insuranceProductId)) {
+                return product;
+            }
+        }
+        return null;
     }
 
     @Override
@@ -36,11 +47,10 @@ public class InsuranceListProductDetailsAdapter extends RecyclerView.Adapter<Rec
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         try {
             final ViewHolder viewHolder = (ViewHolder) holder;
-            // Always reads product index 0; an empty product list throws, but the exception is
-            // caught and only printed.
+            // A plan missing from the vehicle details throws, but the exception is caught and
+            // only printed.
             final VehicleInsuranceHomeResponseBean.DataDTO.InsuranceVehicleDetailsDTO.CategoryProductListAppDTO.ProductDescDetailsDTO data =
-                    dataDTO.getInsuranceVehicleDetails().getCategoryProductListAppDTO()
-                            .get(0).getProductDescDetails().get(position);
+                    product().getProductDescDetails().get(position);
 
             viewHolder.tvDesc.setText(data.getDesc());
         } catch (Exception e) {
@@ -50,9 +60,9 @@ public class InsuranceListProductDetailsAdapter extends RecyclerView.Adapter<Rec
 
     @Override
     public int getItemCount() {
-        // This call is not guarded: a null link in the chain or an empty product list throws here
-        // while the list is laid out.
-        return dataDTO.getInsuranceVehicleDetails().getCategoryProductListAppDTO().get(0).getProductDescDetails().size();
+        // This call is not guarded: a null link in the chain or a plan missing from the vehicle
+        // details throws here while the list is laid out.
+        return product().getProductDescDetails().size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
