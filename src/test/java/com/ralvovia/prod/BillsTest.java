@@ -153,6 +153,8 @@ public class BillsTest {
         List<String> shown = TestShop.shownTexts(root(detail));
         assertTrue(shown.toString(), shown.containsAll(List.of("Tenaga Nasional", "Pending Payment", "220055501234",
                 "Chitra Devi", "RM 45.60", "RM 0.50", "RM 46.10", "Pay Now", "Cancel Order")));
+        // A bill order has no policy rows, and this bill no reference number.
+        assertFalse(detail.findViewById(R.id.llInsuranceDriverName).isShown() || detail.findViewById(R.id.llReferenceNumber).isShown());
 
         // The bill order history beneath lists it; its row opens the order.
         View row = row(root(history), "#PH" + order.get("customer_order_id").getAsString());

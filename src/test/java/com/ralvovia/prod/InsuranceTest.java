@@ -105,6 +105,9 @@ public class InsuranceTest {
         JsonObject order = Insurance.order(90001);
         assertTrue(TestShop.shownTexts(root(policy)).containsAll(List.of("Expired", order.get("vehicle_no").getAsString(),
                 order.get("quotation_no").getAsString(), "Bob Lim", "Windscreen", "15-03-2025")));
+        // A policy has no bill rows, and this one no road tax or e-invoice.
+        assertFalse(policy.findViewById(R.id.llName).isShown() || policy.findViewById(R.id.llRoadtaxStatus).isShown()
+                || policy.findViewById(R.id.rvEinv).isShown());
     }
 
     @Test
@@ -113,6 +116,8 @@ public class InsuranceTest {
         tap(root(payhub), "Motor Takaful");
         VehicleTakafulActivity takaful = TestShop.next(payhub, VehicleTakafulActivity.class);
         shown(root(takaful), "Tap to claim vouchers");
+        // One category banner: the picture, not the slider.
+        assertFalse(takaful.findViewById(R.id.slideBanner).isShown());
         takaful.findViewById(R.id.llInsuranceVoucher).performClick();
         row(sheet(), "RM30 off motor takaful").findViewById(R.id.tvCollect).performClick();
         TestShop.waitUntil("the claim", () -> !Vouchers.usable(1).isEmpty()
@@ -136,6 +141,8 @@ public class InsuranceTest {
         model.findViewById(R.id.tvSave).performClick();
         shadowOf(addOn).receiveResult(edit, Activity.RESULT_OK, shadowOf(model).getResultIntent());
         row(root(addOn), "Windscreen").findViewById(R.id.ivCheckbox).performClick();
+        shown(sheet(), "Add");
+        assertFalse(sheet().findViewById(R.id.llPrintPhysical).isShown());
         tap(sheet(), "Add");
         addOn.findViewById(R.id.tvConfirm).performClick();
 
@@ -151,7 +158,9 @@ public class InsuranceTest {
                 "Windscreen (sum covered RM 500.00)", AppCurrency.getInstance().getPrice(total))));
 
         review.findViewById(R.id.llVoucher).performClick();
-        row(sheet(), "RM30 off motor takaful").findViewById(R.id.tvCollect).performClick();
+        View voucher = row(sheet(), "RM30 off motor takaful");
+        assertFalse(sheet().findViewById(R.id.llNoCouponLinear).isShown());
+        voucher.findViewById(R.id.tvCollect).performClick();
         shown(root(review), AppCurrency.getInstance().getPrice(total - 30));
         review.findViewById(R.id.cbTnc).performClick();
         review.findViewById(R.id.tvCheckout).performClick();
@@ -191,6 +200,7 @@ public class InsuranceTest {
         VehicleInsuranceAddOnActivity addOn = TestShop.next(plans, VehicleInsuranceAddOnActivity.class);
         row(root(addOn), "Road Tax Renewal").findViewById(R.id.ivCheckbox).performClick();
         View roadTax = sheet();
+        assertFalse(roadTax.findViewById(R.id.llSumCovered).isShown());
         roadTax.findViewById(R.id.ivPrintPhysicalCopyRoadTax).performClick();
         JsonObject address = Addresses.of(4).get(0);
         RecyclerView addresses = ShadowDialog.getLatestDialog().findViewById(R.id.rvAddressList);
