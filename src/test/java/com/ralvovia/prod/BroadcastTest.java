@@ -143,7 +143,7 @@ public class BroadcastTest {
         live.findViewById(R.id.tvProductLive).performClick();
         TestShop.advance(10);
         View sheet = TestShop.fragment(live, PGLiveProductDialog.class).getView();
-        assertTrue(TestShop.shownTexts(sheet).toString(), TestShop.shownTexts(sheet).containsAll(List.of("Non-stick Frying Pan 28cm", "RM79.00")));
+        assertTrue(TestShop.shownTexts(sheet).toString(), TestShop.shownTexts(sheet).containsAll(List.of("Non-stick Frying Pan 28cm", "RM79.00", "-34%")));
         TestShop.fragment(live, PGLiveProductDialog.class).dismiss();
 
         LiveStreamEndActivity end = end(live);

@@ -312,12 +312,14 @@ public class BroadcastLiveActivity extends BaseActivity
                         temp.setMvImage(productObj.getMvImage());
                         temp.setOriAttrValue(productObj.getOriAttrValue());
                         temp.setPrice(AppCurrency.getInstance().getPrice(productObj.getPrice()));
+                        temp.setPriceValue(Double.parseDouble(productObj.getPrice()));
                         // A non-empty special price marks the product as a promotion and uses that
                         // price as the selling price. Otherwise the regular price is used for
                         // both.
                         if (!productObj.getSpecial().equals("")) {
                             temp.setIsPromo(1);
                             temp.setSellingPrice(AppCurrency.getInstance().getPrice(productObj.getSpecial()));
+                            temp.setSellingPriceValue(Double.parseDouble(productObj.getSpecial()));
                         } else {
                             temp.setIsPromo(0);
                             temp.setSellingPrice(AppCurrency.getInstance().getPrice(productObj.getPrice()));
