@@ -57,25 +57,30 @@ public class LiveTest {
     /** The stream screen watch opened last. */
     private ActivityController<LiveStreamActivity> controller;
 
-    /** Taps the list's card with the title; the stream screen's page, once shown. */
-    private LiveStreamFragment watch(PGLiveListActivity list, String title) {
+    /** The list's card with the title. */
+    private static View card(PGLiveListActivity list, String title) {
         RecyclerView cards = list.findViewById(R.id.rvLive);
         for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
             View card = TestShop.row(cards, i).itemView;
             if (TestShop.shownTexts(card).contains(title)) {
-                card.findViewById(R.id.cvPGLive).performClick();
-                TestShop.waitUntil("the stream screen", () -> shadowOf(list).peekNextStartedActivity() != null);
-                controller = Robolectric.buildActivity(LiveStreamActivity.class, shadowOf(list).getNextStartedActivity()).setup();
-                LiveStreamActivity screen = controller.get();
-                TestShop.waitUntil("the stream", () -> {
-                    TestShop.advance(10);
-                    LiveStreamFragment f = TestShop.fragment(screen, LiveStreamFragment.class);
-                    return f != null && f.getView() != null;
-                });
-                return TestShop.fragment(screen, LiveStreamFragment.class);
+                return card;
             }
         }
         throw new AssertionError("no card " + title);
+    }
+
+    /** Taps the list's card with the title; the stream screen's page, once shown. */
+    private LiveStreamFragment watch(PGLiveListActivity list, String title) {
+        card(list, title).findViewById(R.id.cvPGLive).performClick();
+        TestShop.waitUntil("the stream screen", () -> shadowOf(list).peekNextStartedActivity() != null);
+        controller = Robolectric.buildActivity(LiveStreamActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        LiveStreamActivity screen = controller.get();
+        TestShop.waitUntil("the stream", () -> {
+            TestShop.advance(10);
+            LiveStreamFragment f = TestShop.fragment(screen, LiveStreamFragment.class);
+            return f != null && f.getView() != null;
+        });
+        return TestShop.fragment(screen, LiveStreamFragment.class);
     }
 
     /** Opens the stream's product sheet; its product list, once it holds the count of rows. */
@@ -106,8 +111,8 @@ public class LiveTest {
         int customer = 31;
         Cart.lines(customer).forEach(l -> Cart.remove(customer, l.get("cart_id").getAsInt()));
         PGLiveListActivity list = TestShop.liveList(customer);
-        List<String> shown = TestShop.shownTexts(list.findViewById(R.id.rvLive));
-        assertTrue(shown.toString(), shown.containsAll(List.of("Batik styling tips", "Batik Lane")));
+        List<String> shown = TestShop.shownTexts(card(list, "Batik styling tips"));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Batik Lane", "Voucher")));
         LiveStreamFragment stream = watch(list, "Batik styling tips");
         assertEquals("Batik styling tips", ((TextView) stream.getView().findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView rows = products(stream, 2);
