@@ -135,7 +135,11 @@ public class BroadcastTest {
         BroadcastLiveActivity live = TestShop.next(setup, BroadcastLiveActivity.class);
         assertEquals(List.of("Hafiz", "Frying pan tricks"), List.of(((TextView) live.findViewById(R.id.tvShopper)).getText().toString(),
                 ((TextView) live.findViewById(R.id.tvPGLiveTitle)).getText().toString()));
+        List<View> liveControls = List.of(live.findViewById(R.id.llWelcome), live.findViewById(R.id.ivChat),
+                live.findViewById(R.id.ivShare), live.findViewById(R.id.ivClose));
+        assertTrue(liveControls.stream().noneMatch(View::isShown));
         goLive(live, 36);
+        assertTrue(liveControls.stream().allMatch(View::isShown));
         assertEquals("[2001]", Broadcasts.onNow(36).get("products").toString());
         assertTrue(Broadcasts.onNow(36).get("image").getAsString().startsWith("catalog/live/upload/"));
         assertTrue(listedLive(Robolectric.buildActivity(PGLiveListActivity.class).setup().get(), "Hafiz"));

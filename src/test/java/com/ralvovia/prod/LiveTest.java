@@ -113,6 +113,7 @@ public class LiveTest {
         PGLiveListActivity list = TestShop.liveList(customer);
         List<String> shown = TestShop.shownTexts(card(list, "Batik styling tips"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Batik Lane", "Voucher")));
+        assertFalse(TestShop.shownTexts(card(list, "One-pan dinners")).contains("Voucher"));
         LiveStreamFragment stream = watch(list, "Batik styling tips");
         assertEquals("Batik styling tips", ((TextView) stream.getView().findViewById(R.id.tvTitle)).getText().toString());
         RecyclerView rows = products(stream, 2);
