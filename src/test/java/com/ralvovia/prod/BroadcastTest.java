@@ -135,7 +135,11 @@ public class BroadcastTest {
         BroadcastLiveActivity live = TestShop.next(setup, BroadcastLiveActivity.class);
         assertEquals(List.of("Hafiz", "Frying pan tricks"), List.of(((TextView) live.findViewById(R.id.tvShopper)).getText().toString(),
                 ((TextView) live.findViewById(R.id.tvPGLiveTitle)).getText().toString()));
+        List<View> liveControls = List.of(live.findViewById(R.id.llWelcome), live.findViewById(R.id.ivChat),
+                live.findViewById(R.id.ivShare), live.findViewById(R.id.ivClose));
+        assertTrue(liveControls.stream().noneMatch(View::isShown));
         goLive(live, 36);
+        assertTrue(liveControls.stream().allMatch(View::isShown));
         assertEquals("[2001]", Broadcasts.onNow(36).get("products").toString());
         assertTrue(Broadcasts.onNow(36).get("image").getAsString().startsWith("catalog/live/upload/"));
         assertTrue(listedLive(Robolectric.buildActivity(PGLiveListActivity.class).setup().get(), "Hafiz"));
@@ -143,7 +147,7 @@ public class BroadcastTest {
         live.findViewById(R.id.tvProductLive).performClick();
         TestShop.advance(10);
         View sheet = TestShop.fragment(live, PGLiveProductDialog.class).getView();
-        assertTrue(TestShop.shownTexts(sheet).toString(), TestShop.shownTexts(sheet).containsAll(List.of("Non-stick Frying Pan 28cm", "RM79.00")));
+        assertTrue(TestShop.shownTexts(sheet).toString(), TestShop.shownTexts(sheet).containsAll(List.of("Non-stick Frying Pan 28cm", "RM79.00", "-34%")));
         TestShop.fragment(live, PGLiveProductDialog.class).dismiss();
 
         LiveStreamEndActivity end = end(live);
