@@ -235,8 +235,10 @@ public final class Wallet {
             row.addProperty("customer_order_no", order);
             row.addProperty("seller_order_id", "0");
             row.addProperty("action_amt", amount.abs());
-            row.addProperty("description", entry.get("description").getAsString());
-            row.addProperty("new_description", entry.get("description").getAsString());
+            // A reward's description is the HTML the rewards box list renders (Rewards); the entry is its text.
+            String description = entry.get("description").getAsString().replaceAll("<[^>]*>", "");
+            row.addProperty("description", description);
+            row.addProperty("new_description", description);
             row.addProperty("balance_before", balance.setScale(2, RoundingMode.HALF_UP).toPlainString());
             balance = balance.add(amount);
             row.addProperty("balance_after", balance.setScale(2, RoundingMode.HALF_UP).toPlainString());

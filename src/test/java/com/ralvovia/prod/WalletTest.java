@@ -72,7 +72,7 @@ public class WalletTest {
                 && TestShop.shownTexts(wallet.getWindow().getDecorView()).contains(balance));
         assertEquals(20, list.getAdapter().getItemCount());
         ((SmoothRefreshLayout) wallet.findViewById(R.id.refreshLayout)).autoLoadMore();
-        TestShop.waitUntil("the second page and the expiry", () -> list.getAdapter().getItemCount() == 22
+        TestShop.waitUntil("the second page and the expiry", () -> list.getAdapter().getItemCount() == 23
                 && ((RecyclerView) wallet.findViewById(R.id.rvCWalletExpiry)).getAdapter() != null);
         TestShop.advance(400);
         assertEquals("You have reached the end of the list", ((TextView) wallet.findViewById(R.id.tvEmpty)).getText().toString());
@@ -90,6 +90,8 @@ public class WalletTest {
         TestShop.waitUntil("the entry", () -> created.getText().length() > 0);
         assertEquals(date, created.getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.info_reference_ID)).getText().toString().startsWith("#CT"));
+        // The newest entry is a box reward: the wallet shows its text, not the box list's markup.
+        assertEquals("What's in the Box: RM5 C-Wallet credit", ((TextView) detail.findViewById(R.id.detailsInfo)).getText().toString());
 
         wallet.findViewById(R.id.llTopupHistory).performClick();
         CwalletTopupHistoryActivity topups = TestShop.next(wallet, CwalletTopupHistoryActivity.class);
