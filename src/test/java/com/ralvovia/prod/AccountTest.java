@@ -558,6 +558,11 @@ public class AccountTest {
         assertTrue(!saved.get(0).get("default_shipping").getAsBoolean());
         RecyclerView list = manage.findViewById(R.id.rvAddressList);
         assertTrue(TestShop.shownTexts(row(list, 1)).contains("7 Jalan Raja Chulan"));
+        // Only the default address's row says it is the default.
+        for (int i = 0; i < saved.size(); i++) {
+            assertEquals(saved.get(i).get("default_shipping").getAsBoolean(), row(list, i).findViewById(R.id.llDefaultShipping).isShown());
+            assertEquals(saved.get(i).get("default_billing").getAsBoolean(), row(list, i).findViewById(R.id.llDefaultBilling).isShown());
+        }
 
         // Edit the first one back to default shipping, with another city.
         row(list, 0).findViewById(R.id.llEditAddress).performClick();
