@@ -133,6 +133,8 @@ public class CheckoutCouponsTest {
         TestShop.row(again.findViewById(R.id.rvCouponList), 0).itemView.findViewById(R.id.tvTnC).performClick();
         TestShop.waitUntil("the terms", () -> ShadowDialog.getLatestDialog() != null && TestShop.shownTexts(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("RM15 off at Volt Gadgets"));
+        // Terms without rewards leave that section out.
+        assertTrue(!ShadowDialog.getLatestDialog().findViewById(R.id.tvTextMyRewards).isShown());
         ShadowDialog.getLatestDialog().dismiss();
         apply(again, checkout, "VOLT15", "RM15 off");
         TestShop.waitUntil("the totals again", () -> ((RecyclerView) checkout.findViewById(R.id.rvStoreList)).getAdapter() != stores);

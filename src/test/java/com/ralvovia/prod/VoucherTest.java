@@ -119,6 +119,9 @@ public class VoucherTest {
             }
         }
         String title = titlesOf(List.of(wanted)).get(0);
+        // No banners, no banner strip; a centre row has no picker's selection button.
+        assertTrue(!centre.findViewById(R.id.slideBanner).isShown());
+        assertTrue(!centreRow(centre, title).findViewById(R.id.rbSelectCoupon).isShown());
         TextView claim = centreRow(centre, title).findViewById(R.id.tvCollect);
         assertEquals("Claim", claim.getText().toString());
         claim.performClick();
