@@ -117,6 +117,7 @@ public class AccountRulesTest {
         LoginActivity login = logIn("evan.lee@example.com", "Passw0rd!");
         confirmPrompt();
         assertTrue(login.findViewById(R.id.tfTac).isShown());
+        assertTrue(!login.findViewById(R.id.tfNewPassword).isShown());
         String sent = Codes.sentTo("60121110005");
 
         ShadowToast.reset();
@@ -137,6 +138,7 @@ public class AccountRulesTest {
         Context app = RuntimeEnvironment.getApplication();
         LoginActivity login = logIn("gina.ho@example.com", "Passw0rd!");
         confirmPrompt();
+        assertTrue(login.findViewById(R.id.tfNewPassword).isShown() && !login.findViewById(R.id.tfTac).isShown());
         RecyclerView rules = login.findViewById(R.id.rvPasswordRequirement);
         TestShop.waitUntil("the password rules", () -> rules.getAdapter() != null);
         assertEquals(4, rules.getAdapter().getItemCount());
