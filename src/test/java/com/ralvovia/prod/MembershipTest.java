@@ -51,6 +51,7 @@ public class MembershipTest {
         assertEquals(c.get("pg_code").getAsString(), ((TextView) screen.findViewById(R.id.tvQRPGCode)).getText().toString());
         TestShop.advance(100);
         assertTrue(screen.findViewById(R.id.ivAddToGoogleWallet).isShown());
+        assertTrue(!screen.findViewById(R.id.tvNoGoogleWallet).isShown());
 
         int saved = PayClient.savedPasses().size();
         screen.findViewById(R.id.ivAddToGoogleWallet).performClick();
