@@ -1,6 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,16 @@ public class StoresTest {
         assertEquals(volt.get("name").getAsString(), ((TextView) store.findViewById(R.id.tvStoreName)).getText().toString());
         assertEquals(String.valueOf(Stores.followers(101)), ((TextView) store.findViewById(R.id.tvFollower)).getText().toString());
         assertEquals(String.valueOf(Catalog.productsOf(101).size()), ((TextView) store.findViewById(R.id.tvAllProduct)).getText().toString());
+        // Volt is no preferred seller nor super brand and has no tag image: no badge shows.
+        for (int badge : new int[] {R.id.ivPreferredStoreTag, R.id.tvSuperBrandTag, R.id.ivStoreTag}) {
+            assertFalse(store.findViewById(badge).isShown());
+        }
+        // The shop tab's panel: one grid section of its products, with no title of its own.
+        RecyclerView panel = store.findViewById(R.id.rvStorePanel);
+        TestShop.waitUntil("the panel", () -> panel.getAdapter() != null);
+        View section = TestShop.row(panel, 0).itemView;
+        assertTrue(section.findViewById(R.id.rvSellerStorePanelProduct).isShown());
+        assertFalse(section.findViewById(R.id.tvPanelTitle).isShown());
 
         // The Products tab: newest first for this store, the sold-out ones apart.
         TabLayout tabs = store.findViewById(R.id.tlStoreCategory);
