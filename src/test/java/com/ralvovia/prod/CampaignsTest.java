@@ -1,6 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,15 @@ public class CampaignsTest {
         return screen;
     }
 
+    /** A store card shows at most the one figure the server names (the stand-in's "1" names none the cards know). */
+    private static void oneFigureAtMost(Activity page) {
+        int shown = 0;
+        for (int figure : new int[] {R.id.llStoreRating, R.id.tvTotalView, R.id.tvTotalSold, R.id.tvTotalFollower, R.id.tvTotalProduct}) {
+            shown += page.findViewById(figure).isShown() ? 1 : 0;
+        }
+        assertTrue(shown <= 1);
+    }
+
     /** Opens the page a push message's landing page names, from the tab shell. */
     private static <A extends Activity> A open(LandingActivity<?> landing, String landingPage, Class<A> type) {
         ActivityUtils.navigateByFCMUri(landing, landingPage);
@@ -119,15 +129,17 @@ public class CampaignsTest {
         for (JsonElement slot : CAMPAIGNS.getAsJsonObject("hds").getAsJsonArray("slots")) {
             String end = slot.getAsJsonObject().get("end").getAsString();
             if ("24:00".equals(end) || LocalTime.parse(end).isAfter(LocalTime.now())) {
-                shows(open(landing, "/hds", HotDaySalesActivity.class), productNames(slot.getAsJsonObject().getAsJsonArray("product_ids")));
+                HotDaySalesActivity hds = shows(open(landing, "/hds", HotDaySalesActivity.class), productNames(slot.getAsJsonObject().getAsJsonArray("product_ids")));
+                // No product carries a watermark: none shows.
+                assertFalse(hds.findViewById(R.id.ivTopLeftWaterMark).isShown());
                 break;
             }
         }
 
         // The store campaigns: each lists its stores.
-        shows(open(landing, "/wowstore", WowStoreActivity.class), storeNames("wow_store", "store_ids"));
+        oneFigureAtMost(shows(open(landing, "/wowstore", WowStoreActivity.class), storeNames("wow_store", "store_ids")));
         shows(open(landing, "/newstore", NewStoreActivity.class), storeNames("new_store", "store_ids"));
-        shows(open(landing, "/e-biz-coop-mart", EbizCoopMartActivity.class), storeNames("ebiz_coop_mart", "store_ids"));
+        oneFigureAtMost(shows(open(landing, "/e-biz-coop-mart", EbizCoopMartActivity.class), storeNames("ebiz_coop_mart", "store_ids")));
         shows(open(landing, "/ebazaar", EbazaarActivity.class), storeNames("ebazaar", "store_ids"));
         shows(open(landing, "/super_brand", SuperBrandActivity.class), storeNames("super_brand", "store_ids"));
         List<String> payweek = storeNames("payweek", "exclusive_store_ids");
@@ -137,7 +149,7 @@ public class CampaignsTest {
         List<String> global = storeNames("pg_global", "store_ids");
         CAMPAIGNS.getAsJsonObject("pg_global").getAsJsonArray("store_ids")
                 .forEach(id -> Catalog.productsOf(id.getAsInt()).forEach(p -> global.add(p.get("name").getAsString())));
-        shows(open(landing, "/pg-global", PgGlobalActivity.class), global);
+        oneFigureAtMost(shows(open(landing, "/pg-global", PgGlobalActivity.class), global));
 
         // A panel category page from its shop link: its sections of products.
         JsonObject panel = CAMPAIGNS.getAsJsonArray("panel_categories").get(0).getAsJsonObject();
@@ -150,6 +162,8 @@ public class CampaignsTest {
             sections.addAll(productNames(s.getAsJsonObject().getAsJsonArray("product_ids")));
         }
         shows(page, sections);
+        // Its sections are product grids (type 1): no product panel title shows.
+        assertFalse(page.findViewById(R.id.tvProductTitleName).isShown());
     }
 
     private static List<String> gridNames(RecyclerView grid) {

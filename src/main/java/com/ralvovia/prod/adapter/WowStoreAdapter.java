@@ -93,8 +93,8 @@ public class WowStoreAdapter extends RecyclerView.Adapter<WowStoreAdapter.WowSto
         if (wowStoreDTO.getShowEvaluation() != null) {
             switch (wowStoreDTO.getShowEvaluation()) {
                 case "rating":
-                    // Views are only made VISIBLE here and never hidden again, so whether a figure
-                    // hides depends on the layout's default and on row reuse.
+                    // Views are only made VISIBLE here and never hidden again: the layout starts
+                    // them hidden, but a reused row keeps an earlier store's figure.
                     holder.llStoreRating.setVisibility(View.VISIBLE);
                     holder.rbStoreRating.setRating(wowStoreDTO.getEvaluation().getOverallRating());
                     // The rating value fills the format in outOfFive, so that string's placeholder
