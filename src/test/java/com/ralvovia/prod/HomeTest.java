@@ -74,6 +74,12 @@ public class HomeTest {
         assertNotNull("popup banner", popup);
         assertTrue(popup.isShowing());
         assertNotNull(popup.findViewById(R.id.gifImageView));
+        // What a module's data leaves empty stays hidden (a section's title, the discount of a product on no
+        // promotion or of a category): no module below the banner (whose slide counter nothing fills) shows an empty text.
+        for (int i = 1; i < modules.getAdapter().getItemCount(); i++) {
+            List<String> row = TestShop.shownTexts(TestShop.row(modules, i).itemView);
+            assertFalse(i + ": " + row, row.contains(""));
+        }
 
         HomeModuleNewResponseBean before = AppSingletonBean.getInstance().getHomeModuleBean();
         SmoothRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
