@@ -1,6 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,7 @@ public class CartTest {
         LandingActivity<?> landing = TestShop.landing();
         ProductActivity page = ProductTest.openFromHome(landing, PHONE);
         View sheet = sheet(page, R.id.btnAddToCart);
+        assertFalse(sheet.findViewById(R.id.tvProductName).isShown());
         choose(sheet, "Silver");
         assertEquals("Stock 10", ((TextView) sheet.findViewById(R.id.tvProductStockModal)).getText().toString());
         sheet.findViewById(R.id.btnAddQuantity).performClick();
@@ -150,6 +152,7 @@ public class CartTest {
         List<String> shown = TestShop.shownTexts(stores(cart));
         assertTrue(shown.toString(), shown.containsAll(List.of("Volt Gadgets", "Wireless Earbuds Pro", "Colour: Silver",
                 "RM 1,149.00", "Casa Kitchenware", "Non-stick Frying Pan 28cm", "RM 79.00")));
+        assertTrue(List.of(R.id.llInvalidProduct, R.id.llPWP, R.id.llLayout2, R.id.tvProductTag).stream().noneMatch(id -> cart.findViewById(id).isShown()));
         assertEquals("Check Out (0)", ((TextView) cart.findViewById(R.id.btnCheckout)).getText().toString());
 
         tapAndWait(cart, row(cart, 0, 0).findViewById(R.id.cbCartProduct), "RM 199.00");
