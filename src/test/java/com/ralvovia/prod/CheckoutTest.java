@@ -113,6 +113,8 @@ public class CheckoutTest {
         NewCheckoutActivity checkout = checkout(26, "RM 58.00");
         assertEquals("RM 66.00", text(checkout, R.id.tvTotalAmount));
         assertTrue(TestShop.shownTexts(checkout.findViewById(R.id.rvStoreList)).contains("Canvas Tote Bag"));
+        assertFalse(checkout.findViewById(R.id.tvProductVariation).isShown() || checkout.findViewById(R.id.ivProductLabel).isShown()
+                || checkout.findViewById(R.id.tvProductLabel).isShown());
 
         payByCWallet(checkout);
         assertEquals("RM 0.00", text(checkout, R.id.tvTotalAmount));
