@@ -96,6 +96,7 @@ public class DealsTest {
         View root = page.getWindow().getDecorView();
         TestShop.waitUntil("the add-on deal", () -> "Add-on Deals".equals(ProductTest.text(root, R.id.tvTitleDeals)));
         assertEquals("RM478.00", ProductTest.text(root, R.id.tvDealsDiscountPrice));
+        assertTrue(List.of(R.id.ivGWPLogo, R.id.nsvAddOnDealsDropDown, R.id.cvFreeGift, R.id.rlGWPMore).stream().noneMatch(id -> root.findViewById(id).isShown()));
         ProductTest.find(root, R.id.tvAddOnDealsToCart).performClick();
         TestShop.waitUntil("the deal in the cart", () -> line(24, 1002) != null);
         assertEquals(new BigDecimal("329.00"), price(24, 1004));
@@ -107,6 +108,7 @@ public class DealsTest {
         RecyclerView rows = deal.findViewById(R.id.rvAddOnDeals);
         TestShop.waitUntil("the deal's products", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         assertTrue(TestShop.shownTexts(rows).containsAll(List.of("Smart Watch Lite", "Wireless Earbuds Pro", "RM 149.00")));
+        assertTrue(List.of(R.id.tvInfoAddOn, R.id.llColorSpacing).stream().noneMatch(id -> TestShop.row(rows, 1).itemView.findViewById(id).isShown()));
         assertEquals("Selected 1/1", ((TextView) deal.findViewById(R.id.tvSelectCount)).getText().toString());
     }
 
@@ -116,14 +118,17 @@ public class DealsTest {
         ProductActivity page = open("Linen Shirt");
         View root = page.getWindow().getDecorView();
         TestShop.waitUntil("the gift deal", () -> "Spend RM200.00 to get a free gift".equals(ProductTest.text(root, R.id.tvTitleDeals)));
+        assertFalse(root.findViewById(R.id.ivAddOnLogo).isShown());
         ProductTest.find(root, R.id.tvViewMore).performClick();
         GWPActivity deal = TestShop.next(page, GWPActivity.class);
         RecyclerView grid = deal.findViewById(R.id.rvProductList);
         TestShop.waitUntil("the deal's products", () -> grid.getChildCount() == 1);
+        assertTrue(List.of(R.id.llRating, R.id.llRibbon).stream().noneMatch(id -> grid.getChildAt(0).findViewById(id).isShown()));
         // Below the spend the picker holds the gift back.
         deal.findViewById(R.id.llViewFreeGift).performClick();
         GWPFreeGiftActivity locked = TestShop.next(deal, GWPFreeGiftActivity.class);
         assertEquals("Spend RM 200.00 more to get up to 1 free gifts", ((TextView) locked.findViewById(R.id.tvCondition)).getText().toString());
+        assertFalse(locked.findViewById(R.id.tvNoResult).isShown());
         RecyclerView held = (RecyclerView) ((ViewGroup) locked.findViewById(R.id.productList)).getChildAt(0);
         assertFalse(TestShop.row(held, 0).itemView.findViewById(R.id.cbProduct).isEnabled());
         TestShop.row(grid, 0).itemView.findViewById(R.id.rlSelectVariant).performClick();
