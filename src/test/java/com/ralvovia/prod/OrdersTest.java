@@ -107,6 +107,7 @@ public class OrdersTest {
         tabs.getTabAt(4).select();
         RecyclerView completed = list(history, 4);
         assertEquals(10, completed.getAdapter().getItemCount());
+        assertFalse(TestShop.row(completed, 0).itemView.findViewById(R.id.llSplitTracking).isShown());
         View page = history.getSupportFragmentManager().findFragmentByTag("f4").getView();
         ((SmoothRefreshLayout) page.findViewById(R.id.pullToRefresh)).autoLoadMore();
         TestShop.waitUntil("the second page", () -> completed.getAdapter().getItemCount() == counts.get("completed"));
@@ -263,6 +264,7 @@ public class OrdersTest {
                 new Intent(app, OrderDetailActivity.class).putExtra("customer_order_id", 50105)).setup().get());
         assertEquals(View.GONE, store(shipped, 0).findViewById(R.id.tvCancelOrder).getVisibility());
         assertEquals(View.GONE, shipped.findViewById(R.id.tvChangeOrderAddress).getVisibility());
+        assertEquals(View.GONE, TestShop.row(store(shipped, 0).findViewById(R.id.rvOrderDetailStoreProduct), 0).itemView.findViewById(R.id.tvRequestCancel).getVisibility());
         ShadowToast.reset();
         shipped.cancelOrder("501051", "50105");
         TestShop.waitUntil("the refused cancel", () -> ShadowToast.getLatestToast() != null);

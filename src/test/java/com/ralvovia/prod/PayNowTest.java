@@ -124,6 +124,7 @@ public class PayNowTest {
     @Test
     public void payingByBankInstalmentsOnTheGatewayLeavesTheOrderToPay() {
         OrderDetailPayNowActivity pay = payNow(order(R.id.llToPay, 50201));
+        assertFalse(pay.findViewById(R.id.cvInsuranceOrderDetail).isShown());
         RecyclerView summary = pay.findViewById(R.id.rvOrderSummary);
         assertEquals("[Sub-Total, RM 1,099.00, Shipping Fee, RM 8.00, Instalment Charge, RM 0.00, Total Payable, RM 1,107.00]",
                 TestShop.shownTexts(summary).toString());
@@ -153,6 +154,7 @@ public class PayNowTest {
         TestShop.advance(100);
         assertEquals(4, months.getAdapter().getCount());
         assertEquals("RM121.00", text(pay, R.id.tvBalancePayable));
+        assertFalse(pay.findViewById(R.id.cvCWallet).isShown());
 
         months.setSelection(1);
         TestShop.waitUntil("months 2 and 3", () -> text(pay, R.id.tvBalancePayable).equals("RM242.00"));
