@@ -165,7 +165,7 @@ final class Campaigns {
         out.put("store_logo", logo);
         out.put("seller_store_logo", logo);
         out.put("sst_image", logo);
-        out.put("show_evaluation", "1");
+        out.put("show_evaluation", "rating");
         out.put("evaluation", evaluation(storeId));
         out.put("product", products);
         return out;

@@ -94,13 +94,12 @@ public class CampaignsTest {
         return screen;
     }
 
-    /** A store card shows at most the one figure the server names (the stand-in's "1" names none the cards know). */
-    private static void oneFigureAtMost(Activity page) {
-        int shown = 0;
-        for (int figure : new int[] {R.id.llStoreRating, R.id.tvTotalView, R.id.tvTotalSold, R.id.tvTotalFollower, R.id.tvTotalProduct}) {
-            shown += page.findViewById(figure).isShown() ? 1 : 0;
+    /** A store card shows the one figure the server names: the rating. */
+    private static void ratingAlone(Activity page) {
+        assertTrue(page.findViewById(R.id.llStoreRating).isShown());
+        for (int figure : new int[] {R.id.tvTotalView, R.id.tvTotalSold, R.id.tvTotalFollower, R.id.tvTotalProduct}) {
+            assertFalse(page.findViewById(figure).isShown());
         }
-        assertTrue(shown <= 1);
     }
 
     /** Opens the page a push message's landing page names, from the tab shell. */
@@ -137,9 +136,9 @@ public class CampaignsTest {
         }
 
         // The store campaigns: each lists its stores.
-        oneFigureAtMost(shows(open(landing, "/wowstore", WowStoreActivity.class), storeNames("wow_store", "store_ids")));
+        ratingAlone(shows(open(landing, "/wowstore", WowStoreActivity.class), storeNames("wow_store", "store_ids")));
         shows(open(landing, "/newstore", NewStoreActivity.class), storeNames("new_store", "store_ids"));
-        oneFigureAtMost(shows(open(landing, "/e-biz-coop-mart", EbizCoopMartActivity.class), storeNames("ebiz_coop_mart", "store_ids")));
+        ratingAlone(shows(open(landing, "/e-biz-coop-mart", EbizCoopMartActivity.class), storeNames("ebiz_coop_mart", "store_ids")));
         shows(open(landing, "/ebazaar", EbazaarActivity.class), storeNames("ebazaar", "store_ids"));
         shows(open(landing, "/super_brand", SuperBrandActivity.class), storeNames("super_brand", "store_ids"));
         List<String> payweek = storeNames("payweek", "exclusive_store_ids");
@@ -149,7 +148,7 @@ public class CampaignsTest {
         List<String> global = storeNames("pg_global", "store_ids");
         CAMPAIGNS.getAsJsonObject("pg_global").getAsJsonArray("store_ids")
                 .forEach(id -> Catalog.productsOf(id.getAsInt()).forEach(p -> global.add(p.get("name").getAsString())));
-        oneFigureAtMost(shows(open(landing, "/pg-global", PgGlobalActivity.class), global));
+        ratingAlone(shows(open(landing, "/pg-global", PgGlobalActivity.class), global));
 
         // A panel category page from its shop link: its sections of products.
         JsonObject panel = CAMPAIGNS.getAsJsonArray("panel_categories").get(0).getAsJsonObject();
