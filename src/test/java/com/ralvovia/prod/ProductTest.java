@@ -1,6 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -17,6 +18,7 @@ import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.ProductActivity;
 import com.ralvovia.prod.activity.ProductReviewActivity;
 import com.ralvovia.prod.fragment.DailyDiscoverFragment;
+import com.ralvovia.prod.utils.AppCurrency;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,12 +108,22 @@ public class ProductTest {
         assertEquals("Volt Gadgets", text(root, R.id.tvSellerName));
         assertTrue(text(root, R.id.tvSellerActiveTime), text(root, R.id.tvSellerActiveTime).matches("Active \\d+ (minutes|hours|days) ago"));
         assertEquals("Variations", text(root, R.id.tvVariationTitle));
+        // It can be bought; it is not sold out, on pre-order or a deal, and has a description and reviews.
+        assertTrue(find(root, R.id.btnAddToCart).isShown() && find(root, R.id.btnBuyNow).isShown());
+        for (int id : new int[]{R.id.tvSoldOut, R.id.rlPreOrder, R.id.tvSpecialLabel, R.id.rlFreeShipping, R.id.llLpg,
+                R.id.llSizeChart, R.id.tvStoreTag, R.id.ivPreferredStoreTag, R.id.tvNoDesc, R.id.tvNoReview}) {
+            assertFalse(page.getResources().getResourceEntryName(id), find(root, id).isShown());
+        }
         RecyclerView sameStore = root.findViewById(R.id.sameStoreProductList);
         assertEquals(Catalog.productsOf(101).size() - 1, sameStore.getAdapter().getItemCount());
         // The store's next product is on promotion: its card shows the discount.
         JsonObject next = Catalog.productsOf(101).get(1);
         assertEquals(page.getString(R.string.format_percent_off, String.valueOf(Catalog.discountPercent(next))),
                 ((TextView) sameStore.getChildAt(0).findViewById(R.id.tvDiscountTag)).getText().toString());
+        // The one after it is not: its card shows its name and price alone.
+        JsonObject plain = Catalog.productsOf(101).get(2);
+        assertEquals(List.of(plain.get("name").getAsString(), AppCurrency.getInstance().getPrice(plain.get("price").getAsDouble())),
+                TestShop.shownTexts(TestShop.row(sameStore, 1).itemView));
         RecyclerView recommended = root.findViewById(R.id.rvRecommendedProductList);
         TestShop.waitUntil("the recommendations", () -> recommended.getAdapter() != null);
         assertEquals(Products.PAGE_SIZE, recommended.getAdapter().getItemCount());
