@@ -1,6 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -89,9 +90,18 @@ public class SearchTest {
         List<JsonObject> matches = Catalog.search("Batik Lane");
         waitForResults(results, names(matches));
         assertEquals(List.of("Batik Lane"), TestShop.shownTexts(results.findViewById(R.id.rvStoreList)).subList(0, 1));
+        // A product off promotion shows its one price, no discount tag; a store not preferred, no preferred tag.
+        JsonObject plain = Catalog.product(3002);
+        String name = plain.get("name").getAsString();
+        RecyclerView grid = results.findViewById(R.id.rvProductList);
+        assertEquals(List.of(name, Catalog.money(plain.get("price").getAsDouble()), plain.get("sold").getAsString() + " sold", "Kelantan"),
+                TestShop.shownTexts(grid.getChildAt(names(matches).indexOf(name))));
+        RecyclerView storeRows = results.findViewById(R.id.rvStoreList);
+        assertFalse(storeRows.getChildAt(0).findViewById(R.id.ivPreferredStore).isShown());
 
         // Price sorts cheapest first, a second tap dearest first.
         TabLayout tabs = results.findViewById(R.id.tabLayout);
+        assertEquals(List.of("Latest"), TestShop.shownTexts(tabs.getTabAt(0).getCustomView()));
         matches.sort(Comparator.comparingDouble(Catalog::finalPrice));
         tabs.getTabAt(3).select();
         waitForResults(results, names(matches));
@@ -120,6 +130,7 @@ public class SearchTest {
         RecyclerView storeList = stores.findViewById(R.id.rvRelatedStoreList);
         TestShop.waitUntil("the related stores", () -> storeList.getAdapter() != null && storeList.getChildCount() > 0);
         assertTrue(TestShop.shownTexts(storeList).contains("Batik Lane"));
+        assertFalse(storeList.getChildAt(0).findViewById(R.id.ivPreferredStoreTag).isShown());
     }
 
     /** History lists the latest search first; a search that matches nothing shows the empty state. */
@@ -133,10 +144,15 @@ public class SearchTest {
         bar.setText("zzqx");
         bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         GlobalSearchResultActivity results = TestShop.next(search, GlobalSearchResultActivity.class);
-        TestShop.waitUntil("the empty state", () -> results.findViewById(R.id.llNoResult).getVisibility() == View.VISIBLE);
+        // The empty state's box shows from the start: the answer is in once its text is.
+        TestShop.waitUntil("the empty state", () -> results.findViewById(R.id.llNoResult).getVisibility() == View.VISIBLE
+                && ((TextView) results.findViewById(R.id.tvReachBottom)).length() > 0);
         assertEquals(app.getString(R.string.text_global_no_product_found),
                 ((TextView) results.findViewById(R.id.tvReachBottom)).getText().toString());
         assertEquals(List.of(), shownProducts(results));
+        // Nothing matched: the filter offers no categories or ratings.
+        assertEquals(View.GONE, results.findViewById(R.id.llCategory).getVisibility());
+        assertEquals(View.GONE, results.findViewById(R.id.llProductRating).getVisibility());
 
         GlobalSearchActivity again = Robolectric.buildActivity(GlobalSearchActivity.class, new Intent()).setup().get();
         assertEquals(List.of("zzqx", "towel", "pan", "Clear Search History"),
