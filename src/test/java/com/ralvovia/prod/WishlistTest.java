@@ -1,6 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,18 @@ public class WishlistTest {
         heart.performClick();
         TestShop.waitUntil("the heart filled", () -> recent.getString(R.string.icon_ion_favorite).contentEquals(heart.getText()));
         assertTrue(Wishlist.contains(CUSTOMER, 1001));
+    }
+
+    /** A product off promotion shows its one price. */
+    @Test
+    public void productOffPromotionShowsNoSpecialPrice() {
+        TestShop.signIn(CUSTOMER);
+        Wishlist.add(CUSTOMER, 3002);
+        WishlistActivity wishlist = Robolectric.buildActivity(WishlistActivity.class).setup().get();
+        RecyclerView rows = wishlist.findViewById(R.id.recyclerView);
+        TestShop.waitUntil("the wishlist", () -> rows.getChildCount() == Wishlist.of(CUSTOMER).size());
+        assertFalse(rows.getChildAt(0).findViewById(R.id.tvSpecialPrice).isShown());
+        Wishlist.remove(CUSTOMER, 3002);
     }
 
     /** A guest's heart asks to log in and changes nothing; a product the shop doesn't have closes its page. */
