@@ -277,6 +277,7 @@ public class AccountDeletion extends BaseActivity
          * so it stays open after any other reply.
          */
         public void accDeletePassword(String password,AlertDialog alertDialog)     {
+            final Context appContext = requireContext().getApplicationContext();
             new WebServiceClient<>(
                     requireContext(),
                     false,
@@ -304,7 +305,7 @@ public class AccountDeletion extends BaseActivity
                                         // AccountDeletion's receiver listens for this action.
                                         Intent intent = new Intent("ACTION_ACCOUNT_DELETION");
                                         intent.putExtra("EXTRA_ACCOUNT_DELETION_STATE", "ACTION_STATE_ACCOUNT_DELETION_PENDING");
-                                        LocalBroadcastManager.getInstance(HeaderFragment.this.requireContext()).sendBroadcast(intent);
+                                        LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent);
                                     }
 
                                 } else {
@@ -320,7 +321,7 @@ public class AccountDeletion extends BaseActivity
                             // Any transport failure shows a generic error toast on the main
                             // thread.
                             new Handler(Looper.getMainLooper()).post(() -> {
-                                MessageUtil.toast(getString(R.string.error_unknown));
+                                MessageUtil.toast(appContext.getString(R.string.error_unknown));
                             });
                         }
                     }
