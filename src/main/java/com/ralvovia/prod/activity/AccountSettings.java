@@ -3,6 +3,8 @@ package com.ralvovia.prod.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -10,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.TwoStatePreference;
 
 import com.ralvovia.prod.R;
 import com.ralvovia.prod.base.BaseActivity;
@@ -24,6 +27,7 @@ import com.ralvovia.prod.view.CustomLoginPreference;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
+import com.ralvovia.prod.webservices.exception.WebServiceException;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
@@ -253,7 +257,7 @@ public class AccountSettings extends BaseActivity
                                         JSONObject obj = new JSONObject(responseMessage);
                                         if (obj.getBoolean("success")) {
 
-                                            if (requireActivity() != null) {
+                                            if (getActivity() != null) {
                                                 // The language id is saved locally and the task
                                                 // restarts from SplashActivity, so every screen
                                                 // reloads in the new language.
@@ -411,14 +415,17 @@ public class AccountSettings extends BaseActivity
                           JSONObject jsonObject = new JSONObject(responseMessage);
                           if(jsonObject.getInt("cashback_status")==1)
                           {
-                              // This sets only the default value. It does not change an already
-                              // persisted preference value or the state on screen.
+                              // The default value alone would not change an already persisted
+                              // value or the state on screen; setChecked below sets both.
                               cashback_preference.setDefaultValue(true);
                           }
                           else
                           {
                               cashback_preference.setDefaultValue(false);
                           }
+                          boolean isEnabled = jsonObject.getInt("cashback_status")==1;
+                          // The callback runs off the main thread, so the switch is set there.
+                          new Handler(Looper.getMainLooper()).post(() -> ((TwoStatePreference) cashback_preference).setChecked(isEnabled));
                       } catch (JSONException e) {
                           e.printStackTrace();
                       }
@@ -476,11 +483,17 @@ public class AccountSettings extends BaseActivity
                 }
             }
 
+            @Override
+            public void onFailure(int requestCode, WebServiceException exception) {
+                // A failed request completes with false, so the wait below always ends.
+                completableFuture.complete(false);
+            }
+
         }).connect(ApiServices.uriUpdatePushNotificationSetting, WebServiceClient.HttpMethod.POST,
                 new PushNotificationSettingRequestBean("cashback_status",stateValue), 2);
 
-        // get() blocks the calling thread with no timeout. If the callback never completes the
-        // future, this call never returns.
+        // get() blocks the calling thread until the reply or the request's failure completes the
+        // future; the callback runs on a worker thread, never on the blocked one.
         return completableFuture.get();
 
     }
