@@ -108,7 +108,7 @@ public class AddLivestreamProductActivity extends BaseActivity {
                         for (LivestreamProductResponseBean.ProductsDTO productsDTO : livestreamProductArrayList) {
                             checkedState.put(productsDTO.getProductId(), productsDTO.getIsChecked());
                         }
-                        initLiveStreamProductData("", false);
+                        initLiveStreamProductData(tvSearchBar.getText().toString().trim(), false);
                         checkboxAll.setChecked(false);
                         // The request is asynchronous, so this loop runs on the list as it was
                         // before the new page arrived.
@@ -157,7 +157,8 @@ public class AddLivestreamProductActivity extends BaseActivity {
         initPreselect();
         tvSearchBar.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND) {
-                // A new search always starts a fresh list, using the current page value.
+                // A new search always starts a fresh list from page 1.
+                page = 1;
                 initLiveStreamProductData(tvSearchBar.getText().toString().trim(), true);
                 return true;
             }
@@ -202,8 +203,8 @@ public class AddLivestreamProductActivity extends BaseActivity {
 
     private void setupLivestreamProduct(LivestreamProductResponseBean livestreamProductResponseBean, boolean isLoadPage) {
         runOnUiThread(() -> {
-            // A reply with no products clears the list and shows the not-found message instead of
-            // the grid.
+            // A fresh load with no products clears the list and shows the not-found message instead
+            // of the grid.
             if (livestreamProductResponseBean != null && livestreamProductResponseBean.getProducts() != null && livestreamProductResponseBean.getProducts().size() > 0) {
                 if (isLoadPage) {
                     if (livestreamProductArrayList.size() > 0) {
@@ -239,7 +240,7 @@ public class AddLivestreamProductActivity extends BaseActivity {
                                                    .getReview()
                                                    .getTextReachBottom());
                 rvLivestreamProduct.setVisibility(View.VISIBLE);
-            } else {
+            } else if (isLoadPage) {
                 livestreamProductArrayList.clear();
                 tvNoResult.setVisibility(View.VISIBLE);
                 rvLivestreamProduct.setVisibility(View.GONE);
@@ -276,11 +277,21 @@ public class AddLivestreamProductActivity extends BaseActivity {
                     // nothing.
                     if (success == 1) {
                         runOnUiThread(() -> {
-                            // Removes by the position captured at click time; the rows after it
+                            // Removes the row whose product id matches; the rows after it
                             // are then rebound so their positions are correct again.
-                            livestreamProductArrayList.remove(itemPosition);
-                            livestreamProductAdapter.notifyItemRemoved(itemPosition);
-                            livestreamProductAdapter.notifyItemRangeChanged(itemPosition, livestreamProductArrayList.size());
+                            int index = -1;
+                            for (int i = 0; i < livestreamProductArrayList.size(); i++) {
+                                if (productId.equals(livestreamProductArrayList.get(i).getProductId())) {
+                                    index = i;
+                                    break;
+                                }
+                            }
+                            if (index < 0) {
+                                return;
+                            }
+                            livestreamProductArrayList.remove(index);
+                            livestreamProductAdapter.notifyItemRemoved(index);
+                            livestreamProductAdapter.notifyItemRangeChanged(index, livestreamProductArrayList.size());
                             MessageUtil.customToast(mContext, productLabel.getTextRemoveSteamItem());
                         });
                     }
