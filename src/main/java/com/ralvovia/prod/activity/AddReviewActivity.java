@@ -187,7 +187,7 @@ public class AddReviewActivity extends BaseActivity {
         // Label
         try {
             // If the language data is unavailable, the labels keep their layout defaults.
-            // reviewLabel stays null, which breaks the later calls that read it.
+            // reviewLabel stays null, so the later calls that read it check it first.
             reviewLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getReview();
             setToolbarMenu(reviewLabel.getTextTitle(), 1, R.color.pg_red);
             tvWriteReview.setText(reviewLabel.getTextWriteReview());
@@ -571,7 +571,7 @@ public class AddReviewActivity extends BaseActivity {
             }
 
             // purchase date
-            if(orderProductInfoBean.getDateAdded()!=null){
+            if(orderProductInfoBean.getDateAdded()!=null && reviewLabel!=null){
                 tvPurchaseDate.setText(reviewLabel.getTextPurchaseOn() +" "+ orderProductInfoBean.getDateAdded());
             }
 
@@ -581,7 +581,7 @@ public class AddReviewActivity extends BaseActivity {
             }
 
             // customer name
-            if(orderProductInfoBean.getCustomerName()!=null){
+            if(orderProductInfoBean.getCustomerName()!=null && reviewLabel!=null){
                 tvReviewAs.setText(reviewLabel.getTextReviewAs() +" "+ orderProductInfoBean.getCustomerName());
             }
 
@@ -780,7 +780,7 @@ public class AddReviewActivity extends BaseActivity {
                         // The dialog can be dismissed by tapping the button or by cancelling it.
                         // Both paths return RESULT_OK and close the screen.
                         if (status.equals("OK")){
-                            MessageUtil.alertDialog(AddReviewActivity.this, reviewLabel.getTextReviewSuccess(), new DialogInterface.OnClickListener() {
+                            MessageUtil.alertDialog(AddReviewActivity.this, reviewLabel != null ? reviewLabel.getTextReviewSuccess() : null, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int position) {
                                     onAddReviewSuccess();
@@ -801,8 +801,9 @@ public class AddReviewActivity extends BaseActivity {
             }
             @Override
             public void onFailure(int i, WebServiceException e) {
-                // On a failed request the spinner is not hidden here.
+                // On a failed request the spinner is hidden here.
                 WebServiceCallback.super.onFailure(i, e);
+                runOnUiThread(() -> spinner.hide());
             }
         }).connect(ApiServices.uriAddReview, WebServiceClient.HttpMethod.POST,
                 new AddReviewRequestBean(addReviewBean), 2);
@@ -869,10 +870,11 @@ public class AddReviewActivity extends BaseActivity {
             @Override
             public void onFailure(int requestCode, WebServiceException exception) {
                 LogUtils.e(TAG, "requestCode: " + requestCode);
-                // A failed upload only shows a toast. The review is not submitted after this.
+                // A failed upload shows a toast and hides the spinner. The review is not submitted after this.
                 LogUtils.e(TAG, "onFailure error: " + exception.getMessage());
                 runOnUiThread(() -> {
                     MessageUtil.toast(exception.getMessage());
+                    spinner.hide();
                 });
             }
         });
