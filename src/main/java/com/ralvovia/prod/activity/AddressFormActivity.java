@@ -418,7 +418,7 @@ public class AddressFormActivity extends BaseActivity implements AddressStateAda
                                 if (mSaveAddressBean.getData().getAddressId() != null && !mSaveAddressBean.getData().getAddressId().equals("")) {
                                     // Any formAction other than "add", including null from an
                                     // edit, shows the update message.
-                                    if (formAction.equals("add")) {
+                                    if ("add".equals(formAction)) {
                                         MessageUtil.toast(mContext.getString(R.string.text_grab_address_add_successfully));
                                     } else {
                                         MessageUtil.toast(mContext.getString(R.string.text_grab_address_update_successfully));
