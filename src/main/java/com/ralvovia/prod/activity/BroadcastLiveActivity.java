@@ -8,6 +8,7 @@ import static android.Manifest.permission.RECORD_AUDIO;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -69,6 +70,7 @@ import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
 
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -316,7 +318,7 @@ public class BroadcastLiveActivity extends BaseActivity
                         // A non-empty special price marks the product as a promotion and uses that
                         // price as the selling price. Otherwise the regular price is used for
                         // both.
-                        if (!productObj.getSpecial().equals("")) {
+                        if (productObj.getSpecial() != null && !productObj.getSpecial().equals("")) {
                             temp.setIsPromo(1);
                             temp.setSellingPrice(AppCurrency.getInstance().getPrice(productObj.getSpecial()));
                             temp.setSellingPriceValue(Double.parseDouble(productObj.getSpecial()));
@@ -341,6 +343,7 @@ public class BroadcastLiveActivity extends BaseActivity
                 startPreview();
             } catch (Exception e) {
                 e.printStackTrace();
+                MessageUtil.toast(getString(R.string.error_unknown));
             } finally {
                 // Only stream_data is removed, and this runs whether or not parsing succeeded.
                 // response_data stays on the intent.
@@ -351,7 +354,7 @@ public class BroadcastLiveActivity extends BaseActivity
 
     /**
      * The WebView is built only when every permission in PERMISSIONS is granted. Otherwise a
-     * request is made, and its result calls back into this method.
+     * request is made once, and its result builds the WebView if everything is then granted.
      */
     private void startPreview() {
         if (hasPermission()) {
@@ -364,6 +367,7 @@ public class BroadcastLiveActivity extends BaseActivity
     private boolean hasPermission() {
         // A single denied permission blocks the preview.
         for (String permission : PERMISSIONS) {
+            if (permission.equals(ACCESS_MEDIA_LOCATION) && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) continue;
             if (ActivityCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
                 return false;
             }
@@ -469,9 +473,13 @@ public class BroadcastLiveActivity extends BaseActivity
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Called whatever the outcome. startPreview checks all permissions again and asks again if
-        // any is still denied.
-        startPreview();
+        // Called whatever the outcome. The preview is built only if every permission is now
+        // granted; otherwise no new request is made.
+        if (hasPermission()) {
+            createWebView();
+        } else {
+            MessageUtil.toast(getString(R.string.error_unknown));
+        }
     }
 
     private void startLiveStream(ShopperSetupLiveResponseBean broadcastBean) {
@@ -504,15 +512,18 @@ public class BroadcastLiveActivity extends BaseActivity
                         } else {
                             LogUtils.e(TAG, "Unable to start streaming!");
                             runOnUiThread(() -> MessageUtil.toast(getString(R.string.error_unknown)));
+                            cancelLiveStart();
                         }
                     } else {
                         LogUtils.e(TAG, "Not success to start streaming!");
                         runOnUiThread(() -> MessageUtil.toast(getString(R.string.error_unknown)));
+                        cancelLiveStart();
                     }
 
                 } catch (Exception e) {
                     LogUtils.e(TAG, "Exception error hihi : " + e.getMessage());
                     runOnUiThread(() -> MessageUtil.toast(getString(R.string.error_unknown)));
+                    cancelLiveStart();
                 } finally {
                     // Runs on every success path, including errors, so the start button is always
                     // usable again.
@@ -529,6 +540,7 @@ public class BroadcastLiveActivity extends BaseActivity
                     MessageUtil.toast(getString(R.string.error_unknown));
                     btnStart.setEnabled(true);
                 });
+                cancelLiveStart();
             }
         });
 
@@ -537,9 +549,19 @@ public class BroadcastLiveActivity extends BaseActivity
         addStreamClient.connect(ApiServices.uriShopperAddStream, WebServiceClient.HttpMethod.POST, requestBean, 1);
     }
 
+    private void cancelLiveStart() {
+        runOnUiThread(() -> {
+            isBroadcast = false;
+            cmDuration.stop();
+            btnStart.setText(R.string.text_start_live);
+            ivCamera.setVisibility(View.VISIBLE);
+            llbtnAction.setVisibility(View.VISIBLE);
+        });
+    }
+
     private void endLiveStream() {
-        // Recording stops first. The end request itself is sent only after the server replies to
-        // get_final_result, through setReceivedFinalResult.
+        // Recording stops first. The end request itself is sent after the server replies to
+        // get_final_result, through setReceivedFinalResult, or at once when the socket is down.
         mWebView.evaluateJavascript("stopRecording()", null);
         getFinalResult();
     }
@@ -673,6 +695,7 @@ public class BroadcastLiveActivity extends BaseActivity
                     // WebView calls must run on the UI thread.
                     runOnUiThread(() -> mWebView.evaluateJavascript("stopRecording()", null));
                     stopLiveStream(true, null);
+                    isBroadcast = false;
                 }
                 break;
             case "ffmpeg_stderr":
@@ -869,12 +892,18 @@ public class BroadcastLiveActivity extends BaseActivity
         LogUtils.d(TAG, "msg data received: " + data);
         // The data must be a JSON array of messages. The whole batch is appended and the list is
         // redrawn.
-        List<PGLiveChatResponseBean> response = gson.fromJson(data, new TypeToken<List<PGLiveChatResponseBean>>() {
-        }.getType());
-
-        chatList.addAll(response);
+        List<PGLiveChatResponseBean> response;
+        try {
+            response = gson.fromJson(data, new TypeToken<List<PGLiveChatResponseBean>>() {
+            }.getType());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return;
+        }
+        if (response == null) return;
 
         runOnUiThread(() -> {
+            chatList.addAll(response);
             mAdapter.notifyDataSetChanged();
             rvChat.scrollToPosition(chatList.size() - 1);
 
@@ -892,9 +921,12 @@ public class BroadcastLiveActivity extends BaseActivity
     }
 
     private void getFinalResult() {
-        // With no socket, no final result arrives and the end request is never sent, although
-        // recording has already stopped.
-        if (!isSocketConnected) return;
+        // With no socket, no final result arrives, so the end request is sent at once with zero
+        // viewer counts.
+        if (!isSocketConnected) {
+            stopLiveStream(false, null);
+            return;
+        }
 
         try {
             JSONObject jsonObject = new JSONObject();
@@ -965,7 +997,7 @@ public class BroadcastLiveActivity extends BaseActivity
                     String email = AppSingletonBean.getInstance().getAccountBasicInfoBean().getEmail();
                     if (email != null) {
                         // The email is added only when account info is loaded and has an email.
-                        url = url + "?referralPgCode=" + email;
+                        url = url + "&referralPgCode=" + URLEncoder.encode(email, "UTF-8");
                     }
                 }
 
@@ -986,12 +1018,14 @@ public class BroadcastLiveActivity extends BaseActivity
         if (mWebView != null) {
             WebViewUtils.releaseWebView(mWebView);
         }
+        if (pgLiveChatService != null) pgLiveChatService.releaseSocket();
         super.onDestroy();
     }
 
     private static final int REQUEST_CODE_PERMISSIONS = 1001;
     /**
-     * hasPermission requires every entry here before the preview is built.
+     * hasPermission requires every entry here (media location only from Android 10) before the
+     * preview is built.
      */
     private final static String[] PERMISSIONS = {
             ACCESS_MEDIA_LOCATION,
