@@ -290,6 +290,11 @@ public class BundleDealActivity extends BaseActivity {
 
     @SuppressLint("NotifyDataSetChanged")
     private void setBundleSelectedProduct(BundleDealSelectionBean data) {
+        // Without footer details nothing is selected yet, so there is nothing to preview.
+        if (data.getBundleFooterDetails() == null) {
+            bundleProductPreviewList = new ArrayList<>();
+            return;
+        }
         // On reload the existing adapter is refreshed rather than replaced, which keeps the click
         // listener set when it was first created.
         if (bundleSelectedProductListAdapter != null) {
@@ -367,6 +372,12 @@ public class BundleDealActivity extends BaseActivity {
                     errorMsg(isShowLoading);
                 }
             }
+
+            @Override
+            public void onFailure(int resultCode, WebServiceException e) {
+                WebServiceCallback.super.onFailure(resultCode, e);
+                errorMsg(isShowLoading);
+            }
         };
 
         AddProductRequestBean requestBean = new AddProductRequestBean(
@@ -438,10 +449,14 @@ public class BundleDealActivity extends BaseActivity {
             public void onSuccess(int resultCode, String result) {
                 try {
                     DeleteCartNewResponseBean response = new Gson().fromJson(result, DeleteCartNewResponseBean.class);
+                    if (response == null) {
+                        errorMsg(true);
+                        return;
+                    }
                     runOnUiThread(() -> {
                         // The delete result is compared as the string "1", while the
                         // remove-from-preview response uses the integer 1.
-                        if (response.getData().equals("1")) {
+                        if ("1".equals(response.getData())) {
                             initBundleDeal(false);
                         } else {
                             MessageUtil.toast(response.getDescription());
@@ -549,8 +564,12 @@ public class BundleDealActivity extends BaseActivity {
      */
     private void shareSocialMedia() {
         // Sharing needs login. The link is built from the loaded response's bundle id, so it needs
-        // a completed load; with no response yet bundleDealSelectionBean is null.
+        // a completed load; with no response yet bundleDealSelectionBean is null and the tap does
+        // nothing.
         if (Customer.isLogged(this) > 0) {
+            if (bundleDealSelectionBean == null) {
+                return;
+            }
             String buildProductShareLink = ApiServices.getPgUrl() + "index.php?route=bundle_deal/bundle_deal_selection&"
                     + EXTRA_BUNDLE_ID
                     + "="
