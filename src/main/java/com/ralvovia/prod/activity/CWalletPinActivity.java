@@ -206,8 +206,8 @@ public class CWalletPinActivity extends BaseActivity {
             }
         });
         tvRequestTac.setOnClickListener(v1 -> {
-            // The button is disabled before the request and re-enabled only when the countdown
-            // ends; if the request fails or the response is not OK, it stays disabled.
+            // The button is disabled before the request and re-enabled when the countdown
+            // ends, or at once if the request fails or the response is not OK.
             tvRequestTac.setClickable(false);
             tvRequestTac.setTextColor(getColor(R.color.dark_grey_2));
             sendSMSTacRequest();
@@ -282,6 +282,7 @@ public class CWalletPinActivity extends BaseActivity {
                             } else {
                                 tvRequestTac.setText(mCWalletPinTacBean.getDescription());
                                 tvRequestTac.setTextColor(getColor(R.color.pg_red));
+                                tvRequestTac.setClickable(true);
                                 MessageUtil.toast(mContext.getString(R.string.error_unknown));
                             }
                         }
@@ -294,6 +295,10 @@ public class CWalletPinActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, WebServiceException e) {
                 e.printStackTrace();
+                runOnUiThread(() -> {
+                    tvRequestTac.setClickable(true);
+                    tvRequestTac.setTextColor(getColor(R.color.info_blue));
+                });
             }
         }).connect(ApiServices.uriGetCWalletPinTac, WebServiceClient.HttpMethod.POST, new BaseRequestBean(2), 0);
     }
