@@ -183,16 +183,16 @@ public class CancellationReasonActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Editing the description toggles the button by text alone, whatever the checkbox
-                // state, so text typed after ticking the box enables submit.
-                if (!s.toString().trim().isEmpty()) {
+                // Editing the description enables the button only when the text is non-blank and
+                // the agreement checkbox is ticked.
+                if (!s.toString().trim().isEmpty() && cbRequestCancel.isChecked()) {
                     etOrderCancelDesc.setError(null);
                     btnRequestCancel.setEnabled(true);
                     btnRequestCancel.setTextColor(getColor(R.color.white));
                     btnRequestCancel.setBackgroundColor(getColor(R.color.pg_red));
 
                 } else {
-                    etOrderCancelDesc.setError(textDescriptionRequired);
+                    etOrderCancelDesc.setError(s.toString().trim().isEmpty() ? textDescriptionRequired : null);
                     btnRequestCancel.setEnabled(false);
                     btnRequestCancel.setTextColor(getColor(R.color.black_default));
                     btnRequestCancel.setBackgroundColor(getColor(R.color.grey));
@@ -355,6 +355,7 @@ public class CancellationReasonActivity extends BaseActivity {
                 if (pathList.size() > 0) {
                     pathList.clear();
                 }
+                imgArray.clear();
                 if (arrayGalleryUri.size() > 0) {
 
                     // Null entries are the empty "add photo" slot and are skipped; only real
@@ -417,7 +418,7 @@ public class CancellationReasonActivity extends BaseActivity {
                 // Upload callbacks arrive one per image; the cancel request is sent only when the
                 // count of finished uploads equals the count of picked images, so with 2 photos
                 // the second success triggers it. A failed upload never adds to imgArray, so the
-                // request is then never sent and the spinner stays shown.
+                // request is then not sent and the upload error handling hides the spinner.
                 if (pathList.size() == imgArray.size()) {
                     //should start cancel request
                     cancelSpecificItem(imgArray, orderId, orderIdentifier, orderProductId, orderRefundStatusId, etOrderCancelDesc.getText().toString());
@@ -523,7 +524,10 @@ public class CancellationReasonActivity extends BaseActivity {
 
                 } catch (Exception e) {
                     Log.e(TAG, "error: " + e.getMessage());
-                    runOnUiThread(() -> MessageUtil.toast(e.getMessage()));
+                    runOnUiThread(() -> {
+                        spinner.hide();
+                        MessageUtil.toast(e.getMessage());
+                    });
                 }
             }
 
@@ -531,7 +535,10 @@ public class CancellationReasonActivity extends BaseActivity {
             public void onFailure(int requestCode, WebServiceException e) {
                 LogUtils.e(TAG, "requestCode: " + requestCode);
                 LogUtils.e(TAG, "onFailure error: " + e.getMessage());
-                runOnUiThread(() -> MessageUtil.toast(e.getMessage()));
+                runOnUiThread(() -> {
+                    spinner.hide();
+                    MessageUtil.toast(e.getMessage());
+                });
             }
         });
 
