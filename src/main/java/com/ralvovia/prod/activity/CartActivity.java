@@ -507,10 +507,6 @@ public class CartActivity extends BaseActivity {
             int position = cartIdList.indexOf(cartId);
             Cart cartBean = cartDetailList.get(position);
 
-            // The cart is refetched before the local change is applied. Its result rebuilds the
-            // lists asynchronously, while the renew below uses the locally updated quantity.
-            initGetCartProducts("");
-
             int selectedItem = 0;
 
             for (int i = 0; i < cartDetailList.size(); i++) {
@@ -649,11 +645,11 @@ public class CartActivity extends BaseActivity {
                                                     String cleanedPrice;
                                                     try {
                                                         // The currency symbol is stripped and the rest is
-                                                        // parsed with the device locale. For example, a
+                                                        // parsed with an English number format. For example, a
                                                         // price of "<symbol>12.50" becomes 12.5, and with
                                                         // quantity 2 it adds 25.0 to totalSpend.
                                                         cleanedPrice = mPrice.replace(AppCurrency.getInstance().getSymbol(), "");
-                                                        double priceValue = NumberFormat.getNumberInstance(Locale.getDefault()).parse(cleanedPrice).doubleValue();
+                                                        double priceValue = NumberFormat.getNumberInstance(Locale.ENGLISH).parse(cleanedPrice).doubleValue();
 
                                                         totalSpend = totalSpend + (priceValue * addonBean.getProducts().get(k).getQuantity());
                                                         // The check runs after each main item is added. Once
@@ -1001,7 +997,7 @@ public class CartActivity extends BaseActivity {
 
                         // currentIndex restarts at 0 for each range. For example, with normal 2
                         // and addon 1, j 2 is addon 0 and j 3 is bundle 0.
-                        int pSize = getProductSize(sellerStoreOrderEntity, mAddons, currentIndex);
+                        int pSize = getProductSize(sellerStoreOrderEntity, j < normalSize + addonSize ? mAddons : null, currentIndex);
 
                         RecyclerView rvProductList = v2.findViewById(R.id.rvProductList);
 
