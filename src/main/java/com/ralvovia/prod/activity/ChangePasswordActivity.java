@@ -198,6 +198,9 @@ public class ChangePasswordActivity extends BaseActivity {
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    if (passwordRequirementAdapter == null) {
+                        return;
+                    }
                     String newPassword = s.toString();
                     // Each requirement is a regex, and String.matches must match the whole text. A
                     // pattern of "\\d" matches "5" but not "a5".
