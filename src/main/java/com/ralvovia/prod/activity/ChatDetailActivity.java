@@ -7,6 +7,7 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.Menu;
@@ -257,6 +258,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onConnected() {
+        currentPage = 1;
         getChatHistory(currentPage);
     }
 
@@ -274,6 +276,10 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
      */
     @Override
     public synchronized void onReceivedMsg(String msg) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            runOnUiThread(() -> onReceivedMsg(msg));
+            return;
+        }
         LogUtils.d(TAG, "received data: " + msg);
         try {
             JSONObject jsonObject = new JSONObject(msg);
