@@ -57,8 +57,10 @@ public class CheckoutGrabAddressActivity extends BaseActivity implements Custome
 
         rvGrabAddressList = findViewById(R.id.rvGrabAddressList);
         fabGrabAddressForm = findViewById(R.id.fabGrabAddressForm);
-        checkoutDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getCheckout();
-        if(checkoutDTO.getTextGrabAddresses() != null){
+        if (AppSingletonBean.getInstance().getLanguageDataDTO() != null) {
+            checkoutDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getCheckout();
+        }
+        if(checkoutDTO != null && checkoutDTO.getTextGrabAddresses() != null){
             setToolbarMenu(checkoutDTO.getTextGrabAddresses(), 4, R.color.pg_red);
         }
         initGrabAddressList();
