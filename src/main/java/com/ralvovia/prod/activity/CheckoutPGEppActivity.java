@@ -116,9 +116,8 @@ public class CheckoutPGEppActivity extends BaseActivity{
 
             //get last month date
             Calendar calendar = Calendar.getInstance();
-            // The last payment date is always five months after today, whatever getPgeppDurations
-            // returns.
-            calendar.add(Calendar.MONTH, 5);
+            // The last payment date is one month less than getPgeppDurations after today.
+            calendar.add(Calendar.MONTH, (int) mPgEppBean.getPgeppDurations() - 1);
             Date lastMonth = calendar.getTime();
             String lastMonthDateString = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(lastMonth);
             tvLastPaymentDate.setText(lastMonthDateString);
