@@ -154,6 +154,9 @@ public class CheckoutStoreCouponActivity extends BaseActivity implements Checkou
                     // through runOnUiThread. A parse failure or a null bean lands in the catch
                     // block, which shows the "no coupon" state.
                     mCheckoutStoreCouponBean = new Gson().fromJson(s, CheckoutStoreCouponBean.class);
+                    if (mCheckoutStoreCouponBean == null) {
+                        throw new IllegalStateException("Empty store coupon response");
+                    }
 
                     runOnUiThread(() -> {
                         spinner.hide();
