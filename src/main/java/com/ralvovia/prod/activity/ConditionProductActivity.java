@@ -31,6 +31,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.view.GridItemOffsetDecoration;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
+import com.ralvovia.prod.webservices.exception.WebServiceException;
 
 import java.util.ArrayList;
 
@@ -185,7 +186,9 @@ public class ConditionProductActivity extends BaseActivity implements
                 etMinPrice.getText().clear();
                 etMaxPrice.getText().clear();
                 initConditionProduct(page, true, prMin, prMax, formattedCategoryList, sortProduct, priceSort, true);
-                cAdapter.clearBorder(true);
+                if (cAdapter != null) {
+                    cAdapter.clearBorder(true);
+                }
             }
         });
 
@@ -230,7 +233,9 @@ public class ConditionProductActivity extends BaseActivity implements
                 etMinPrice.getText().clear();
                 etMaxPrice.getText().clear();
                 selectedCategory.clear();
-                cAdapter.clearBorder(true);
+                if (cAdapter != null) {
+                    cAdapter.clearBorder(true);
+                }
             }
         });
         tvCloseDrawer.setOnClickListener(new View.OnClickListener() {
@@ -267,7 +272,7 @@ public class ConditionProductActivity extends BaseActivity implements
                     // The server pages by 20 items. A page with 20 or more products means another
                     // page may exist. For example, 20 items enables load-more, while 13 items ends
                     // paging.
-                    if (mConditionProductBean.getProducts().size() >= 20) {
+                    if (mConditionProductBean.getProducts() != null && mConditionProductBean.getProducts().size() >= 20) {
                         isLoadMoreRequired = true;
                     }
                 } catch (JsonSyntaxException jsonSyntaxException) {
@@ -350,6 +355,22 @@ public class ConditionProductActivity extends BaseActivity implements
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
+                    }
+                });
+            }
+
+            @Override
+            public void onFailure(int responseCode, WebServiceException e) {
+                WebServiceCallback.super.onFailure(responseCode, e);
+                // A failed load-more gives its page back, so the next load-more asks for it again.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (page > 1) {
+                            ConditionProductActivity.this.page = page - 1;
+                        }
+                        refreshLayout.refreshComplete();
+                        rlProgressBar.setVisibility(RelativeLayout.GONE);
                     }
                 });
             }
@@ -458,8 +479,16 @@ public class ConditionProductActivity extends BaseActivity implements
                 dlFilterDrawer.closeDrawer(Gravity.END);
                 // An empty price field means 0.00. For example, min "" and max "150" give prMin
                 // 0.0 and prMax 150.0.
-                prMin = TextUtils.isEmpty(etMinPrice.getText().toString()) ? 0.00 : Double.parseDouble(etMinPrice.getText().toString());
-                prMax = !TextUtils.isEmpty(etMaxPrice.getText().toString()) ? Double.parseDouble(etMaxPrice.getText().toString()) : 0.00;
+                try {
+                    prMin = TextUtils.isEmpty(etMinPrice.getText().toString()) ? 0.00 : Double.parseDouble(etMinPrice.getText().toString());
+                } catch (NumberFormatException e) {
+                    prMin = 0.00;
+                }
+                try {
+                    prMax = !TextUtils.isEmpty(etMaxPrice.getText().toString()) ? Double.parseDouble(etMaxPrice.getText().toString()) : 0.00;
+                } catch (NumberFormatException e) {
+                    prMax = 0.00;
+                }
                 // The list's toString form is turned into an underscore-joined string. For
                 // example, [12, 45, 7] becomes "12_45_7", and an empty list becomes "".
                 formattedCategoryList = selectedCategory.toString().replace("[", "").replace("]", "").replace(", ", "_");
