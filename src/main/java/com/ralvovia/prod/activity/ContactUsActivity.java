@@ -1,5 +1,6 @@
 package com.ralvovia.prod.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -210,11 +211,15 @@ public class ContactUsActivity extends BaseActivity {
     }
 
     /**
-     * The text is parsed as a URI and opened with ACTION_VIEW; startActivity throws if no app can
-     * handle it.
+     * The text is parsed as a URI and opened with ACTION_VIEW; if no app can handle it, the tap is
+     * logged and ignored.
      */
     public void setSocialText(String text) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
-                text)));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(
+                    text)));
+        } catch (ActivityNotFoundException e) {
+            LogUtils.e(TAG, e.getMessage());
+        }
     }
 }
