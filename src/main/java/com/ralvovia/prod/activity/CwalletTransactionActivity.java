@@ -221,11 +221,12 @@ public class CwalletTransactionActivity extends BaseActivity {
                                         llLoadMoreLinear.setVisibility(View.GONE);
 
                                         // isFirstLoad is true only for the call from onCreate. It
-                                        // builds the adapter, layout manager and divider once.
+                                        // builds the adapter, layout manager and divider once, or
+                                        // on the first page with rows if no adapter exists yet.
                                         // Refresh and load-more set it to false first, so they
-                                        // reuse the existing adapter and never add a second
+                                        // reuse an existing adapter and never add a second
                                         // divider decoration.
-                                        if (isFirstLoad) {
+                                        if (isFirstLoad || mAdapter == null) {
                                             rvTransaction = (RecyclerView) findViewById(R.id.rvTransaction);
                                             mAdapter = new CWalletTransactionAdapter(mContext, mCWalletTransactionList);
                                             mLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
@@ -253,17 +254,19 @@ public class CwalletTransactionActivity extends BaseActivity {
                                             });
 
                                             // mAdapter is null if the first load returned an empty
-                                            // list. In that case the adapter was never built and a
-                                            // later refresh with rows only toggles visibility.
+                                            // list. In that case the branch above builds it when a
+                                            // later page has rows.
                                             if (mAdapter != null) {
                                                 mAdapter.reloadData(mCWalletTransactionList);
                                             }
                                         }
 
                                     } else {
-                                        // An empty page hides the list and shows tvEmpty. On a
-                                        // load-more this hides rows that were already loaded.
-                                        rvTransaction.setVisibility(View.GONE);
+                                        // An empty page shows tvEmpty. The list is hidden only on
+                                        // the first page, so rows already loaded stay visible.
+                                        if (page == 1) {
+                                            rvTransaction.setVisibility(View.GONE);
+                                        }
                                         rlProgressBar.setVisibility(View.GONE);
                                         tvEmpty.setVisibility(View.VISIBLE);
                                     }
@@ -302,9 +305,12 @@ public class CwalletTransactionActivity extends BaseActivity {
                     @Override
                     public void onFailure(int requestCode, WebServiceException e) {
                         runOnUiThread(() -> {
-                            rvTransaction.setVisibility(View.GONE);
-                            tvEmpty.setVisibility(View.VISIBLE);
-                            tvEmpty.setText(R.string.error_norecordfound);
+                            refreshLayout.refreshComplete();
+                            if (page == 1) {
+                                rvTransaction.setVisibility(View.GONE);
+                                tvEmpty.setVisibility(View.VISIBLE);
+                                tvEmpty.setText(R.string.error_norecordfound);
+                            }
                         });
                     }
                 }).connect(ApiServices.uriGetTransactionList, WebServiceClient.HttpMethod.POST,
