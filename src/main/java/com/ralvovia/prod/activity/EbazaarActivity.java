@@ -57,6 +57,7 @@ public class EbazaarActivity extends BaseActivity {
                 // the list is still null when the first load failed
                 if (infoBeanList != null) {
                     infoBeanList.clear();
+                    ebazaarListAdapter.notifyDataSetChanged();
                 }
                 // Resetting to 1 makes the next response rebuild the adapter instead of appending.
                 page =1;
@@ -65,7 +66,9 @@ public class EbazaarActivity extends BaseActivity {
 
             @Override
             public void onLoadingMore() {
-                page++;
+                if (infoBeanList != null) {
+                    page++;
+                }
                 initEbazaar();
             }
         });
@@ -84,6 +87,11 @@ public class EbazaarActivity extends BaseActivity {
             @Override
             public void onSuccess(int statusCode, String response) {
                 ebazaarResponseBean = new Gson().fromJson(response, EbazaarResponseBean.class);
+                // A null bean is handled as a failed request.
+                if (ebazaarResponseBean == null || ebazaarResponseBean.getInfo() == null || ebazaarResponseBean.getLanguageData() == null) {
+                    onFailure(statusCode, null);
+                    return;
+                }
 
                 // The response is applied on the main looper because it touches views and the
                 // adapter.
@@ -124,6 +132,9 @@ public class EbazaarActivity extends BaseActivity {
                     @Override
                     public void run() {
                         Toast.makeText(getApplicationContext(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
+                        if (page > 1) {
+                            page--;
+                        }
                         refreshLayout.refreshComplete();
                     }
                 });
