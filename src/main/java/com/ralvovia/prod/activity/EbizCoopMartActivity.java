@@ -67,8 +67,9 @@ public class EbizCoopMartActivity extends BaseActivity {
             @Override
             public void onLoadingMore(){
                 // The page is bumped before the request, because the request body is built from
-                // the current page.
-                page++;
+                // the current page. Before any list is shown, page 1 is asked for again.
+                if (mAdapter != null)
+                    page++;
                 initEbizCoopMart();
             }
         });
@@ -83,19 +84,30 @@ public class EbizCoopMartActivity extends BaseActivity {
             public void onSuccess(int requestCode, String result) {
                 try {
                     mEbizCoopMartBean = new Gson().fromJson(result, EbizCoopMartBean.class);
+                    if (mEbizCoopMartBean == null || mEbizCoopMartBean.getInfo() == null || mEbizCoopMartBean.getLanguageData() == null) {
+                        onFailure(requestCode, null);
+                        return;
+                    }
                     proceedIfAllCallBack();
                 } catch (Exception e) {
+                    // A parse failure or null bean is handled as a failed request.
                     e.printStackTrace();
+                    onFailure(requestCode, null);
                 }
             }
 
             @Override
             public void onFailure(int requestCode, WebServiceException e) {
                 WebServiceCallback.super.onFailure(requestCode, e);
-                // Failure only toasts; a running refresh or load-more indicator is not completed
-                // on this path.
-                new Handler(Looper.getMainLooper()).post(() ->
-                        MessageUtil.toast(mContext.getString(R.string.error_unknown)));
+                // Failure toasts, rolls back the page of a failed load-more and completes a running
+                // refresh or load-more indicator.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    MessageUtil.toast(mContext.getString(R.string.error_unknown));
+                    if (refreshLayout.isLoadingMore() && page > 1)
+                        page--;
+                    if (refreshLayout.isRefreshing() || refreshLayout.isLoadingMore())
+                        refreshLayout.refreshComplete();
+                });
 
             }
         }).connect(ApiServices.uriGetEbizCoopMart, WebServiceClient.HttpMethod.POST, new EbizCoopMartRequestBean(page), 2);
