@@ -113,9 +113,10 @@ public class EditProfileActivity extends BaseActivity {
     }
 
     public void setupLanguage() {
-        // The language DTO is read without a null check here, unlike the toolbar title in
-        // onCreate.
-        AccsettingDTO langData = AppSingletonBean.getInstance().getLanguageDataDTO().getAccsetting();
+        // When the language DTO is absent, langData stays null and the labels below are left
+        // as they are.
+        AccsettingDTO langData = AppSingletonBean.getInstance().getLanguageDataDTO() != null
+                ? AppSingletonBean.getInstance().getLanguageDataDTO().getAccsetting() : null;
         TextView textFirstName = findViewById(R.id.tvFirstName);
         TextView textLastName = findViewById(R.id.tvLastName);
         TextView textGender = findViewById(R.id.tvGender);
