@@ -187,6 +187,9 @@ public class FollowedStoreActivity extends BaseActivity {
                     @Override
                     public void run() {
                         Toast.makeText(getApplicationContext(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
+                        if (refreshLayout.isRefreshing() || refreshLayout.isLoadingMore()) {
+                            refreshLayout.refreshComplete();
+                        }
                     }
                 });
             }
@@ -219,6 +222,8 @@ public class FollowedStoreActivity extends BaseActivity {
                     if(mFollowedStoreBean.getData() != null && mFollowedStoreBean.getData().getFollowedData() != null && mFollowedStoreBean.getData().getFollowedData().size() > 0){
                         followedDataDTOS = new ArrayList<>();
                         followedDataDTOS.addAll(mFollowedStoreBean.getData().getFollowedData());
+                        rvFollowedStoreList.setVisibility(View.VISIBLE);
+                        tvNoResult.setVisibility(View.GONE);
                         tvTotalStore.setText(String.format(mContext.getString(R.string.text_total_store),mFollowedDTO.getTextTotal(),mFollowedStoreBean.getData().getFollowedData().size(),mFollowedDTO.getTextStore()));
                         // A new adapter is made on every load, so search filtering works on this
                         // list and not on a stale one.
