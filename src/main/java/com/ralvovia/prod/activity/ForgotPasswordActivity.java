@@ -114,11 +114,12 @@ public class ForgotPasswordActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // verifyBtnTrigger runs second and enables Next whenever text is present, even
-                // while the countdown or a request is running; onTick disables it again at the
-                // next tick.
+                // verifyBtnTrigger runs second and only while neither the countdown nor a request
+                // is running.
                 sendCodeButtonTrigger();
-                verifyBtnTrigger();
+                if(!onProcess && !mTimerRunning) {
+                    verifyBtnTrigger();
+                }
             }
         });
 
@@ -447,14 +448,21 @@ public class ForgotPasswordActivity extends BaseActivity {
     }
 
     private void appAsyncForgotPassword(ForgotPasswordBean request) {
-        // No onFailure is given here, so a transport failure leaves the button disabled and
-        // onProcess set.
+        // A transport failure shows its message and re-enables the button.
         WebServiceClient<ForgotPasswordSendEmailNewResponseBean> loginInstance = new WebServiceClient<>(this, false, false, true, new WebServiceCallback() {
             @Override
             public void onSuccess(int requestCode, String json) {
 
                 forgotPasswordObjectHandling(json);
 
+            }
+
+            @Override
+            public void onFailure(int requestCode, WebServiceException exception) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    showMsg(exception.getLocalizedMessage());
+                    buttonHandler(false);
+                });
             }
         });
 
