@@ -125,8 +125,8 @@ public class GWPActivity extends BaseActivity implements GWPSelectedProductAdapt
             @Override
             public void onClick(View v) {
                 // gwpResponseBean stays null until the first successful response, so a tap before
-                // then throws on this dereference.
-                if(gwpResponseBean.getData() != null){
+                // then does nothing.
+                if(gwpResponseBean != null && gwpResponseBean.getData() != null){
                     Intent intent = new Intent(mContext, GWPFreeGiftActivity.class);
                     if(gwpResponseBean.getData().getFreeGftList() != null){
                         intent.putExtra("free_gift_list", new Gson().toJson(gwpResponseBean.getData().getFreeGftList()));
