@@ -203,10 +203,10 @@ public class GWPFreeGiftActivity extends BaseActivity {
         if (countSelected == 0) {
             tvConfirm.setAlpha(0.4f);
             tvConfirm.setEnabled(false);
-            // With nothing picked, every row is enabled again, which also clears the minimum-spend
-            // lock set in onCreate.
+            // With nothing picked, every row is enabled again, unless the minimum spend set in
+            // onCreate is not reached yet.
             for (int i = 0; i < giftsAppDTOS.size(); i++) {
-                giftsAppDTOS.get(i).setAppDisabled(false);
+                giftsAppDTOS.get(i).setAppDisabled(!freeGftListDTO.getBalanceDifference().equals(""));
             }
 
             // Posting the notify defers it until the current callback or layout pass ends; the
@@ -215,8 +215,8 @@ public class GWPFreeGiftActivity extends BaseActivity {
         } else if (countSelected <= freeGiftLimit) {
             if (countSelected < freeGiftLimit) {
                 for (int i = 0; i < giftsAppDTOS.size(); i++) {
-                    if (giftsAppDTOS.get(i).isAppDisabled())
-                        giftsAppDTOS.get(i).setAppDisabled(false);
+                    giftsAppDTOS.get(i).setAppDisabled(!freeGftListDTO.getBalanceDifference().equals("")
+                            && !giftsAppDTOS.get(i).isAppIsChecked());
                 }
             } else if (countSelected == freeGiftLimit) {
                 for (int i = 0; i < giftsAppDTOS.size(); i++) {
