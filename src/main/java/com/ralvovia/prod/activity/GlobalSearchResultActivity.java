@@ -248,6 +248,7 @@ public class GlobalSearchResultActivity extends BaseActivity implements View.OnC
             public void onTabSelected(TabLayout.Tab tab) {
                 nsvScrollView.scrollTo(0, 0);
                 setStartShimmer();
+                page = 1;
                 switch (tab.getPosition()) {
                     case 0:
                         filterProductDisplay = LATEST_PRODUCT;
@@ -286,6 +287,7 @@ public class GlobalSearchResultActivity extends BaseActivity implements View.OnC
                 if (tab.getPosition() == 3) {
                     nsvScrollView.scrollTo(0, 0);
                     setStartShimmer();
+                    page = 1;
                     // Any value other than PRICE_DESC counts as ascending. The toggle therefore
                     // always moves to the opposite direction of the current state.
                     if (filterProductDisplay.equals(PRICE_DESC)) {
@@ -314,8 +316,8 @@ public class GlobalSearchResultActivity extends BaseActivity implements View.OnC
 
             @Override
             public void onLoadingMore() {
-                // The page is bumped before the request goes out. If the request fails, page stays
-                // advanced, so the next load-more skips a page.
+                // The page is bumped before the request goes out. If the request fails, onFailure
+                // steps it back, so the next load-more asks for the same page again.
                 page++;
                 initSearchResult();
             }
@@ -454,10 +456,12 @@ public class GlobalSearchResultActivity extends BaseActivity implements View.OnC
             public void onFailure(int statusCode, WebServiceException ex) {
                 WebServiceCallback.super.onFailure(statusCode, ex);
                 runOnUiThread(() -> {
+                    if (GlobalSearchResultActivity.this.page > 1) {
+                        GlobalSearchResultActivity.this.page--;
+                    }
                     Toast.makeText(getApplicationContext(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
-                    // Only reads the refresh-disabled flag. It does not end a running refresh or
-                    // load-more animation.
-                    refreshLayout.isDisabledRefresh();
+                    // Ends a running refresh or load-more animation.
+                    refreshLayout.refreshComplete();
                 });
             }
         });
@@ -467,13 +471,12 @@ public class GlobalSearchResultActivity extends BaseActivity implements View.OnC
     }
 
     /**
-     * Posts onto the UI thread again. The null check on getProducts happens in the caller, so a
-     * null product list reaching this method would throw here.
+     * Posts onto the UI thread again. A null product list is handled the same as an empty one.
      */
     private void updateProductList() {
         // update Product data
         runOnUiThread(() -> {
-            if (!resultBeanList.getProducts().isEmpty()) {
+            if (resultBeanList.getProducts() != null && !resultBeanList.getProducts().isEmpty()) {
                 llNoResult.setVisibility(View.GONE);
                 if (page == 1) {
                     this.searchResultAdapter = new SearchResultAdapter(mContext, resultBeanList.getProducts(), resultBeanList);
@@ -507,7 +510,7 @@ public class GlobalSearchResultActivity extends BaseActivity implements View.OnC
                 refreshLayout.setDisableLoadMore(true);
                 // Shows the empty state only when the very first page is empty. A short later page
                 // shows the reach-bottom text instead.
-                if (page == 1 && resultBeanList.getProducts().isEmpty()) {
+                if (page == 1 && (resultBeanList.getProducts() == null || resultBeanList.getProducts().isEmpty())) {
                     refreshLayout.refreshComplete();
                     rvProductList.setAdapter(null);
 
@@ -779,13 +782,18 @@ public class GlobalSearchResultActivity extends BaseActivity implements View.OnC
     public void onClick(View v) {
         if (v.getId() == R.id.btnApplyFilter) {
             // Empty fields leave any earlier bound in place. Clearing a field does not remove a
-            // price bound that was applied before. Non-numeric or oversized input makes parseInt
-            // throw NumberFormatException.
-            if (!etMinPrice.getText().toString().isEmpty()) {
-                prMin = Integer.parseInt(etMinPrice.getText().toString());
-            }
-            if (!etMaxPrice.getText().toString().isEmpty()) {
-                prMax = Integer.parseInt(etMaxPrice.getText().toString());
+            // price bound that was applied before. Non-numeric or oversized input is refused with
+            // a toast, and the drawer stays open.
+            try {
+                if (!etMinPrice.getText().toString().isEmpty()) {
+                    prMin = Integer.parseInt(etMinPrice.getText().toString());
+                }
+                if (!etMaxPrice.getText().toString().isEmpty()) {
+                    prMax = Integer.parseInt(etMaxPrice.getText().toString());
+                }
+            } catch (NumberFormatException e) {
+                Toast.makeText(getApplicationContext(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
+                return;
             }
             //button product filter
             drawerLayout.closeDrawer(GravityCompat.END);
@@ -797,6 +805,7 @@ public class GlobalSearchResultActivity extends BaseActivity implements View.OnC
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            page = 1;
             nsvScrollView.scrollTo(0, 0);
             setStartShimmer();
             initSearchResult();
@@ -813,6 +822,7 @@ public class GlobalSearchResultActivity extends BaseActivity implements View.OnC
             // clear other selected item
             selectedProductRatingPosition.clear();
             filterProductDisplay = RELEVANCE_PRODUCT;
+            page = 1;
             nsvScrollView.scrollTo(0, 0);
             setStartShimmer();
             initSearchResult();
