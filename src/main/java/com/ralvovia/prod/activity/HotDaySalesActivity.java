@@ -88,9 +88,9 @@ public class HotDaySalesActivity extends BaseActivity {
         mLayoutManager = new LinearLayoutManager(mContext);
         rvHdsDateTime.setLayoutManager(mLayoutManager);
         rvHdsDateTime.setAdapter(mAdapter);
-        // The adapter can ask for a full reload through this callback, which shares the path used
-        // by the first load and by pull-to-refresh.
-        mAdapter.setListener(this::initHdsProduct);
+        // The adapter can ask for a full reload through this callback, which clears tabs and
+        // timers as pull-to-refresh does before loading again.
+        mAdapter.setListener(this::reloadHdsProduct);
 
         spinner = new Spinner(this);
         initHdsProduct();
@@ -111,21 +111,7 @@ public class HotDaySalesActivity extends BaseActivity {
         refreshLayout.setOnRefreshListener(new SmoothRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefreshing() {
-                // Tabs are removed before reloading because onSuccess only appends tabs; without
-                // this every refresh would add a duplicate set.
-                tlHdsDateTime.removeAllTabs();
-                // Running countdown timers are cancelled before the list they belong to is cleared
-                // and refilled, so old timers stop ticking.
-                for(HotDaySalesProductBean.DataDTO.HdsDTO hdsDTO : hotDaySalesProductBean) {
-                    try {
-                        if (hdsDTO.getCountDownTimer() != null && hdsDTO.isTimerStart()) {
-                            hdsDTO.getCountDownTimer().cancel();
-                        }
-                    } catch (Exception e) {
-                        LogUtils.e(TAG, "Error: " + e.getMessage());
-                    }
-                }
-                initHdsProduct();
+                reloadHdsProduct();
             }
 
             @Override
@@ -210,6 +196,24 @@ public class HotDaySalesActivity extends BaseActivity {
     }
 
 
+    private void reloadHdsProduct() {
+        // Tabs are removed before reloading because onSuccess only appends tabs; without
+        // this every refresh would add a duplicate set.
+        tlHdsDateTime.removeAllTabs();
+        // Running countdown timers are cancelled before the list they belong to is cleared
+        // and refilled, so old timers stop ticking.
+        for (HotDaySalesProductBean.DataDTO.HdsDTO hdsDTO : hotDaySalesProductBean) {
+            try {
+                if (hdsDTO.getCountDownTimer() != null && hdsDTO.isTimerStart()) {
+                    hdsDTO.getCountDownTimer().cancel();
+                }
+            } catch (Exception e) {
+                LogUtils.e(TAG, "Error: " + e.getMessage());
+            }
+        }
+        initHdsProduct();
+    }
+
     /**
      * Shows the spinner and posts for hot-day sales; every completion path, success or failure,
      * hides the spinner again.
@@ -271,7 +275,9 @@ public class HotDaySalesActivity extends BaseActivity {
                 // may run off the UI thread.
                 handler.postDelayed(() -> {
                     MessageUtil.toast(getString(R.string.error_unknown));
-                    refreshLayout.isDisabledRefresh();
+                    if (refreshLayout.isRefreshing() || refreshLayout.isLoadingMore()) {
+                        refreshLayout.refreshComplete();
+                    }
                     spinner.hide();
                 }, 1);
             }
