@@ -704,6 +704,7 @@ public class LoginActivity extends BaseActivity implements FacebookCallback<Logi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (passwordRequirementBean == null || passwordRequirementAdapter == null) return;
                 String input = s.toString();
                 for (int i = 0; i < passwordRequirementBean.getData().size(); i++) {
                     String requirement = passwordRequirementBean.getData().get(i).getRequirement();
