@@ -621,7 +621,7 @@ public class MainActivity extends AppCompatActivity {
                     int totalSize = banner_list.size();
                     // Advances one slide and wraps to the first after the last. For example, with
                     // 4 banners, item 3 goes to 0. The delayed task posts itself again every 3 s
-                    // on the activity's handler, and nothing in this class removes it.
+                    // on the activity's handler until onDestroy removes it.
                     viewPager2.setCurrentItem((current + 1) % totalSize, true);
                     handler.postDelayed(this, 3000); // Re-run the runnable after 3 seconds
                 }
@@ -2602,6 +2602,15 @@ public class MainActivity extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (hdsCountDownTimer != null) {
+            hdsCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
