@@ -171,8 +171,8 @@ public class ManageAddressActivity extends BaseActivity implements ManageAddress
     }
 
     /**
-     * Shows a confirm dialog whose message is the stored full address. accsettingDTO must have
-     * been set by initPageLanguage, or setting the cancel text fails.
+     * Shows a confirm dialog whose message is the stored full address. The cancel text is taken
+     * from accsettingDTO only when initPageLanguage has set it.
      */
     private void removeAddressAlertDialog() {
         TextView tvAlertMessage;
@@ -194,7 +194,7 @@ public class ManageAddressActivity extends BaseActivity implements ManageAddress
         tvTitleAlertDialog = dialogView.findViewById(R.id.tvTitleAlertDialog);
         llCancelAlertDialog = dialogView.findViewById(R.id.llCancelAlertDialog);
         llOkAlertDialog = dialogView.findViewById(R.id.llOkAlertDialog);
-        tvCancelAlertDialog.setText(accsettingDTO.getTextCancel());
+        if (accsettingDTO != null) tvCancelAlertDialog.setText(accsettingDTO.getTextCancel());
         tvAlertMessage.setText(fullAddress);
         tvOkAlertDialog.setText(R.string.ok);
         tvTitleAlertDialog.setText(R.string.text_confirm_delete_address);
@@ -229,9 +229,8 @@ public class ManageAddressActivity extends BaseActivity implements ManageAddress
                     mRemoveAddressBean = new Gson().fromJson(result, RemoveGrabAddressBean.class);
                     runOnUiThread(() -> {
                         // Success requires response "200" and status "OK". A null body or null
-                        // fields throw inside the UI runnable, where the surrounding try does not
-                        // catch them.
-                        if (mRemoveAddressBean.getResponse().equals("200") && mRemoveAddressBean.getStatus().equals("OK")) {
+                        // fields are treated as a failure.
+                        if (mRemoveAddressBean != null && "200".equals(mRemoveAddressBean.getResponse()) && "OK".equals(mRemoveAddressBean.getStatus())) {
                             MessageUtil.toast(mContext.getString(R.string.text_remove_address_successfully));
                             //Reload Address Book
                             setupAddressList();
