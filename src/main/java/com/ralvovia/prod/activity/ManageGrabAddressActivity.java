@@ -206,9 +206,9 @@ public class ManageGrabAddressActivity extends BaseActivity implements ManageGra
                     mRemoveGrabAddressBean = new Gson().fromJson(result, RemoveGrabAddressBean.class);
                     runOnUiThread(() -> {
                         // Success requires response "200" and description "success", each checked
-                        // for null first. Nothing is shown on failure. A null bean still throws
-                        // inside the runnable.
-                        if (mRemoveGrabAddressBean.getResponse() != null && mRemoveGrabAddressBean.getResponse().equals("200")
+                        // for null first. Nothing is shown on failure. A null bean counts as
+                        // failure.
+                        if (mRemoveGrabAddressBean != null && mRemoveGrabAddressBean.getResponse() != null && mRemoveGrabAddressBean.getResponse().equals("200")
                             && (mRemoveGrabAddressBean.getDescription() != null &&  mRemoveGrabAddressBean.getDescription().equals("success"))) {
                             // The reload is asynchronous. The next line hands the adapter the bean
                             // from before the removal until the new response replaces it.
