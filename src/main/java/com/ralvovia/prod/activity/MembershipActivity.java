@@ -355,8 +355,8 @@ public class MembershipActivity extends BaseActivity {
                 case 2: // save error
                     if (intent != null) {
                         String apiErrorMessage = intent.getStringExtra("extra_api_error_message");
-                        // Log.d with a null message may throw, since the extra can be absent.
-                        Log.d("error messageeeeeeeeeeeeeee ", apiErrorMessage);
+                        // The extra can be absent, so the message is logged through String.valueOf.
+                        Log.d("error messageeeeeeeeeeeeeee ", String.valueOf(apiErrorMessage));
                     }
                     break;
                 case 3: // internal error
