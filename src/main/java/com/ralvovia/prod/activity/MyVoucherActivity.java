@@ -64,10 +64,12 @@ public class MyVoucherActivity extends BaseActivity {
             public void onSuccess(int statusCode, String response) {
                 try {
                     LogUtils.d(TAG, "response: " + response);
-                    // A null parse result leaves the spinner showing and builds no tabs, since
-                    // only the non-null branch hides it.
+                    // A null parse result builds no tabs; the spinner is then hidden on the main
+                    // thread.
                     couponCenterResponseBean = new Gson().fromJson(response, CouponCenterResponseBean.class);
-                    if (couponCenterResponseBean != null){
+                    if (couponCenterResponseBean == null) {
+                        new Handler(Looper.getMainLooper()).post(() -> spinner.hide());
+                    } else {
                         // The callback may run off the main thread, so tab and view work is posted
                         // to the main looper.
                         Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -138,8 +140,9 @@ public class MyVoucherActivity extends BaseActivity {
             vpVoucher.setOffscreenPageLimit(couponCenterResponseBean.getList().size());
         }
 
-        // The mediator labels tabs with the raw display name, so HTML markup is not stripped here.
-        new TabLayoutMediator(tlVoucherType, vpVoucher, (tab, position) -> tab.setText(couponCenterResponseBean.getList().get(position).getDisplayName())).attach();
+        // The mediator labels tabs with the display name turned into plain text.
+        new TabLayoutMediator(tlVoucherType, vpVoucher, (tab, position) -> tab.setText(HtmlCompat.fromHtml(couponCenterResponseBean.getList().get(position)
+                .getDisplayName(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString())).attach();
 
     }
 
