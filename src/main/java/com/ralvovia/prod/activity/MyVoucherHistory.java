@@ -30,6 +30,8 @@ import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
 
+import java.util.ArrayList;
+
 /**
  * Paged list of the user's vouchers with category tabs; more pages load on scrolling to the bottom
  * of the NestedScrollView.
@@ -122,6 +124,10 @@ public class MyVoucherHistory extends BaseActivity {
                             if (myVoucherResponseBean.getData() != null) {
                                 rvMyVoucher.setVisibility(View.VISIBLE);
 
+                                // A null voucher list counts as an empty page.
+                                if (myVoucherResponseBean.getData().getVoucher() == null) {
+                                    myVoucherResponseBean.getData().setVoucher(new ArrayList<>());
+                                }
                                 // A reply of exactly limit items still counts as "more", so the
                                 // last page may be an empty extra request.
                                 if (myVoucherResponseBean.getData().getVoucher().size() >= limit) {
@@ -139,7 +145,7 @@ public class MyVoucherHistory extends BaseActivity {
                                         tlVoucherCategory.clearOnTabSelectedListeners();
                                         for (int i = 0; i < myVoucherResponseBean.getData().getVoucherCategory().size(); i++) {
                                             String categoryTitle = myVoucherResponseBean.getData().getVoucherCategory().get(i).getCategoryTitle();
-                                            tlVoucherCategory.addTab(tlVoucherCategory.newTab().setText(categoryTitle).setTag(i));
+                                            tlVoucherCategory.addTab(tlVoucherCategory.newTab().setText(categoryTitle).setTag(myVoucherResponseBean.getData().getVoucherCategory().get(i).getCategoryId()));
                                         }
                                         TabLayout.Tab tab = tlVoucherCategory.getTabAt(0);
                                         if (tab != null) {
@@ -181,10 +187,10 @@ public class MyVoucherHistory extends BaseActivity {
                                     tvNoMoreVoucher.setText(textReachBottom);
                                 }
                             } else {
-                                rvMyVoucher.setVisibility(View.GONE);
                                 // The "no record" text shows only when page 1 has no data; an
                                 // empty later page keeps the list shown.
                                 if (page == 1) {
+                                    rvMyVoucher.setVisibility(View.GONE);
                                     tvNoMoreVoucher.setVisibility(View.VISIBLE);
                                     tvNoMoreVoucher.setText(mContext.getString(R.string.error_norecordfound));
                                 }
@@ -206,6 +212,10 @@ public class MyVoucherHistory extends BaseActivity {
                 // there.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     Toast.makeText(getApplicationContext(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
+                    if (!isFirstLoad) {
+                        page--;
+                        isLoading = true;
+                    }
                     spinner.hide();
                 }, 0);
             }
@@ -217,9 +227,8 @@ public class MyVoucherHistory extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 spinner.show();
-                // Tab positions follow the order of the category list in the last reply, which is
-                // also the order the tabs were added.
-                selectedTabSectionTitle = myVoucherResponseBean.getData().getVoucherCategory().get(tab.getPosition()).getCategoryId();
+                // Each tab's tag holds the category id from the reply that built the tabs.
+                selectedTabSectionTitle = (String) tab.getTag();
                 // Going back to page 1 with isFirstLoad set makes the reply build a fresh adapter
                 // for the new category.
                 isFirstLoad = true;
