@@ -32,6 +32,8 @@ import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
 
+import java.util.ArrayList;
+
 /**
  * Lists the user's vouchers by category tab, fetched in pages of 20 and extended by scrolling to
  * the bottom of the outer scroll view.
@@ -161,8 +163,10 @@ public class NewMyVoucherActivity extends BaseActivity {
 
                                 rvMyVoucher.setVisibility(View.VISIBLE);
 
-                                // If the voucher list itself is null this throws inside the UI
-                                // runnable, outside the surrounding try/catch.
+                                // A null voucher list counts as an empty page.
+                                if (myVoucherResponseBean.getData().getVoucher() == null) {
+                                    myVoucherResponseBean.getData().setVoucher(new ArrayList<>());
+                                }
                                 if (myVoucherResponseBean.getData().getVoucher().size() >= limit) {
                                     isLoadMoreRequired = true;
                                 } else {
@@ -180,7 +184,7 @@ public class NewMyVoucherActivity extends BaseActivity {
                                         tlVoucherCategory.clearOnTabSelectedListeners();
                                         for (int i = 0; i < myVoucherResponseBean.getData().getVoucherCategory().size(); i++) {
                                             String categoryTitle = myVoucherResponseBean.getData().getVoucherCategory().get(i).getCategoryTitle();
-                                            tlVoucherCategory.addTab(tlVoucherCategory.newTab().setText(categoryTitle).setTag(i));
+                                            tlVoucherCategory.addTab(tlVoucherCategory.newTab().setText(categoryTitle).setTag(myVoucherResponseBean.getData().getVoucherCategory().get(i).getCategoryId()));
                                         }
 
                                         TabLayout.Tab firstTab = tlVoucherCategory.getTabAt(0);
@@ -228,10 +232,10 @@ public class NewMyVoucherActivity extends BaseActivity {
                                     tvNoMoreVoucher.setText(textReachBottom);
                                 }
                             } else {
-                                rvMyVoucher.setVisibility(View.GONE);
-                                // An empty page after the first page leaves the earlier message as
-                                // it is; only page 1 shows "no record".
+                                // An empty page after the first page leaves the earlier list and
+                                // message as they are; only page 1 hides the list and shows "no record".
                                 if (NewMyVoucherActivity.this.page == 1) {
+                                    rvMyVoucher.setVisibility(View.GONE);
                                     tvNoMoreVoucher.setVisibility(View.VISIBLE);
                                     tvNoMoreVoucher.setText(mContext.getString(R.string.error_norecordfound));
                                 }
@@ -255,6 +259,10 @@ public class NewMyVoucherActivity extends BaseActivity {
                 // thread, since the failure callback may run elsewhere.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
                     Toast.makeText(getApplicationContext(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
+                    if (!isFirstLoad) {
+                        NewMyVoucherActivity.this.page--;
+                        isLoading = true;
+                    }
                     spinner.hide();
                 }, 0);
             }
@@ -270,7 +278,7 @@ public class NewMyVoucherActivity extends BaseActivity {
                 spinner.show();
                 // Switching tabs resets paging and the section to "valid", and marks the next
                 // response to build a new adapter.
-                selectedTabCategoryTitle = myVoucherResponseBean.getData().getVoucherCategory().get(tab.getPosition()).getCategoryId();
+                selectedTabCategoryTitle = (String) tab.getTag();
                 isFirstLoad = true;
                 page = 1;
                 selectedTabSectionTitle = "valid";
