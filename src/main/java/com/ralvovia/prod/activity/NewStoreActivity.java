@@ -69,9 +69,12 @@ public class NewStoreActivity extends BaseActivity {
 
             @Override
             public void onLoadingMore() {
-                // page is raised before the request; if the request fails it stays raised, so the
-                // next load-more asks for the page after it.
-                page++;
+                // page is raised before the request; if the request fails it is lowered again, so
+                // the next load-more asks for the same page. Before any list is shown, page 1 is
+                // asked for again.
+                if(infoBeanList != null){
+                    page++;
+                }
                 initGetNewStore();
             }
         });
@@ -83,9 +86,12 @@ public class NewStoreActivity extends BaseActivity {
         new WebServiceClient(getApplicationContext(), false, false, new WebServiceCallback() {
             @Override
             public void onSuccess(int reqCode, String response) {
-                // A parse error here is not caught, and a null bean would fail later on the main
-                // thread.
+                // A parse error here is not caught; a null bean is handled as a failed request.
                 newStoreBean = new Gson().fromJson(response, NewStoreBean.class);
+                if (newStoreBean == null || newStoreBean.getInfo() == null || newStoreBean.getLanguageData() == null) {
+                    onFailure(reqCode, null);
+                    return;
+                }
                 proceedIfAllCallBack();
             }
 
@@ -96,6 +102,12 @@ public class NewStoreActivity extends BaseActivity {
                     @Override
                     public void run() {
                         Toast.makeText(getApplicationContext(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
+                        if(refreshLayout.isLoadingMore() && page > 1){
+                            page--;
+                        }
+                        if(refreshLayout.isRefreshing() || refreshLayout.isLoadingMore()){
+                            refreshLayout.refreshComplete();
+                        }
                     }
                 });
             }
