@@ -80,8 +80,8 @@ public class OfficialStoreActivity extends BaseActivity {
         isOfficialStoresDetailsLoaded = false;
         official_stores_fragments = new ArrayList<>();
 
-        // Hidden in the finally block of proceedIfAllCallBack or in onFailure. If the parse yields
-        // null or throws, neither path runs.
+        // Hidden in the finally block of proceedIfAllCallBack, in onFailure, or in onSuccess when
+        // the parse yields null or throws.
         spinner.show();
 
         categoryId = "all_category";
@@ -102,10 +102,19 @@ public class OfficialStoreActivity extends BaseActivity {
                     if(officialStore != null) {
                         isOfficialStoresDetailsLoaded = true;
                         proceedIfAllCallBack();
+                    } else {
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            MessageUtil.toast(getString(R.string.error_unknown));
+                            spinner.hide();
+                        });
                     }
 
                 } catch (Exception ex) {
                     LogUtils.e("hole", "error: "+ex.getMessage());
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        MessageUtil.toast(getString(R.string.error_unknown));
+                        spinner.hide();
+                    });
                 }
             }
 
