@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralvovia.prod.R;
 import com.ralvovia.prod.adapter.OfficialStorePagerAdapter;
 import com.ralvovia.prod.base.BaseActivity;
@@ -83,7 +84,19 @@ public class OfficialStoresCategoryActivity extends BaseActivity {
             public void onSuccess(int id, String data) {
                 LogUtils.d(TAG, "official store category: " + data);
 
-                OfficialStoreCategoryBean[] categoryArray = new Gson().fromJson(data, OfficialStoreCategoryBean[].class);
+                OfficialStoreCategoryBean[] categoryArray;
+                try {
+                    categoryArray = new Gson().fromJson(data, OfficialStoreCategoryBean[].class);
+                } catch (JsonParseException ex) {
+                    categoryArray = null;
+                }
+                if (categoryArray == null) {
+                    runOnUiThread(() -> {
+                        Toast.makeText(getApplicationContext(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
+                        spinner.hide();
+                    });
+                    return;
+                }
                 officialStoreCategoryBean.addAll(Arrays.asList(categoryArray));
                 // Inserted after addAll so "All" is always tab 0, followed by the server
                 // categories in their original order.
