@@ -262,12 +262,12 @@ public class OrderDetailActivity extends BaseActivity {
                     Object json = new JSONTokener(response).nextValue();
                     if (json instanceof JSONArray) {
                         // In the array form the same array is parsed as three different element
-                        // types. The customer-default e-invoice info is also parsed from the array
-                        // text itself.
+                        // types. The array form carries no customer-default e-invoice info, so it
+                        // stays null.
                         final OrderDetailBean.OrderDetailDTO[] orderDetailsDtos = new Gson().fromJson(response, OrderDetailBean.OrderDetailDTO[].class);
                         OrderDetailBean.IdentityTypeDTO[] identityTypes = new Gson().fromJson(response, OrderDetailBean.IdentityTypeDTO[].class);
                         OrderDetailBean.InvoiceTypeDTO[] invoiceTypes = new Gson().fromJson(response, OrderDetailBean.InvoiceTypeDTO[].class);
-                        OrderDetailBean.EinvCustDefInfoDTO einvCustDefInfo = new Gson().fromJson(response, OrderDetailBean.EinvCustDefInfoDTO.class);
+                        OrderDetailBean.EinvCustDefInfoDTO einvCustDefInfo = null;
 
                         String identityTypes_str = new Gson().toJson(identityTypes);
                         String invoiceTypes_str = new Gson().toJson(invoiceTypes);
