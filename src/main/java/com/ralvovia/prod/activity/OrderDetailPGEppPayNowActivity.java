@@ -43,6 +43,7 @@ import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class OrderDetailPGEppPayNowActivity extends BaseActivity {
 
@@ -420,6 +421,8 @@ public class OrderDetailPGEppPayNowActivity extends BaseActivity {
         if (payFullCWallet == 1) {
             if (showCashBack == 1) {
                 successMessageDialog(textSuccess, 1);
+            } else {
+                successMessageDialog(textSuccess, 3);
             }
         } else {
             if (selectedPaymentId != 2) {
@@ -432,12 +435,12 @@ public class OrderDetailPGEppPayNowActivity extends BaseActivity {
                 }
             } else {
                 transactionAmount = totalPayable;
-                String sequence = String.valueOf(
-                        Calendar.getInstance().get(Calendar.YEAR) +
-                                (Calendar.getInstance().get(Calendar.MONTH) + 1) +
-                                Calendar.getInstance().get(Calendar.DAY_OF_MONTH) +
-                                Calendar.getInstance().get(Calendar.HOUR) +
-                                Calendar.getInstance().get(Calendar.MINUTE) +
+                String sequence = String.format(Locale.US, "%04d%02d%02d%02d%02d%02d",
+                        Calendar.getInstance().get(Calendar.YEAR),
+                                (Calendar.getInstance().get(Calendar.MONTH) + 1),
+                                Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
+                                Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
+                                Calendar.getInstance().get(Calendar.MINUTE),
                                 Calendar.getInstance().get(Calendar.SECOND)) + "T" + customerOrderNo;
 
                 String RESPONSE_TYPE = mContext.getString(R.string.response_type);
@@ -486,7 +489,7 @@ public class OrderDetailPGEppPayNowActivity extends BaseActivity {
         }
     );
 
-    // imageView: 1 = cashback text, 2 = FPX cashback text, other = failure message
+    // imageView: 1 = cashback text, 2 = FPX cashback text, 3 = plain success message, other = failure message
     public void successMessageDialog(String message, int imageView) {
         runOnUiThread(() -> {
             disabledClickFunction();
@@ -502,6 +505,9 @@ public class OrderDetailPGEppPayNowActivity extends BaseActivity {
                 tvCheckoutResponseIcon.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_check_round_filled_green_white));
             } else if (imageView == 2) {
                 tvCheckoutResponse.setText(cashBackTextFPX);
+                tvCheckoutResponseIcon.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_check_round_filled_green_white));
+            } else if (imageView == 3) {
+                tvCheckoutResponse.setText(message);
                 tvCheckoutResponseIcon.setBackground(ContextCompat.getDrawable(mContext, R.drawable.ic_check_round_filled_green_white));
             } else {
                 tvCheckoutResponse.setText(message);
