@@ -58,6 +58,7 @@ import com.squareup.picasso.Picasso;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 public class OrderDetailPayNowActivity extends BaseActivity implements PayNowPaymentChargeAdapter.PaymentChargeCallBack {
 
@@ -837,6 +838,8 @@ public class OrderDetailPayNowActivity extends BaseActivity implements PayNowPay
                 LogUtils.e(TAG, "onFailure response body: " + e.getResponseBody());
 
                 runOnUiThread(() -> {
+                    spinner.hide();
+                    enableClickFunction();
                     MessageUtil.toast(getString(R.string.error_unknown));
                 });
             }
@@ -883,11 +886,11 @@ public class OrderDetailPayNowActivity extends BaseActivity implements PayNowPay
                 //Credit Card
                 transactionAmount = mPayNowInfoBean.getResult().getTotal().getTotalBalancePayableValue();
 
-                confirmCheckoutDate = Calendar.getInstance().get(Calendar.YEAR) + (Calendar.getInstance().get(Calendar.MONTH) + 1) + Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+                confirmCheckoutDate = Calendar.getInstance().get(Calendar.YEAR) * 10000 + (Calendar.getInstance().get(Calendar.MONTH) + 1) * 100 + Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
 
-                confirmCheckoutTime = Calendar.getInstance().get(Calendar.HOUR) + Calendar.getInstance().get(Calendar.MINUTE) + Calendar.getInstance().get(Calendar.SECOND);
+                confirmCheckoutTime = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 10000 + Calendar.getInstance().get(Calendar.MINUTE) * 100 + Calendar.getInstance().get(Calendar.SECOND);
 
-                transactNumber = confirmCheckoutDate + confirmCheckoutTime + "T" + mPayNowInfoBean.getResult().getCustomerOrderNo();
+                transactNumber = String.format(Locale.US, "%08d%06d", confirmCheckoutDate, confirmCheckoutTime) + "T" + mPayNowInfoBean.getResult().getCustomerOrderNo();
 
                 responseType = mContext.getString(R.string.response_type);
 
@@ -1274,6 +1277,26 @@ public class OrderDetailPayNowActivity extends BaseActivity implements PayNowPay
             llMainLayout.setAlpha(0.4f);
             tvMakePayment.setClickable(false);
             smEnableCWallet.setClickable(false);
+
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+    }
+
+    //Enable CWallet and Pay Buttons
+    private void enableClickFunction(){
+
+        try {
+
+            if (mAdapter != null) {
+                mAdapter.setDisabled(false);
+                mAdapter.notifyDataSetChanged();
+            }
+
+            llMainLayout.setAlpha(1f);
+            tvMakePayment.setClickable(true);
+            smEnableCWallet.setClickable(true);
 
         }catch (Exception e){
             e.printStackTrace();
