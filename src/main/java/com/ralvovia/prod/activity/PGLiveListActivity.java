@@ -274,9 +274,9 @@ public class PGLiveListActivity extends BaseActivity implements PGLiveChatServic
                     }
                     setStreamBanner(liveStreamListBean.getPayload().getStreamBanner());
 
-                    // With replay on, getPGLivePlaybackList hides the spinner and completes the
-                    // refresh. Doing it here too would end the refresh twice.
-                    if (!toggleReplay.isChecked()) {
+                    // With replay on and streams present, getPGLivePlaybackList hides the spinner
+                    // and completes the refresh. Doing it here too would end the refresh twice.
+                    if (!toggleReplay.isChecked() || liveStreamListBean.getPayload().getStreamList() == null || liveStreamListBean.getPayload().getStreamList().isEmpty()) {
                         spinner.hide();
                         pullToRefresh.refreshComplete();
                     }
@@ -331,8 +331,8 @@ public class PGLiveListActivity extends BaseActivity implements PGLiveChatServic
                     }
                 }
 
-                // Load-more is enabled here, but line 328 disables it again on every non-empty
-                // first-load path. So load-more ends up off whatever this page returned.
+                // Load-more is enabled here. It is only disabled again when a page returns no
+                // streams.
                 pullToRefresh.setDisableLoadMore(false);
 
                 LogUtils.d(TAG, "isSocketConnected: " + isSocketConnected);
@@ -358,8 +358,8 @@ public class PGLiveListActivity extends BaseActivity implements PGLiveChatServic
                 if (!toggleReplay.isChecked()) {
                     pullToRefresh.setDisableLoadMore(true);
                 }
+                pullToRefresh.setDisableLoadMore(true);
             }
-            pullToRefresh.setDisableLoadMore(true);
             tvEmptyList.setText(R.string.text_no_more_content);
             mAdapter.notifyDataSetChanged();
         } else {
@@ -379,11 +379,16 @@ public class PGLiveListActivity extends BaseActivity implements PGLiveChatServic
 
     /**
      * Caches every fetched page in storeStreamList so the replay toggle can re-filter without
-     * another request. It then rebuilds streamList from that cache, which drops the test-store
-     * filtering that setStreamListUI applied to streamList.
+     * another request. Test-store entries are left out of the cache unless the customer is in the
+     * testing list. It then rebuilds streamList from that cache.
      */
     private void getPGLivePlaybackList(List<LiveStreamListBean.PayloadDTO.StreamListDTO> streamListDTOS, int page) {
-        storeStreamList.addAll(streamListDTOS);
+        boolean isTestStoreCustomer = liveStreamListBean.getPayload().getTestingCustomer().contains(Customer.getCustomerId(mContext));
+        for (LiveStreamListBean.PayloadDTO.StreamListDTO dto : streamListDTOS) {
+            if (isTestStoreCustomer || dto.getIsTestingStore() != 1) {
+                storeStreamList.add(dto);
+            }
+        }
         isIncludeReplay(toggleReplay.isChecked());
 
         runOnUiThread(() -> {
