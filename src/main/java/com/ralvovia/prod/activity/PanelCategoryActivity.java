@@ -281,10 +281,13 @@ public class PanelCategoryActivity extends BaseActivity {
     }
 
     /**
-     * This must not run before a successful load, because panelCategoryBean and its page info are
-     * read directly. With no SEO link, nothing is shared.
+     * Before a successful load, panelCategoryBean or its page info may be missing, and nothing is
+     * shared. With no SEO link, nothing is shared.
      */
     public void shareProduct() {
+        if (panelCategoryBean == null || panelCategoryBean.getPageInfo() == null) {
+            return;
+        }
         String seoLink = panelCategoryBean.getPageInfo().getSeoLink();
 
         if (seoLink != null) {
