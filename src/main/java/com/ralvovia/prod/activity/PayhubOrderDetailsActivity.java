@@ -429,10 +429,10 @@ public class PayhubOrderDetailsActivity extends BaseActivity implements View.OnC
                     // later on the main thread, outside this try.
                     vehicleInsuranceOrderDetailsResponseBean = new Gson().fromJson(response, VehicleInsuranceOrderDetailsResponseBean.class);
                     runOnUiThread(() -> {
-                        if (vehicleInsuranceOrderDetailsResponseBean != null) {
+                        if (vehicleInsuranceOrderDetailsResponseBean != null && vehicleInsuranceOrderDetailsResponseBean.getData() != null) {
                             setInsuranceOrderDetails(vehicleInsuranceOrderDetailsResponseBean);
 
-                            if (vehicleInsuranceOrderDetailsResponseBean.getData().getOrderDetails().getOrderTotals().size() > 0) {
+                            if (vehicleInsuranceOrderDetailsResponseBean.getData().getOrderDetails().getOrderTotals() != null && vehicleInsuranceOrderDetailsResponseBean.getData().getOrderDetails().getOrderTotals().size() > 0) {
                                 setInsuranceOrderSummary(vehicleInsuranceOrderDetailsResponseBean.getData().getOrderDetails().getOrderTotals());
                             }
 
