@@ -50,8 +50,8 @@ public class PayweekBonanzaActivity extends BaseActivity {
     private int exPage = 1, sdPage = 1;
     private SmoothRefreshLayout refreshLayout;
     /**
-     * The load-more flags are recomputed from every response. The clicked flags only become true
-     * and are never cleared here.
+     * The load-more flags are recomputed from every response. Each click sets its own clicked flag
+     * and clears the other one.
      */
     private boolean exclusiveStoreIsLoadMoreRequired = false, storeDealIsLoadMoreRequired = false, isClickedEx = false,isClickedSd=false;
 
@@ -118,6 +118,7 @@ public class PayweekBonanzaActivity extends BaseActivity {
                 rlProgressBar.setVisibility(View.VISIBLE);
                 tvEmpty.setVisibility(View.VISIBLE);
                 isClickedEx = true;
+                isClickedSd = false;
                 // The counter is advanced before the request is sent, so the request asks for the
                 // next page. The store-deal counter is sent unchanged.
                 exPage += 1;
@@ -130,6 +131,7 @@ public class PayweekBonanzaActivity extends BaseActivity {
                 rlProgressBar2.setVisibility(View.VISIBLE);
                 tvEmpty2.setVisibility(View.VISIBLE);
                 isClickedSd = true;
+                isClickedEx = false;
                 sdPage += 1;
                 initPayWeekBonanza(exPage, sdPage, false);
             }
@@ -168,10 +170,10 @@ public class PayweekBonanzaActivity extends BaseActivity {
                     mPayWeekBonanza = new Gson().fromJson(jsonResponse, PayWeekBonanzaBean.class);
                     // A full page of 10 or more rows is taken to mean more may exist. For example,
                     // 10 rows shows "view more", while 7 rows shows the end-of-list text.
-                    if (mPayWeekBonanza.getExclusiveStore().size() >= 10) {
+                    if (mPayWeekBonanza.getExclusiveStore() != null && mPayWeekBonanza.getExclusiveStore().size() >= 10) {
                         exclusiveStoreIsLoadMoreRequired = true;
                     }
-                    if (mPayWeekBonanza.getStoreDeal().size() >= 10) {
+                    if (mPayWeekBonanza.getStoreDeal() != null && mPayWeekBonanza.getStoreDeal().size() >= 10) {
                         storeDealIsLoadMoreRequired = true;
                     }
                 } catch (JsonSyntaxException e) {
@@ -207,7 +209,7 @@ public class PayweekBonanzaActivity extends BaseActivity {
                                     // Rows are appended only when this list's own button has been
                                     // used. Because both counters are sent, a store-deal click
                                     // also returns exclusive-store rows, and those rows are
-                                    // appended only if that list was already paged by a click.
+                                    // appended only if the last click was on this list's button.
                                     if (exPage > 1 && isClickedEx) {
                                         mAdapter.appendData(mPayWeekBonanza);
                                         runOnUiThread(new Runnable() {
@@ -300,6 +302,14 @@ public class PayweekBonanzaActivity extends BaseActivity {
                     @Override
                     public void run() {
                         Toast.makeText(getApplicationContext(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
+                        refreshLayout.refreshComplete();
+                        rlProgressBar.setVisibility(View.GONE);
+                        rlProgressBar2.setVisibility(View.GONE);
+                        if (!isLoadPage && isClickedEx) {
+                            PayweekBonanzaActivity.this.exPage = exPage - 1;
+                        } else if (!isLoadPage && isClickedSd) {
+                            PayweekBonanzaActivity.this.sdPage = sdPage - 1;
+                        }
                     }
                 }, 0);
             }
