@@ -72,7 +72,10 @@ public class PgGlobalActivity extends BaseActivity {
             @Override
             public void onLoadingMore() {
                 // The page is advanced before the request, so the request asks for the next page.
-                page += 1;
+                // Before any list is shown, page 1 is asked for again.
+                if (mAdapter != null) {
+                    page += 1;
+                }
                 initPGGlobalStore();
             }
         });
@@ -93,12 +96,17 @@ public class PgGlobalActivity extends BaseActivity {
 
                 try {
                     mPGGlobalBean = new Gson().fromJson(jsonResponse, PGGlobalBean.class);
-                    // A parse failure or null bean is caught here, and only the spinner is hidden.
-                    // The finally block hides the spinner even when parsing throws.
+                    // A parse failure or null bean is handled as a failed request. The finally
+                    // block hides the spinner even when parsing throws.
+                    if (mPGGlobalBean == null || mPGGlobalBean.getInfo() == null || mPGGlobalBean.getLanguageData() == null) {
+                        onFailure(whichApi, null);
+                        return;
+                    }
                     proceedIfAllCallBack();
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onFailure(whichApi, null);
                 } finally {
                     new Handler(Looper.getMainLooper()).post(() ->
                             spinner.hide());
@@ -110,6 +118,12 @@ public class PgGlobalActivity extends BaseActivity {
                 WebServiceCallback.super.onFailure(whichRequest, e);
                 new Handler(Looper.getMainLooper()).post(() -> {
                     spinner.hide();
+                    if (refreshLayout.isLoadingMore() && page > 1) {
+                        page -= 1;
+                    }
+                    if (refreshLayout.isRefreshing() || refreshLayout.isLoadingMore()) {
+                        refreshLayout.refreshComplete();
+                    }
                     Toast.makeText(getApplicationContext(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
                 });
 
@@ -137,7 +151,7 @@ public class PgGlobalActivity extends BaseActivity {
                 tvReachBottom.setVisibility(View.GONE);
                 // Info entries with null or empty product lists are dropped before they reach the
                 // adapter.
-                infoDTOArrayList=new ArrayList<>();
+                infoDTOArrayList = page == 1 ? new ArrayList<>() : new ArrayList<>(infoDTOArrayList);
                 for (int i = 0; i < mPGGlobalBean.getInfo().size(); i++) {
                     if(mPGGlobalBean.getInfo().get(i).getProduct()!=null && mPGGlobalBean.getInfo().get(i).getProduct().size()>0) {
                         infoDTOArrayList.add(mPGGlobalBean.getInfo().get(i));
@@ -152,9 +166,8 @@ public class PgGlobalActivity extends BaseActivity {
                     rvPGGlobal.setNestedScrollingEnabled(false);
                     rvPGGlobal.setAdapter(mAdapter);
                 } else {
-                    // On later pages this adds every info row, without the product filter, to the
-                    // filtered rows of this page, and then reloads the adapter with that list.
-                    infoDTOArrayList.addAll(mPGGlobalBean.getInfo());
+                    // On later pages the filtered rows of this page follow the earlier rows, and
+                    // the adapter is reloaded with that list.
                     mAdapter.reloadData(infoDTOArrayList);
                 }
                 refreshLayout.setDisableLoadMore(false);
