@@ -402,8 +402,8 @@ public class PreCheckoutBillActivity extends BaseActivity {
                     if (amount.equals(".")) {
                         amount = "";
                     }
-                    // When the field is emptied, isAmountValid keeps its last value, so the button
-                    // state can reflect an earlier valid amount.
+                    // When the field is emptied, isAmountValid is cleared, so the button stays
+                    // disabled until a new amount is entered.
                     if (!amount.equals("") && amount.length() > 0) {
                         // Non-numeric input throws here. The finally block still updates the
                         // button, using the previous validity.
@@ -416,6 +416,8 @@ public class PreCheckoutBillActivity extends BaseActivity {
                             isAmountValid = true;
                             tvAmountWarning.setVisibility(View.GONE);
                         }
+                    } else {
+                        isAmountValid = false;
                     }
                 } finally {
                     int error = 0;
