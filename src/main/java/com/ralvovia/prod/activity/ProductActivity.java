@@ -1437,6 +1437,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
             }
         }
 
+        bannerImageList.clear();
         if (productInfo.getData().getCoverVideo() != null && !productInfo.getData().getCoverVideo().equals("")) {
             String cdnName = ApiServices.getVideoCdnUrl();
             String newUrl = cdnName + productInfo.getData().getCoverVideo();
