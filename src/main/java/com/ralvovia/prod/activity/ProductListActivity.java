@@ -86,8 +86,8 @@ public class ProductListActivity extends BaseActivity {
 
             @Override
             public void onLoadingMore() {
-                // The page goes up before the request and is not put back on failure, so a failed
-                // load-more skips that page next time.
+                // The page goes up before the request; a failed load-more puts it back, so the
+                // next load-more asks for that page again.
                 page = page + 1;
                 initLoadProducts(productsType, categoryId, "loadMore");
             }
@@ -129,12 +129,18 @@ public class ProductListActivity extends BaseActivity {
             public void onFailure(int statusCode, WebServiceException exception) {
                 WebServiceCallback.super.onFailure(statusCode, exception);
                 // Posted to the main looper because the toast and the spinner touch the UI. The
-                // refresh layout is not completed on this path.
+                // refresh layout is completed on this path as well.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (type.equals("loadMore")) {
+                            page = page - 1;
+                        }
                         MessageUtil.toast(ProductListActivity.this.getString(R.string.error_unknown));
                         spinner.hide();
+                        if (refreshLayout.isRefreshing() || refreshLayout.isLoadingMore()) {
+                            refreshLayout.refreshComplete();
+                        }
                     }
                 }, 1);
             }
@@ -168,8 +174,7 @@ public class ProductListActivity extends BaseActivity {
             switch (type) {
                 case "refresh":
                     // With an empty first page the list is hidden and only the no-product message
-                    // shows. A later refresh that finds products does not make the list visible
-                    // again.
+                    // shows. A later refresh that finds products makes the list visible again.
                     if (loadProductsListBean.getProducts().size() > 0) {
                         productsBeanList = loadProductsListBean.getProducts();
                         productsListAdapter = new ProductsListAdapter(getApplicationContext(),
@@ -179,6 +184,7 @@ public class ProductListActivity extends BaseActivity {
                             2);
                         rvProductList.setLayoutManager(layoutManager);
                         rvProductList.setAdapter(productsListAdapter);
+                        rvProductList.setVisibility(View.VISIBLE);
                     } else {
                         rvProductList.setVisibility(View.GONE);
                         tvNoResult.setVisibility(View.VISIBLE);
@@ -190,7 +196,17 @@ public class ProductListActivity extends BaseActivity {
                     // through the shared list reference. An empty page means the end was reached.
                     if (loadProductsListBean.getProducts().size() > 0) {
                         productsBeanList.addAll(loadProductsListBean.getProducts());
-                        productsListAdapter.notifyDataSetChanged();
+                        if (productsListAdapter == null) {
+                            productsListAdapter = new ProductsListAdapter(getApplicationContext(),
+                                productsBeanList);
+                            rvProductList.setLayoutManager(new GridLayoutManager(
+                                getApplicationContext(),
+                                2));
+                            rvProductList.setAdapter(productsListAdapter);
+                            rvProductList.setVisibility(View.VISIBLE);
+                        } else {
+                            productsListAdapter.notifyDataSetChanged();
+                        }
                     } else {
                         tvNoResult.setVisibility(View.VISIBLE);
                         tvNoResult.setText(R.string.text_bottom_page_reached);
