@@ -64,6 +64,7 @@ public class ProductListingByCategory extends BaseActivity{
     private NestedScrollView nsvMainScrollView;
     private boolean isLoadMoreRequired;
     private boolean isLoadingData = false;
+    private volatile int requestGeneration = 0;
     private ProductByCatBean mLanguageData;
     private ProductByCatBean mProductByCatBean = null;
     private ArrayList<Integer> checkCheckbox = new ArrayList<>() ;
@@ -258,11 +259,11 @@ public class ProductListingByCategory extends BaseActivity{
                         .replace("]","")
                         .replace(", ", "_");
                 // An empty field means 0, which the request sends as "0.0". Text that is not a
-                // number, such as a lone ".", makes parseDouble throw.
+                // number, such as a lone ".", is treated as 0 as well.
                 prMin = TextUtils.isEmpty(etMinPrice.getText().toString()) ? 0 :
-                        Double.parseDouble(etMinPrice.getText().toString());
+                        parsePrice(etMinPrice.getText().toString());
                 prMax = TextUtils.isEmpty(etMaxPrice.getText().toString()) ? 0 :
-                        Double.parseDouble(etMaxPrice.getText().toString());
+                        parsePrice(etMaxPrice.getText().toString());
                 initProductListingByCategory(page,true, sortOrder,sortType,prMin,prMax, filterCategoryId
                         ,true);
                 tvFilterText.setTextColor(getColor(R.color.pg_red));
@@ -316,6 +317,14 @@ public class ProductListingByCategory extends BaseActivity{
         });
     }
 
+    private double parsePrice(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public void hideKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -357,6 +366,9 @@ public class ProductListingByCategory extends BaseActivity{
         // a second request or advance the page twice.
         isLoadingData = true;
         isLoadMoreRequired = false;
+        if (isLoadPage)
+            requestGeneration++;
+        final int generation = requestGeneration;
 
         if (clearList)
             rvProductList.setVisibility(View.GONE);
@@ -367,6 +379,8 @@ public class ProductListingByCategory extends BaseActivity{
         new WebServiceClient<>(ProductListingByCategory.this, false, false, new WebServiceCallback() {
             @Override
             public void onSuccess(int taskCode, String result) {
+                if (generation != requestGeneration)
+                    return;
 
                 try {
                     Gson gson = new Gson();
@@ -450,6 +464,8 @@ public class ProductListingByCategory extends BaseActivity{
             @Override
             public void onFailure(int taskCode, WebServiceException e) {
                 WebServiceCallback.super.onFailure(taskCode, e);
+                if (generation != requestGeneration)
+                    return;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
