@@ -161,8 +161,8 @@ public class ProductReviewActivity extends BaseActivity {
 
             @Override
             public void onLoadingMore() {
-                // The page is bumped before the request; a failed or empty response does not roll
-                // it back.
+                // The page is bumped before the request; a failed response rolls it back, an empty
+                // one does not.
                 page++;
                 getProductReviewList(false, page, currentFilter);
             }
@@ -231,7 +231,7 @@ public class ProductReviewActivity extends BaseActivity {
                     LogUtils.d(TAG, "success: " + response);
                     ProductReviewResponseBean productReviewResponseBean = new Gson().fromJson(response, ProductReviewResponseBean.class);
 
-                    List<ProductReviewBean> productReviewListBeans = productReviewResponseBean.getData().getProductReview();
+                    List<ProductReviewBean> productReviewListBeans = productReviewResponseBean != null && productReviewResponseBean.getData() != null ? productReviewResponseBean.getData().getProductReview() : null;
 
                     // Parsing runs in the callback, but views and adapters are only touched after
                     // posting to the main looper.
@@ -239,9 +239,10 @@ public class ProductReviewActivity extends BaseActivity {
 
                         // A response is shown only when both the rating counts and the reviews are
                         // non-empty; otherwise the empty-state branch runs.
-                        if (productReviewResponseBean != null &&
+                        if (productReviewResponseBean != null && productReviewResponseBean.getData() != null &&
+                                productReviewResponseBean.getData().getRatingCount() != null &&
                                 productReviewResponseBean.getData().getRatingCount().size() > 0 &&
-                                productReviewResponseBean.getData().getProductReview().size() > 0) {
+                                productReviewListBeans != null && productReviewListBeans.size() > 0) {
 
 
                             if (pageno == 1) {
@@ -286,10 +287,13 @@ public class ProductReviewActivity extends BaseActivity {
                             llProductReviewEmpty.setVisibility(View.VISIBLE);
 
                             // A later page that returns nothing while the list is already empty
-                            // hides the list; any other empty result clears the list and turns off
-                            // load-more.
+                            // hides the list; a later empty page after loaded reviews keeps them
+                            // and turns off load-more; an empty first page clears the list and
+                            // turns off load-more.
                             if (pageno > 1 && productReviewListBeanList.size() == 0) {
                                 rvReviewList.setVisibility(View.GONE);
+                            } else if (pageno > 1) {
+                                refreshLayout.setDisableLoadMore(true);
                             } else {
                                 clearList();
                                 refreshLayout.setDisableLoadMore(true);
@@ -317,6 +321,16 @@ public class ProductReviewActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, WebServiceException error) {
+                LogUtils.e(TAG, "error: " + error);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (pageno > 1) {
+                        page = pageno - 1;
+                    }
+                    if (refreshLayout.isRefreshing() || refreshLayout.isLoadingMore()) {
+                        refreshLayout.refreshComplete();
+                    }
+                    spinner.hide();
+                });
             }
         }).connect(ApiServices.uriGetProductReviewList, WebServiceClient.HttpMethod.POST, new ProductReviewRequestBean(pageno, productId, rating), 1);
     }
