@@ -176,11 +176,16 @@ public class RalvoViaCoinsTransactionActivity extends BaseActivity {
 
 					@Override
 					public void onSuccess(int code, String body) {
-						mRalvoViaCoinsFutureExpiryBean = new Gson().fromJson(body, RalvoViaCoinsFutureExpiryBean.class);
+						try {
+							mRalvoViaCoinsFutureExpiryBean = new Gson().fromJson(body, RalvoViaCoinsFutureExpiryBean.class);
+						} catch (JsonSyntaxException e) {
+							Log.e(TAG, "error: " + e);
+							return;
+						}
 
 						// The reported response code is checked, not the HTTP code passed to this
 						// callback.
-						if (mRalvoViaCoinsFutureExpiryBean.getResponse() == 200) {
+						if (mRalvoViaCoinsFutureExpiryBean != null && mRalvoViaCoinsFutureExpiryBean.getResponse() == 200) {
 							if (mRalvoViaCoinsFutureExpiryBean.getData() != null) {
 								if (mRalvoViaCoinsFutureExpiryBean.getData().getCoinsExpiryDateNext() != null && !mRalvoViaCoinsFutureExpiryBean
 										.getData().getCoinsExpiryDateNext().equals("")) {
@@ -224,7 +229,12 @@ public class RalvoViaCoinsTransactionActivity extends BaseActivity {
 						// Parsing and all view updates run on the main looper, because this
 						// callback can arrive off the UI thread.
 						new Handler(Looper.getMainLooper()).post(() -> {
-							mRalvoViaCoinsTransactionList = new Gson().fromJson(body, RalvoViaCoinsTransactionResponseBean.class);
+							try {
+								mRalvoViaCoinsTransactionList = new Gson().fromJson(body, RalvoViaCoinsTransactionResponseBean.class);
+							} catch (JsonSyntaxException e) {
+								Log.e(TAG, "error: " + e);
+								mRalvoViaCoinsTransactionList = null;
+							}
 
 							if (mRalvoViaCoinsTransactionList != null && mRalvoViaCoinsTransactionList.getData() != null) {
 
@@ -241,9 +251,9 @@ public class RalvoViaCoinsTransactionActivity extends BaseActivity {
 
 									// isFirstLoad is true only for the first request after
 									// onCreate. Refresh and load-more set it false, so after that
-									// the adapter is reused and never rebuilt. A second item
+									// the adapter is reused once it exists. A second item
 									// decoration is therefore never added.
-									if (isFirstLoad) {
+									if (isFirstLoad || mAdapter == null) {
 										rvTransaction = (RecyclerView) findViewById(R.id.rvTransaction);
 										mAdapter = new RalvoViaCoinsTransactionAdapter(mContext, mRalvoViaCoinsTransactionList.getData());
 										mLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
@@ -275,16 +285,20 @@ public class RalvoViaCoinsTransactionActivity extends BaseActivity {
 													spinner.hide();
 												}
 											});
-											// The adapter can still be null if the first load
-											// returned no rows. In that case a refresh with data
-											// only shows the list and does not fill it.
+											// The adapter is built above when the first load
+											// returned no rows, so a refresh with data fills
+											// the list here.
 											if (mAdapter != null) {
 												mAdapter.reloadData(mRalvoViaCoinsTransactionList.getData());
 											}
 										}
 									}
 								} else {
-									rvTransaction.setVisibility(View.GONE);
+									// The list is hidden only on the first page, so rows already
+									// loaded stay visible after an empty load-more page.
+									if (page == 1) {
+										rvTransaction.setVisibility(View.GONE);
+									}
 									rlProgressBar.setVisibility(View.GONE);
 									tvEmpty.setVisibility(View.VISIBLE);
 								}
@@ -320,9 +334,12 @@ public class RalvoViaCoinsTransactionActivity extends BaseActivity {
 					@Override
 					public void onFailure(int code, WebServiceException error) {
 						runOnUiThread(() -> {
-							rvTransaction.setVisibility(View.GONE);
-							tvEmpty.setVisibility(View.VISIBLE);
-							tvEmpty.setText(R.string.error_norecordfound);
+							refreshLayout.refreshComplete();
+							if (page == 1) {
+								rvTransaction.setVisibility(View.GONE);
+								tvEmpty.setVisibility(View.VISIBLE);
+								tvEmpty.setText(R.string.error_norecordfound);
+							}
 						});
 					}
 				});
@@ -364,7 +381,7 @@ public class RalvoViaCoinsTransactionActivity extends BaseActivity {
 
 					@Override
 					public void onFailure(int code, WebServiceException error) {
-
+						runOnUiThread(() -> spinner.hide());
 					}
 				});
 		loginClient.connect(ApiServices.uriGetRalvoViaCoinsInfo, WebServiceClient.HttpMethod.POST,
