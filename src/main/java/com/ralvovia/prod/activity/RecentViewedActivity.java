@@ -118,8 +118,8 @@ public class RecentViewedActivity extends BaseActivity {
             @Override
             public void onLoadingMore() {
                 spinner.show();
-                // The page is advanced before the request, so a failed load-more leaves the
-                // counter one ahead and the next load-more skips that page.
+                // The page is advanced before the request; a failed request steps it back so the
+                // next load-more asks for the same page again.
                 page = page + 1;
                 initRecentViewData();
             }
@@ -138,14 +138,17 @@ public class RecentViewedActivity extends BaseActivity {
                     @Override
                     public void onSuccess(int requestCode, String responseData) {
                         try {
-                            // If the response parses but has no data list, the null flows into
-                            // addAll below and is not caught here; only JsonSyntaxException is
-                            // caught.
+                            // A response that parses but has no data list is handled the same way
+                            // as an empty page.
                             RecentViewDataNewResponseBean value = new Gson().fromJson(responseData, RecentViewDataNewResponseBean.class);
                             // Pages are appended in order; a refresh empties this list first, so
                             // page 1 always starts from an empty list.
-                            recentViewDataBeanArrayList.addAll(value.getData());
-                            setupRecentlyView(value);
+                            if (value != null && value.getData() != null) {
+                                recentViewDataBeanArrayList.addAll(value.getData());
+                                setupRecentlyView(value);
+                            } else {
+                                setupRecentlyView(null);
+                            }
                         }
                         catch (JsonSyntaxException exception) {
                             // A malformed response is handled the same way as an empty page, which
@@ -160,6 +163,9 @@ public class RecentViewedActivity extends BaseActivity {
                     public void onFailure(int errorCode, WebServiceException exception) {
                         WebServiceCallback.super.onFailure(errorCode, exception);
                         runOnUiThread(() -> {
+                            if (page > 1) {
+                                page = page - 1;
+                            }
                             MessageUtil.toast(getString(R.string.error_unknown));
                             dismissLoading();
                         });
