@@ -181,8 +181,8 @@ public class RegisterActivity extends BaseActivity {
         }
 
         // The swipe button asks for a verification code. Each failed check posts a delayed
-        // toggleState, which slides the button back after 500 ms. An empty number fails both
-        // checks, so it posts two toggles.
+        // toggleState, which slides the button back after 500 ms. An empty number is reported
+        // only as missing, so it posts a single toggle.
         swipe_button.setOnStateChangeListener(isActive -> {
             if (isActive) {
                 boolean isPasswdValid = true;
@@ -200,7 +200,7 @@ public class RegisterActivity extends BaseActivity {
                     }, 500);
                 }
 
-                if (!isPhoneNumberMatchRequirement) {
+                if (!phoneNo.equals("") && !isPhoneNumberMatchRequirement) {
                     isPasswdValid = false;
                     phone.setError(text_mobile_format);
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
@@ -315,14 +315,15 @@ public class RegisterActivity extends BaseActivity {
         };
 
         // The shared watcher only refreshes the cached *_txt fields and enables or disables the
-        // register button. The password field has its own watcher, and referral has none. Password
-        // changes therefore update the cache only when another field changes.
+        // register button. The password field also has its own watcher for the rules, and
+        // referral has none.
         email.addTextChangedListener(textWatcher);
         fname.addTextChangedListener(textWatcher);
         lname.addTextChangedListener(textWatcher);
         phone.addTextChangedListener(textWatcher);
         tacCode.addTextChangedListener(textWatcher);
         confirm_pw.addTextChangedListener(textWatcher);
+        password.addTextChangedListener(textWatcher);
 
         password.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -343,9 +344,11 @@ public class RegisterActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String currentPassword = s.toString();
-                // A requirement string is used as a full-match regex through String.matches. This
-                // throws a NullPointerException if the rules have not loaded, or if an empty data
-                // list never created the adapter.
+                // A requirement string is used as a full-match regex through String.matches. The
+                // check is skipped while the rules have not loaded or no adapter was created.
+                if (passwordRequirementBean == null || passwordRequirementBean.getData() == null || passwordRequirementAdapter == null) {
+                    return;
+                }
                 for (int i = 0; i < passwordRequirementBean.getData().size(); i++) {
                     boolean requirementMet = currentPassword.matches(passwordRequirementBean.getData().get(i).getRequirement());
                     // An empty password resets every rule to unmet. Otherwise the adapter is
@@ -810,15 +813,15 @@ public class RegisterActivity extends BaseActivity {
     public void pgSignUpHandling(String responseBody) {
 
         // The server may send an empty PHP array where "data" should be an object. Mapping "data"
-        // to null avoids a Gson type error. In that case, however, getData() below would be null
-        // and throw.
+        // to null avoids a Gson type error. In that case getData() below is null and the steps
+        // that read it are skipped.
         HashMap arrayTypeReplacementMap = new HashMap<>();
         arrayTypeReplacementMap.put("data", null);
         PgSignUpNewResponseBean responseBody2 = GsonUtil.filterPhpObjectAsArray(responseBody, arrayTypeReplacementMap, PgSignUpNewResponseBean.class);
 
         runOnUiThread(() -> {
             // It cancels mCountDownTimer, which throws if no timer was ever created.
-            if (!responseBody2.getData().isAppResetCountdown()) {
+            if (responseBody2.getData() != null && !responseBody2.getData().isAppResetCountdown()) {
                 mCountDownTimer.cancel();
                 mTimeLeftInMillis = start_time_in_millis;
                 mTimerRunning = false;
@@ -829,7 +832,7 @@ public class RegisterActivity extends BaseActivity {
             }
             if (responseBody2.getResponse() == 200 && responseBody2.getDescription() != null) {
 
-                if (responseBody2.getData().getDeviceIdentificationToken() != null) {
+                if (responseBody2.getData() != null && responseBody2.getData().getDeviceIdentificationToken() != null) {
                     AppSharedPref.writeString("device_id", responseBody2.getData().getDeviceIdentificationToken());
                 }
                 MessageUtil.toast(responseBody2.getDescription());
@@ -977,7 +980,7 @@ public class RegisterActivity extends BaseActivity {
                 try {
                     passwordRequirementBean = new Gson().fromJson(responseBody, PasswordRequirementBean.class);
                     // Only a 200 response builds the requirement list. Otherwise the adapter stays
-                    // null and the password watcher will throw.
+                    // null and the password watcher skips the rules.
                     if (passwordRequirementBean.getResponse() == 200) {
                         runOnUiThread(() -> {
                             setPasswordRequirement();
