@@ -221,10 +221,13 @@ public class RequestEinvActivity extends BaseActivity {
         }
 
         if (einvCustDefInfoDTO.getMyinvoisIdentityTypeId() >= 0) {
-            // Here the stored identity type id minus one is used as a spinner position, but the
-            // spinner lists only displayed entries, while idType counts positions in the full
-            // list. The two agree only when no entry before the chosen one is hidden.
-            spnIdType.setSelection(einvCustDefInfoDTO.getMyinvoisIdentityTypeId()-1);
+            // The stored identity type id counts positions in the full list, like idType, while
+            // the spinner lists only displayed entries, so the label is looked up in the spinner.
+            String savedIdentity = originalIndexMap.get(einvCustDefInfoDTO.getMyinvoisIdentityTypeId()-1);
+            int savedIdPos = ((ArrayAdapter<String>) spnIdType.getAdapter()).getPosition(savedIdentity);
+            if (savedIdPos >= 0) {
+                spnIdType.setSelection(savedIdPos);
+            }
             // On a Spinner, setSelection fires onItemSelected later, on the next layout.
             // updateIdHint will therefore run again and overwrite this hint and idType.
             tfIdNo.setHint(identityTypeMap.get(spnIdType.getSelectedItem().toString()));
