@@ -261,7 +261,7 @@ public class ResetPasswordActivity extends BaseActivity {
                 new Handler(Looper.getMainLooper()).post(() -> {
                     spinner.hide();
                     // Success needs both response code 200 and a non-null data payload. Any other
-                    // result shows the server's description, which is trimmed first.
+                    // result shows the server's description, trimmed, or the failure text if none.
                     if (response.getResponse() == 200 && response.getData() != null) {
                         MessageUtil.toast(textResetpwSuccess);
                         // RESULT_OK tells the launching screen that the reset completed. The
@@ -269,7 +269,7 @@ public class ResetPasswordActivity extends BaseActivity {
                         setResult(RESULT_OK, new Intent());
                         finish();
                     } else {
-                        MessageUtil.toast(response.getDescription().trim());
+                        MessageUtil.toast(response.getDescription() != null ? response.getDescription().trim() : textResetpwFailed);
                     }
                 });
             } else {
