@@ -33,6 +33,7 @@ import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
@@ -153,21 +154,20 @@ public class ResultRelatedStoresActivity extends BaseActivity {
 
         WebServiceCallback webServiceCallback = new WebServiceCallback() {
 
-            // Set once a short page has been seen; onFailure only shows the error and hides the
-            // spinner when it is true.
+            // Set once a short page has been seen; onFailure shows the error and hides the
+            // spinner unless it is true.
             boolean end = false;
 
             @Override
             public void onSuccess(int statusCode, String json) {
                 Gson gson = new Gson();
-                resultStoreBean = gson.fromJson(json, SellerStoreResponseBean.class);
-                // Parsing runs before the "false" check and outside the try, so a body that does
-                // not parse into this bean throws here.
-                resultStoreDetailsList = resultStoreBean.getData().getStoreDetails();
                 try {
 
                     /* A plain "false" body means no more stores, otherwise show them in the list */
                     if (!json.trim().equals("false")) {
+                        resultStoreBean = gson.fromJson(json, SellerStoreResponseBean.class);
+                        resultStoreDetailsList = resultStoreBean != null && resultStoreBean.getData() != null
+                                ? resultStoreBean.getData().getStoreDetails() : new ArrayList<>();
                         runOnUiThread(() -> {
                             // An "init" load builds a new adapter and replaces the whole list,
                             // while "loadMore" appends to the existing adapter.
@@ -241,8 +241,11 @@ public class ResultRelatedStoresActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, WebServiceException exception) {
                 WebServiceCallback.super.onFailure(statusCode, exception);
-                if (end) {
+                if (!end) {
                     new Handler(Looper.getMainLooper()).post(() -> {
+                        if (type.equals("loadMore")) {
+                            start = start - limit;
+                        }
                         MessageUtil.toast(getString(R.string.error_unknown));
                         if (refreshLayout != null) {
                             refreshLayout.refreshComplete();
