@@ -51,6 +51,7 @@ public class SearchOrderHistoryActivity extends BaseActivity{
      * page-1 search returns a full page.
      */
     private boolean orderHistoryLoadFinish;
+    private volatile boolean pageLoading;
 
     private EditText etSearchOrder;
     private TextView tvNoOrderHistoryFound;
@@ -161,9 +162,9 @@ public class SearchOrderHistoryActivity extends BaseActivity{
                     LogUtils.d(TAG,"reach bottom!");
                     // searchItem is null until the first search is submitted, and this listener
                     // may fire before that.
-                    if (!searchItem.trim().equals("")){
-                        // A request is sent each time diff is 0, so repeated scroll events at the
-                        // bottom can issue the same page more than once.
+                    if (searchItem != null && !searchItem.trim().equals("") && !pageLoading){
+                        // A request is sent only when no page load is pending, so repeated scroll
+                        // events at the bottom do not issue the same page more than once.
                         performSearch(searchItem,currentPage + 1);
                     }
                 }
@@ -172,6 +173,7 @@ public class SearchOrderHistoryActivity extends BaseActivity{
     }
 
     private void performSearch(String item, final int page){
+        pageLoading = true;
         spinner.show();
         new WebServiceClient<>(this, false, false, new WebServiceCallback() {
             @Override
@@ -205,6 +207,7 @@ public class SearchOrderHistoryActivity extends BaseActivity{
                         orderHistoryLoadFinish = true;
                     }
                 }
+                pageLoading = false;
                 // The list is shown together with the "load finish" footer; when the list is
                 // empty, the hint and the not-found message are shown instead.
                 runOnUiThread(() -> {
@@ -219,6 +222,7 @@ public class SearchOrderHistoryActivity extends BaseActivity{
             public void onFailure(int code, WebServiceException e) {
                 LogUtils.e(TAG, "error: " + e.getMessage());
                 // On failure the list and the current page stay as they were.
+                pageLoading = false;
                 spinner.hide();
             }
         }).connect(ApiServices.uriSearchOrderHistory, WebServiceClient.HttpMethod.POST, new SearchOrderHistoryRequestBean(item, page), 2);
