@@ -823,19 +823,30 @@ public class SellerStoreActivity extends BaseActivity implements SellerStoreProd
         // Each category callback re-registers this listener, replacing the previous one with an
         // identical handler.
         tvSubmitFilter.setOnClickListener(v -> {
+            // An empty field means no bound (0.00). Text that is not a number leaves the filter
+            // and paging as they were.
+            double min, max;
+            try {
+                min = TextUtils.isEmpty(etMinPrice.getText().toString()) ? 0.00 : Double.parseDouble(etMinPrice.getText().toString());
+                max = TextUtils.isEmpty(etMaxPrice.getText().toString()) ? 0.00 : Double.parseDouble(etMaxPrice.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             page = 1;
             oosPage = 1;
-
-            // An empty field means no bound (0.00). Text that is not a number makes
-            // Double.parseDouble throw NumberFormatException.
-            prMin = TextUtils.isEmpty(etMinPrice.getText().toString()) ? 0.00 : Double.parseDouble(etMinPrice.getText().toString());
-            prMax = TextUtils.isEmpty(etMaxPrice.getText().toString()) ? 0.00 : Double.parseDouble(etMaxPrice.getText().toString());
+            isOosFirstLoad = true;
+            prMin = min;
+            prMax = max;
 
             dlFilterDrawer.closeDrawer(Gravity.END);
             // Outside the product tab, selecting index 1 runs the tab-2 branch. That branch keeps
             // prMin, prMax and selectedCategory, so the filter still applies, but it restarts from
             // the default sort.
             if (selectedTab.equals("2")) {
+                // As with the sort buttons, the sold-out section hides until the new answer offers it.
+                rvOutOfStockProduct.setVisibility(View.GONE);
+                tvOutOfStockProduct.setVisibility(View.GONE);
+                tvOutOfStockProductTitle.setVisibility(View.GONE);
                 initSellerStoreProduct(page, isSort, sortType, prMin, prMax, selectedCategory, oosPage);
             } else {
                 Objects.requireNonNull(tlStoreCategory.getTabAt(1)).select();
@@ -1086,6 +1097,7 @@ public class SellerStoreActivity extends BaseActivity implements SellerStoreProd
                     if (mSellerStoreProductBean != null) {
                         if (mSellerStoreProductBean.getProducts() == null || mSellerStoreProductBean.getProducts().isEmpty()) {
                             spinner.hide();
+                            runOnUiThread(() -> rlProgressBar.setVisibility(View.GONE));
                         } else {
                             // A response of 20 or more items is treated as a full page, so another
                             // page may follow. 20 items enables scroll paging, while 13 marks the
@@ -1102,7 +1114,9 @@ public class SellerStoreActivity extends BaseActivity implements SellerStoreProd
                                 loadStoreProduct();
                                 isFirstLoad = false;
                             } else if (page > 1) {
-                                mSellerStoreProductAdapter.appendData(mSellerStoreProductBean);
+                                if (oosPage == 1) {
+                                    mSellerStoreProductAdapter.appendData(mSellerStoreProductBean);
+                                }
                             } else {
                                 mSellerStoreProductAdapter.reloadData(mSellerStoreProductBean);
                             }
