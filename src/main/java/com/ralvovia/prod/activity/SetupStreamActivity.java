@@ -299,7 +299,10 @@ public class SetupStreamActivity extends BaseActivity {
                     setupStream(data);
                 } catch (Exception e) {
                     Log.e(TAG, "error: " + e.getMessage());
-                    runOnUiThread(() -> MessageUtil.toast(e.getMessage()));
+                    runOnUiThread(() -> {
+                        spinner.hide();
+                        MessageUtil.toast(e.getMessage());
+                    });
                 }
             }
 
@@ -308,7 +311,10 @@ public class SetupStreamActivity extends BaseActivity {
                 LogUtils.e(TAG, "requestCode: " + mWebServiceApi);
                 LogUtils.e(TAG, "onFailure error: " + e.getMessage());
 
-                runOnUiThread(() -> MessageUtil.toast(e.getMessage()));
+                runOnUiThread(() -> {
+                    spinner.hide();
+                    MessageUtil.toast(e.getMessage());
+                });
             }
         });
 
