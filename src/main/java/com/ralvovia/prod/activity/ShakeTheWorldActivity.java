@@ -55,6 +55,7 @@ public class ShakeTheWorldActivity extends AppCompatActivity implements ShakeDet
      * Minimum gap in milliseconds between two shakes before a shake triggers a new request.
      */
     private long duration = 5000;
+    private ShakeDetector shakeDetector;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,8 +91,20 @@ public class ShakeTheWorldActivity extends AppCompatActivity implements ShakeDet
 
         SensorManager sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         // The detector is started here and the activity itself receives every hearShake callback.
-        ShakeDetector shakeDetector = new ShakeDetector(this);
+        shakeDetector = new ShakeDetector(this);
         shakeDetector.start(sensorManager);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        shakeDetector.start((SensorManager) getSystemService(SENSOR_SERVICE));
+    }
+
+    @Override
+    protected void onStop() {
+        shakeDetector.stop();
+        super.onStop();
     }
 
     @Override
@@ -142,13 +155,13 @@ public class ShakeTheWorldActivity extends AppCompatActivity implements ShakeDet
             // A prize id above zero shows the prize with its description and item image. ErrorType
             // "1" shows the server's title and description. Any other reply is treated as needing
             // a login.
-            if(!jsonData.isNull("shake_the_world_win_prize_id") && Integer.parseInt(jsonData.getString("shake_the_world_win_prize_id")) > 0){
+            if(jsonData != null && !jsonData.isNull("shake_the_world_win_prize_id") && Integer.parseInt(jsonData.getString("shake_the_world_win_prize_id")) > 0){
                 showWinPrizeDialog(
                         text_congratulations,
                         jsonData.getString("description"),
                         jsonData.getJSONObject("shake_the_world_item").getString("image")
                         );
-            }else if(!jsonData.isNull("ErrorType") && jsonData.getString("ErrorType").equals("1")){
+            }else if(jsonData != null && !jsonData.isNull("ErrorType") && jsonData.getString("ErrorType").equals("1")){
                 // The title and description here come from the server, not from the language pack.
                 showMsgDialog(jsonData.getString("Title"),  jsonData.getString("Description"));
             }else{
