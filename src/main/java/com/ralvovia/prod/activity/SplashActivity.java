@@ -59,7 +59,7 @@ public class SplashActivity extends BaseActivity {
 
                 // A null bean or missing versions block is treated as a server error and offers a
                 // retry instead of navigating.
-                if (homeModuleNewResponseBean != null && homeModuleNewResponseBean.getData().getVersions() != null) {
+                if (homeModuleNewResponseBean != null && homeModuleNewResponseBean.getData() != null && homeModuleNewResponseBean.getData().getVersions() != null) {
 
                     HomeModuleNewResponseBean.DataDTO.VersionsDTO versionsDTO = homeModuleNewResponseBean.getData().getVersions();
 
