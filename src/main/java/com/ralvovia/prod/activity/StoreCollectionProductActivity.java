@@ -339,14 +339,14 @@ public class StoreCollectionProductActivity extends BaseActivity implements
 
                 mGlobalSearchProductBean = new Gson().fromJson(object, GlobalSearchProductBean.class);
                 // A loadFinish value below 1 means more pages remain.
-                if (mGlobalSearchProductBean.getData().getLoadFinish() < 1) {
+                if (mGlobalSearchProductBean != null && mGlobalSearchProductBean.getData() != null && mGlobalSearchProductBean.getData().getLoadFinish() < 1) {
                     isLoadMoreRequired = true;
                 }
 
                 runOnUiThread(() -> {
                     // With no products the list stays as it was, and it was hidden if isLoadPage
                     // was true. The empty or end text below then decides what is shown.
-                    if (mGlobalSearchProductBean.getData() != null && mGlobalSearchProductBean.getData().getProducts() != null && mGlobalSearchProductBean.getData().getProducts().size() > 0) {
+                    if (mGlobalSearchProductBean != null && mGlobalSearchProductBean.getData() != null && mGlobalSearchProductBean.getData().getProducts() != null && mGlobalSearchProductBean.getData().getProducts().size() > 0) {
                         rvProductList.setVisibility(View.VISIBLE);
                         if (isLoadPage) {
 
@@ -403,7 +403,7 @@ public class StoreCollectionProductActivity extends BaseActivity implements
                         refreshLayout.setDisableLoadMore(true);
                         // An empty first page shows "no record". Otherwise reaching the end shows
                         // the language pack text, which stays null if the pack has none.
-                        if (page == 1 && mGlobalSearchProductBean != null && mGlobalSearchProductBean.getData().getProducts() != null && mGlobalSearchProductBean.getData().getProducts().size() == 0) {
+                        if (page == 1 && mGlobalSearchProductBean != null && mGlobalSearchProductBean.getData() != null && mGlobalSearchProductBean.getData().getProducts() != null && mGlobalSearchProductBean.getData().getProducts().size() == 0) {
                             tvEmpty.setText(R.string.error_norecordfound);
                         } else {
                             tvEmpty.setText(textReachBottom);
@@ -416,7 +416,7 @@ public class StoreCollectionProductActivity extends BaseActivity implements
                     // categories. selectedCategory is not cleared here.
                     if (isLoadCategory) {
                         //Category
-                        if (mGlobalSearchProductBean != null && mGlobalSearchProductBean.getData().getCategory() != null && mGlobalSearchProductBean.getData().getCategory().size() > 0) {
+                        if (mGlobalSearchProductBean != null && mGlobalSearchProductBean.getData() != null && mGlobalSearchProductBean.getData().getCategory() != null && mGlobalSearchProductBean.getData().getCategory().size() > 0) {
                             cAdapter = new StoreCollectionCategoryAdapter(StoreCollectionProductActivity.this, mGlobalSearchProductBean);
                             LinearLayoutManager catLayoutManager = new LinearLayoutManager(StoreCollectionProductActivity.this, RecyclerView.VERTICAL, false);
                             rvCategoryList.setLayoutManager(catLayoutManager);
@@ -450,9 +450,9 @@ public class StoreCollectionProductActivity extends BaseActivity implements
                 sortProduct = "all_product";
                 priceSort = "";
                 dlFilterDrawer.closeDrawer(GravityCompat.END);
-                // An empty field is sent as 0.0. Other text goes through Double.parseDouble.
-                prMin = TextUtils.isEmpty(etMinPrice.getText().toString()) ? 0.0 : Double.parseDouble(etMinPrice.getText().toString());
-                prMax = !TextUtils.isEmpty(etMaxPrice.getText().toString()) ? Double.parseDouble(etMaxPrice.getText().toString()) : 0.0;
+                // An empty or unparseable field is sent as 0.0. Other text goes through Double.parseDouble.
+                prMin = parsePrice(etMinPrice.getText().toString());
+                prMax = parsePrice(etMaxPrice.getText().toString());
 
                 // resetAllProductTab parses the same fields again, so prMin and prMax keep the
                 // values just set.
@@ -475,13 +475,24 @@ public class StoreCollectionProductActivity extends BaseActivity implements
         tvArrowUp.setTextColor(getColor(R.color.dark_grey_2));
         tvArrowDown.setTextColor(getColor(R.color.dark_grey_2));
         llPriceSorting.setBackgroundResource(0);
-        prMin = TextUtils.isEmpty(etMinPrice.getText().toString()) ? 0.0 : Double.parseDouble(etMinPrice.getText().toString());
-        prMax = !TextUtils.isEmpty(etMaxPrice.getText().toString()) ? Double.parseDouble(etMaxPrice.getText().toString()) : 0.0;
+        prMin = parsePrice(etMinPrice.getText().toString());
+        prMax = parsePrice(etMaxPrice.getText().toString());
 
         rlProgressBar.setVisibility(View.VISIBLE);
         tvEmpty.setVisibility(View.VISIBLE);
         tvEmpty.setText(getString(R.string.loading_more));
         nsvMainScrollView.scrollTo(0, 0);
+    }
+
+    private static double parsePrice(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return 0.0;
+        }
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 
     /*Sort price Tab*/
