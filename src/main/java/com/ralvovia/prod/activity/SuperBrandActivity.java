@@ -44,6 +44,7 @@ public class SuperBrandActivity extends BaseActivity {
 
     private String oldCatId;
     private SuperBrandStoreAdapter mAdapter;
+    private int mStoreRequestId = 0;
 
     int selected_page = 1;
 
@@ -121,32 +122,39 @@ public class SuperBrandActivity extends BaseActivity {
         tvEmpty.setVisibility(View.VISIBLE);
         tvEmpty.setText(getString(R.string.loading_more));
 
+        final int requestId = ++mStoreRequestId;
+
         WebServiceClient client = new WebServiceClient(SuperBrandActivity.this, false, false, new WebServiceCallback() {
             @Override
             public void onSuccess(int statusCode, String responseString) {
 
+                SuperbrandStoreBean parsedBean;
                 try {
-                    // A full page of 10 stores means more may follow; a shorter page leaves
-                    // load-more false, which ends paging for this category.
-                    superBrandStoreBean = new Gson().fromJson(responseString, SuperbrandStoreBean.class);
-                    // a full page of 10 stores means more may follow
-                    if (superBrandStoreBean != null && superBrandStoreBean.getSuperbrand() != null
-                            && superBrandStoreBean.getSuperbrand().size() >= 10) {
-                        isLoadMoreRequired = true;
-                    }
+                    parsedBean = new Gson().fromJson(responseString, SuperbrandStoreBean.class);
                 } catch (JsonSyntaxException jsonSyntaxException) {
-                    superBrandStoreBean = null;
+                    parsedBean = null;
                 }
+                final SuperbrandStoreBean responseBean = parsedBean;
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (requestId != mStoreRequestId) {
+                            return;
+                        }
+                        superBrandStoreBean = responseBean;
+                        // A full page of 10 stores means more may follow; a shorter page leaves
+                        // load-more false, which ends paging for this category.
+                        if (superBrandStoreBean != null && superBrandStoreBean.getSuperbrand() != null
+                                && superBrandStoreBean.getSuperbrand().size() >= 10) {
+                            isLoadMoreRequired = true;
+                        }
                         if (superBrandStoreBean != null && superBrandStoreBean.getSuperbrand() != null) {
                             rvSuperBrandStore.setVisibility(View.VISIBLE);
 
-                            // Only the first load builds the adapter; tab switches and later pages
-                            // reuse it, so a non-initial call needs mAdapter to exist already.
-                            if (isLoadPage) {
+                            // The first load, or the first response when no adapter exists yet,
+                            // builds the adapter; tab switches and later pages reuse it.
+                            if (isLoadPage || mAdapter == null) {
 
                                 mAdapter = new SuperBrandStoreAdapter(SuperBrandActivity.this, superBrandStoreBean, superBrandCategoryBean.getLanguageData(), SuperBrandActivity.this);
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SuperBrandActivity.this, LinearLayoutManager.VERTICAL, false);
@@ -158,7 +166,7 @@ public class SuperBrandActivity extends BaseActivity {
                                 // A later page of the same category is appended; anything else,
                                 // such as a tab switch back to page 1, replaces the adapter's
                                 // data.
-                                if (catId != null && !catId.equals("") && oldCatId.equals(catId) && selected_page > 1) {
+                                if (catId != null && !catId.equals("") && catId.equals(oldCatId) && selected_page > 1) {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -208,6 +216,9 @@ public class SuperBrandActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (requestId != mStoreRequestId) {
+                            return;
+                        }
                         // On failure load-more is still false from the request start, so paging
                         // stops here and the reach-bottom message is shown.
                         if (!isLoadMoreRequired) {
