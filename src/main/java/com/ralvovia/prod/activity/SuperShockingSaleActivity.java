@@ -201,10 +201,18 @@ public class SuperShockingSaleActivity extends BaseActivity {
         });
 
         btnConfirmFilter.setOnClickListener(v -> {
-            // An empty box becomes 0. Text that is not a number makes Double.parseDouble throw,
-            // and nothing here catches it.
-            prMin = TextUtils.isEmpty(etMin.getText().toString()) ? 0 : Double.parseDouble(etMin.getText().toString());
-            prMax = TextUtils.isEmpty(etMax.getText().toString()) ? 0 : Double.parseDouble(etMax.getText().toString());
+            // An empty box becomes 0. Text that is not a number shows an error and keeps the
+            // current filter.
+            double min, max;
+            try {
+                min = TextUtils.isEmpty(etMin.getText().toString()) ? 0 : Double.parseDouble(etMin.getText().toString());
+                max = TextUtils.isEmpty(etMax.getText().toString()) ? 0 : Double.parseDouble(etMax.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(getApplicationContext(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            prMin = min;
+            prMax = max;
             selected_sss_page = 1;
 
             loadSSSProduct(String.valueOf(segment_id), String.valueOf(selected_sss_page), sssPriceSort, String.valueOf(prMin), String.valueOf(prMax), categoryIdList);
@@ -218,8 +226,10 @@ public class SuperShockingSaleActivity extends BaseActivity {
         btnResetFilter.setOnClickListener(v -> {
 
             categoryIdList.clear();
-            sssCategoryListAdapter.setCategoryIdList(categoryIdList);
-            sssCategoryListAdapter.setCategoryCheckBox(false);
+            if (sssCategoryListAdapter != null) {
+                sssCategoryListAdapter.setCategoryIdList(categoryIdList);
+                sssCategoryListAdapter.setCategoryCheckBox(false);
+            }
             etMin.getText().clear();
             etMax.getText().clear();
         });
@@ -344,6 +354,9 @@ public class SuperShockingSaleActivity extends BaseActivity {
             }
         } else {
             isLoadMoreRequired = false;
+            if (selected_sss_page == 1) {
+                rvProductList.setAdapter(null);
+            }
         }
         setLoadMore();
     }
