@@ -105,21 +105,21 @@ public class TrackingModuleActivity extends BaseActivity {
                 try {
                     LogUtils.d(TAG, "response: " + response);
                     // The try here covers only the parse and the post to the UI thread. An
-                    // exception inside run(), for example a null payload, is not caught by it.
+                    // exception inside run() is not caught by it.
                     trackingModuleBean = new Gson().fromJson(response, TrackingModuleBean.class);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (trackingModuleBean != null) {
+                            if (trackingModuleBean != null && trackingModuleBean.getPayload() != null) {
                                 tvTrackingNo.setText("#" + trackingModuleBean.getPayload().getTrackingNo());
                                 tvContactNo.setText(trackingModuleBean.getPayload().getCourierContact());
                                 tvEmail.setText(trackingModuleBean.getPayload().getCourierEmail());
                                 tvTrackingStatus.setText(trackingModuleBean.getPayload().getStatusText());
                                 ImageLoaderManager.load(mContext, trackingModuleBean.getPayload().getCourierLogo(), ivCourierLogo);
                                 // Only the five known statuses change the background colour. Any
-                                // other value keeps the layout default. A null status throws from
-                                // the string switch.
-                                switch (trackingModuleBean.getPayload().getStatus()) {
+                                // other value, including a null status, keeps the layout
+                                // default.
+                                switch (String.valueOf(trackingModuleBean.getPayload().getStatus())) {
                                     case "pending":
                                         llTrackingBg.setBackgroundColor(getColor(R.color.statusPending));
                                         break;
@@ -155,7 +155,14 @@ public class TrackingModuleActivity extends BaseActivity {
 
             @Override
             public void onFailure(int errorCode, WebServiceException e) {
-
+                LogUtils.e(TAG, "failure: " + errorCode);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        spinner.hide();
+                        MessageUtil.toast(getString(R.string.error_unknown));
+                    }
+                });
             }
         }).connect(ApiServices.uriGetTrackingModalInfo, WebServiceClient.HttpMethod.POST, new TrackingModalRequestBean(id, tracking_number), 0);
     }
