@@ -204,9 +204,11 @@ public class VehicleInsuranceAddOnActivity extends BaseActivity implements View.
                         }
                         // ArrayList.remove(Object) drops only the first matching entry.
                         selectedAddon.remove(insuranceResponseDataBean.getAddonListApp().get(position).getExtraCoverCode());
-                        // Any uncheck clears the road tax quotation id. It is set again only when
-                        // an add-on is added through the sheet.
-                        mInsuranceRequisiteDataBean.setRoadTaxQuotationId(null);
+                        // Unchecking the road tax add-on, code "0", clears the road tax quotation id.
+                        // It is set again only when an add-on is added through the sheet.
+                        if (insuranceResponseDataBean.getAddonListApp().get(position).getExtraCoverCode().equals("0")) {
+                            mInsuranceRequisiteDataBean.setRoadTaxQuotationId(null);
+                        }
                     }
                 });
             }
