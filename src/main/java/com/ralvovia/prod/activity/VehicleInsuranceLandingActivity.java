@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -195,8 +196,14 @@ public class VehicleInsuranceLandingActivity extends BaseActivity {
                     // extra counts as false.
                     isDirectFromPaynow = intent.getBooleanExtra(EXTRA_IS_DIRECT_FROM_PAYNOW, false);
                 }
-                fragmentHome = InsuranceHomeFragment.newInstance();
-                fragmentPolicy = InsurancePolicyFragment.newInstance(isDirectFromPaynow);
+                fragmentHome = findRestoredFragment(homeTab);
+                if (fragmentHome == null) {
+                    fragmentHome = InsuranceHomeFragment.newInstance();
+                }
+                fragmentPolicy = findRestoredFragment(policyTab);
+                if (fragmentPolicy == null) {
+                    fragmentPolicy = InsurancePolicyFragment.newInstance(isDirectFromPaynow);
+                }
                 setupBottomViewNavigation();
                 mBean = initializeData();
                 setupFragment();
@@ -204,6 +211,11 @@ public class VehicleInsuranceLandingActivity extends BaseActivity {
         };
 
         handler.postDelayed(runnable, 0);
+    }
+
+    private BaseFragment findRestoredFragment(String tag) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(tag);
+        return restored instanceof BaseFragment ? (BaseFragment) restored : null;
     }
 
     private InsuranceLandingBean initializeData() {
@@ -282,14 +294,18 @@ public class VehicleInsuranceLandingActivity extends BaseActivity {
     private void setupFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        // Every fragment is added hidden, with its title as its tag. Tabs are then switched only
+        // Every fragment not already restored is added hidden, with its title as its tag; restored
+        // ones are only hidden. Tabs are then switched only
         // by hide and show, so each fragment stays attached.
         if (mBean.getItems().size() > 0) {
             for (int i = 0; i < mBean.getItems().size(); i++) {
                 InsuranceLandingBean.InsuranceLandingItem insuranceLandingItem =
                         (InsuranceLandingBean.InsuranceLandingItem) mBean.getItems().get(i);
-                transaction.add(R.id.insurance_container, insuranceLandingItem.getFragment(),
-                        insuranceLandingItem.getTitle()).hide(insuranceLandingItem.getFragment());
+                if (!insuranceLandingItem.getFragment().isAdded()) {
+                    transaction.add(R.id.insurance_container, insuranceLandingItem.getFragment(),
+                            insuranceLandingItem.getTitle());
+                }
+                transaction.hide(insuranceLandingItem.getFragment());
             }
         }
 
