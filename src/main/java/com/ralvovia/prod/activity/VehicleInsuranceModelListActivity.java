@@ -246,9 +246,9 @@ public class VehicleInsuranceModelListActivity extends BaseActivity {
                     isFirstLoad = false;
                 } else {
                     // The agreed branch also starts from the vehicle market value, not from an
-                    // agreed value.
+                    // agreed value, held within the agreed range.
                     int val = Integer.parseInt(insuranceResponseDataBean.getVehicleData().getMarketValue());
-                    priceSlider.setValue(val);
+                    priceSlider.setValue(Math.max(insuranceResponseDataBean.getSumInsured().getAgreedValue().getMin(), Math.min(insuranceResponseDataBean.getSumInsured().getAgreedValue().getMax(), val)));
                 }
 
                 priceSlider.setValueFrom(insuranceResponseDataBean.getSumInsured().getAgreedValue().getMin());
@@ -295,6 +295,7 @@ public class VehicleInsuranceModelListActivity extends BaseActivity {
             // it does not update the sum or the slider range.
             mAdapter.setOnItemCheckListener(selectedNvic -> {
                 selectedCarName = selectedNvic;
+                tvVehicleVariant.setText(selectedNvic);
                 for (InsuranceVehicleDetailsBean.DataDTO.VehicleDataDTO.NvicDataDTO nvic : insuranceResponseDataBean.getVehicleData().getNvicData()) {
                     if (nvic.getVehicleName().equals(selectedNvic)) selectedCarNvic = nvic.getNvic();
                 }
