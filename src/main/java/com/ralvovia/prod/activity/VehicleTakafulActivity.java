@@ -394,7 +394,7 @@ public class VehicleTakafulActivity extends BaseActivity implements InsurancePer
      * referralPgCode query parameter when one is known.
      */
     private void shareProduct() {
-        if (vehicleInsuranceHomeList.getData().getProductShortenShareLink() != null) {
+        if (vehicleInsuranceHomeList != null && vehicleInsuranceHomeList.getData() != null && vehicleInsuranceHomeList.getData().getProductShortenShareLink() != null) {
             String refProductLink = vehicleInsuranceHomeList.getData().getProductShortenShareLink();
 
             if (AppSingletonBean.getInstance().getAccountBasicInfoBean() != null) {
@@ -658,7 +658,7 @@ public class VehicleTakafulActivity extends BaseActivity implements InsurancePer
             if (vehicleListBeanList != null) {
                 // A saved vehicle with no date of birth is loaded with its vehicle number blanked.
                 // Otherwise the plate is upper-cased.
-                if (vehicleListBeanList.getDateOfBirth().equals("")) {
+                if (vehicleListBeanList.getDateOfBirth() == null || vehicleListBeanList.getDateOfBirth().equals("")) {
                     vehicleListBeanList.setVehicleNo("");
                 } else {
                     vehicleListBeanList.setVehicleNo(vehicleListBeanList.getVehicleNo().toUpperCase());
@@ -851,7 +851,7 @@ public class VehicleTakafulActivity extends BaseActivity implements InsurancePer
                             intent.putExtra(EXTRA_INSURANCE_VEHICLE_DESC, new Gson().toJson(vehicleInsuranceHomeList.getData()));
 
                             ActivityUtils.push(mContext, intent);
-                        } else if (taxiVehicleDetailsBean.getData().getError() != null) {
+                        } else if (taxiVehicleDetailsBean.getData() != null && taxiVehicleDetailsBean.getData().getError() != null) {
                             Toast.makeText(mContext, taxiVehicleDetailsBean.getData().getError(), Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -896,7 +896,7 @@ public class VehicleTakafulActivity extends BaseActivity implements InsurancePer
 
         this.selectedType = selectedType;
         VehicleInsuranceHomeResponseBean.DataDTO.PersonalAttributesDTO mPersonalAttributesBeanList = new VehicleInsuranceHomeResponseBean.DataDTO.PersonalAttributesDTO();
-        if (vehicleInsuranceHomeList.getData() != null) {
+        if (vehicleInsuranceHomeList != null && vehicleInsuranceHomeList.getData() != null) {
             if (vehicleInsuranceHomeList.getData().getPersonalAttributes() != null) {
                 if (selectedType == 1) {
                     if (vehicleInsuranceHomeList.getData().getPersonalAttributes().getIdentityType() != null) {
