@@ -108,6 +108,9 @@ public class VoucherCenterActivity extends BaseActivity {
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     if (result.getResultCode() == Activity.RESULT_OK) {
+                        page = 1;
+                        voucherCenterCategoryBeanList.clear();
+                        if (voucherCenterListAdapter != null) voucherCenterListAdapter.notifyDataSetChanged();
                         spinner.show();
                         loadBasicData();
                     } else {
@@ -132,6 +135,7 @@ public class VoucherCenterActivity extends BaseActivity {
                 // duplicated.
                 page = 1;
                 voucherCenterCategoryBeanList.clear();
+                if (voucherCenterListAdapter != null) voucherCenterListAdapter.notifyDataSetChanged();
                 initVoucherCenterCategory();
             }
 
@@ -220,6 +224,7 @@ public class VoucherCenterActivity extends BaseActivity {
                 page = 1;
                 spinner.show();
                 voucherCenterCategoryBeanList.clear();
+                if (voucherCenterListAdapter != null) voucherCenterListAdapter.notifyDataSetChanged();
                 initVoucherCenterCategory();
             }
 
@@ -244,8 +249,9 @@ public class VoucherCenterActivity extends BaseActivity {
     }
 
     public void addVoucherList() {
-        // Signals only the last position as inserted even when a page added several rows.
-        voucherCenterListAdapter.notifyItemInserted(voucherCenterListAdapter.getItemCount() - 1);
+        // Signals all rows of the latest page as inserted at the end of the list.
+        int added = tmpVoucherCenterCategoryBeanList.size();
+        voucherCenterListAdapter.notifyItemRangeInserted(voucherCenterListAdapter.getItemCount() - added, added);
         printVoucherTextResult();
     }
 
@@ -308,6 +314,7 @@ public class VoucherCenterActivity extends BaseActivity {
     }
 
     public void initVoucherCenterCategory() {
+        final int requestedPage = page;
         WebServiceClient<VoucherCenterCategoryRequestBean> task = new WebServiceClient<>(getApplicationContext(), false, false, new WebServiceCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
@@ -329,6 +336,7 @@ public class VoucherCenterActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, WebServiceException exception) {
                 WebServiceCallback.super.onFailure(statusCode, exception);
+                if (requestedPage > 1 && page == requestedPage) page = requestedPage - 1;
                 isVoucherCenterCategoryCB = true;
                 isError = true;
                 proceedIfAllCallBack();
