@@ -100,8 +100,8 @@ public class WishlistActivity extends BaseActivity {
         llWishListContent.setVisibility(View.GONE);
         llWishlistEmpty.setVisibility(View.VISIBLE);
 
+        spinner = new Spinner(this);
         if (Customer.isLogged(this) > 0) {
-            spinner = new Spinner(this);
             spinner.show();
             getWishList(page, true);
         } else {
@@ -190,6 +190,13 @@ public class WishlistActivity extends BaseActivity {
                                         refreshLayout.refreshComplete();
                                     }
                                 });
+                            } else {
+                                runOnUiThread(() -> {
+                                    spinner.hide();
+                                    if (refreshLayout.isRefreshing() || refreshLayout.isLoadingMore()) {
+                                        refreshLayout.refreshComplete();
+                                    }
+                                });
                             }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -201,8 +208,16 @@ public class WishlistActivity extends BaseActivity {
 
                 runOnUiThread(() -> {
                     spinner.hide();
-                    llWishListContent.setVisibility(View.GONE);
-                    llWishlistEmpty.setVisibility(View.VISIBLE);
+                    if (mAdapter == null) {
+                        llWishListContent.setVisibility(View.GONE);
+                        llWishlistEmpty.setVisibility(View.VISIBLE);
+                    }
+                    if (!isLoadPage) {
+                        WishlistActivity.this.page--;
+                    }
+                    if (refreshLayout.isRefreshing() || refreshLayout.isLoadingMore()) {
+                        refreshLayout.refreshComplete();
+                    }
                 });
             }
         })
