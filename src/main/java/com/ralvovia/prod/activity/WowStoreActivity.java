@@ -22,6 +22,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ImageLoaderManager;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
+import com.ralvovia.prod.webservices.exception.WebServiceException;
 
 import me.dkzwm.widget.srl.RefreshingListenerAdapter;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
@@ -88,8 +89,11 @@ public class WowStoreActivity extends BaseActivity {
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        page++;
-                        initWowStore(page, false);
+                        // Before any list is shown, page 1 is asked for again as a first load.
+                        if (mWowStoreAdapter != null) {
+                            page++;
+                        }
+                        initWowStore(page, mWowStoreAdapter == null);
                     }
                 }, 500);
             }
@@ -110,9 +114,14 @@ public class WowStoreActivity extends BaseActivity {
             @Override
             public void onSuccess(int statusCode, String response) {
                 try {
-                    // A parse failure is caught below, and then the spinner is never hidden and
-                    // refresh is never completed.
+                    // A parse failure is caught below, where the spinner is hidden and refresh is
+                    // completed.
                     mWowStoreBean = new Gson().fromJson(response, WowStoreBean.class);
+                    // A null bean is handled as a failed request.
+                    if (mWowStoreBean == null || mWowStoreBean.getLanguageData() == null) {
+                        onFailure(statusCode, null);
+                        return;
+                    }
 
                     runOnUiThread(new Runnable() {
                         @Override
@@ -129,6 +138,7 @@ public class WowStoreActivity extends BaseActivity {
                                     rvWowStoreList.setItemAnimator(null);
                                     rvWowStoreList.setHasFixedSize(true);
                                     rvWowStoreList.setAdapter(mWowStoreAdapter);
+                                    rvWowStoreList.setVisibility(View.VISIBLE);
 
                                     rlProgressBar.setVisibility(View.GONE);
                                     tvEmpty.setVisibility(View.GONE);
@@ -204,7 +214,25 @@ public class WowStoreActivity extends BaseActivity {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onFailure(statusCode, null);
                 }
+            }
+
+            @Override
+            public void onFailure(int statusCode, WebServiceException e) {
+                WebServiceCallback.super.onFailure(statusCode, e);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!isLoadPage && page > 1) {
+                            WowStoreActivity.this.page = page - 1;
+                        }
+                        if (refreshLayout.isRefreshing() || refreshLayout.isLoadingMore()) {
+                            refreshLayout.refreshComplete();
+                        }
+                        spinner.hide();
+                    }
+                });
             }
         }).connect(ApiServices.uriGetWowStore, WebServiceClient.HttpMethod.POST, new WowStoreRequestBean(page), 2);
     }
