@@ -116,6 +116,8 @@ public class AddOnDealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 params.width = (int) (width * 0.27);
 
                 itemHolder.llIconAdd.setVisibility(View.GONE);
+                itemHolder.cvFreeGift.setVisibility(View.GONE);
+                itemHolder.cvCardProduct.setVisibility(View.VISIBLE);
 
                 if (isBundle) {
                     if (mData.getBundleBean() != null) {
@@ -183,6 +185,10 @@ public class AddOnDealsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         } else {
             itemHolder.tvPromoPrice.setText(AppCurrency.getInstance().getPrice(bean.getPrice()));
         }
+
+        itemHolder.rlGWPMore.setVisibility(View.GONE);
+        itemHolder.cvCardProduct.setVisibility(View.VISIBLE);
+        itemHolder.rlAddOnLabel.setVisibility(View.VISIBLE);
 
         // With promotion type 1, an item that is not the current product keeps its label and
         // normal card; any other type swaps such items for the "more products" card.
