@@ -65,6 +65,7 @@ public class BroadcastChatItemAdapter extends RecyclerView.Adapter<RecyclerView.
             // The strike-through is cleared explicitly because the holder may have been struck
             // through for an earlier item.
             broadcastChatItemViewHolder.tvProductPrice.setPaintFlags(broadcastChatItemViewHolder.tvProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            broadcastChatItemViewHolder.tvProductDiscount.setVisibility(View.GONE);
         }
 
         // The divider is hidden under the last card only.
