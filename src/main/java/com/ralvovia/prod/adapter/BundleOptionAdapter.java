@@ -51,6 +51,9 @@ public class BundleOptionAdapter extends RecyclerView.Adapter<BundleOptionsViewH
             holder.tvOption.setText(StringFormatter.capitalizeFirstLetter(bean.getOptionName()));
         }
 
+        holder.rvValueList.setVisibility(View.VISIBLE);
+        holder.tvOption.setVisibility(View.VISIBLE);
+        holder.vOptions.setVisibility(View.VISIBLE);
         for (int i = 0; i < bean.getOptions().size(); i++) {
             // A row that has any value whose attrData is "color_1" is hidden entirely;
             // getAttrData() must not return null or equals throws.
@@ -63,11 +66,11 @@ public class BundleOptionAdapter extends RecyclerView.Adapter<BundleOptionsViewH
 
         List<BundleValueDTO> bundleValueDTOList = bean.getOptions();
         // A single unselected value is selected automatically on bind and reported at once as
-        // (true, 0, 0), so the listener must be set before the first bind.
+        // (true, position, 0), so the listener must be set before the first bind.
         if (bundleValueDTOList.size() == 1 && !bundleValueDTOList.get(0).isSelected()) {
             bundleValueDTOList.get(0).setSelected(true);
             bean.setOptionHasSelected(true);
-            listener.onOptionSelected(true, 0, 0);
+            listener.onOptionSelected(true, position, 0);
         }
 
         bundleVariationAdapter = new BundleVariationAdapter(mContext, bean.getOptions(), bean.getOptionName(), position);
