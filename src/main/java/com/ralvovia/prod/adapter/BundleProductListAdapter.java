@@ -71,6 +71,8 @@ public class BundleProductListAdapter extends RecyclerView.Adapter<GWPViewHolder
         holder.tvProductName.setText(HtmlCompat.fromHtml(productListBean.getName(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
         // When the max-price discount is "0", the ribbon falls back to the min-price discount,
         // shown for any non-empty value, "0" included.
+        holder.llRibbon.setVisibility(View.GONE);
+        holder.tvDiscountPercent.setVisibility(View.GONE);
         if (productListBean.getIsPromo() == 1) {
             String disPercent = ProductDetailsUtils.getDiscountPercent(productListBean.getMaxPrice(), String.valueOf(productListBean.getMaxPromo()));
             if (!disPercent.equals("0")) {
