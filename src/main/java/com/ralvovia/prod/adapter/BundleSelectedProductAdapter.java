@@ -66,6 +66,7 @@ public class BundleSelectedProductAdapter extends RecyclerView.Adapter<RecyclerV
             ImageLoaderManager.load(context, bundleItemsBean.getImage(), viewHolder.ivProductImage);
 
         } else {
+            viewHolder.ivProductImage.setImageDrawable(null);
             viewHolder.ivProductImage.setBackground(ContextCompat.getDrawable(context, R.drawable.border_dotted));
         }
     }
