@@ -43,18 +43,16 @@ public class CWalletTransactionAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * The new items are added at once, but the insert notice comes 300 ms later. The start index
+     * The new items are added 300 ms later, together with the insert notice. The start index
      * is worked out when the notice runs. For example, 20 old items plus 10 new gives a size of
-     * 30, so the range starts at 20 with a count of 10. This holds only if no other change happens
-     * during the delay.
+     * 30, so the range starts at 20 with a count of 10.
      */
     public void appendData(final List<CwalletTransactionResponseBean> newItems) {
-        transactionListBean.addAll(newItems);
-
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                int prev = transactionListBean.size() - newItems.size();  // Size of previous data
+                int prev = transactionListBean.size();  // Size of previous data
+                transactionListBean.addAll(newItems);
                 notifyItemRangeInserted(prev, newItems.size());
             }
         }, 300);
