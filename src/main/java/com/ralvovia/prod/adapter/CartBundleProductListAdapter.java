@@ -270,6 +270,9 @@ public class CartBundleProductListAdapter extends RecyclerView.Adapter<RecyclerV
                 viewHolder.btnAddQuantity.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (viewHolder.tvProductQuantity.getText().toString().isEmpty()) {
+                            return;
+                        }
                         int quantity = Integer.parseInt(viewHolder.tvProductQuantity.getText().toString());
                         // The plus button checks stock, then both purchase limits, then the HDS
                         // cap of 2. The quantity rises by one only when all three pass, and the
@@ -297,6 +300,9 @@ public class CartBundleProductListAdapter extends RecyclerView.Adapter<RecyclerV
                 viewHolder.btnMinusQuantity.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (viewHolder.tvProductQuantity.getText().toString().isEmpty()) {
+                            return;
+                        }
                         int quantity = Integer.parseInt(viewHolder.tvProductQuantity.getText().toString());
                         // At 1, minus asks to delete instead of going to 0. Values below 1 are
                         // ignored.
@@ -490,6 +496,9 @@ public class CartBundleProductListAdapter extends RecyclerView.Adapter<RecyclerV
                 });
 
                 viewHolder.btnAddQuantity.setOnClickListener(view -> {
+                    if (viewHolder.tvProductQuantity.getText().toString().isEmpty()) {
+                        return;
+                    }
                     int quantity = Integer.parseInt(viewHolder.tvProductQuantity.getText().toString());
                     if (quantity < quantityLeft) {
                         if (quantity < addonItemProduct.getLimitQtyPerCustomer() && quantity < addonItemProduct.getLimitQtyPerOrder()) {
@@ -511,6 +520,9 @@ public class CartBundleProductListAdapter extends RecyclerView.Adapter<RecyclerV
                 });
 
                 viewHolder.btnMinusQuantity.setOnClickListener(view -> {
+                    if (viewHolder.tvProductQuantity.getText().toString().isEmpty()) {
+                        return;
+                    }
                     int quantity = Integer.parseInt(viewHolder.tvProductQuantity.getText().toString());
                     if (quantity == 1) {
                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
@@ -527,9 +539,8 @@ public class CartBundleProductListAdapter extends RecyclerView.Adapter<RecyclerV
                     } else if (quantity > 1) {
                         quantity--;
                         viewHolder.tvProductQuantity.setText(String.valueOf(quantity));
-                        // Unlike the bundle branch, this never disables the checkbox and ignores
-                        // the disabled flag.
-                        if (quantity <= quantityLeft && quantity <= addonItemProduct.getLimitQtyPerCustomer() && quantity <= addonItemProduct.getLimitQtyPerOrder()) {
+                        // Unlike the bundle branch, this never disables the checkbox.
+                        if (addonItemProduct.getDisabled().equals("") && quantity <= quantityLeft && quantity <= addonItemProduct.getLimitQtyPerCustomer() && quantity <= addonItemProduct.getLimitQtyPerOrder()) {
                             viewHolder.cbCartProduct.setEnabled(true);
                             viewHolder.cbCartProduct.setClickable(true);
                         }
