@@ -76,20 +76,21 @@ public class CartPWPProductAdapter extends RecyclerView.Adapter<CartPWPProductAd
         // before-price view is only hidden, never made visible again, so a recycled holder stays
         // hidden.
         if (pwpProductDTO.getIsPromo() == 1) {
-            // For non-promo items tvProductPrice is not set here, so a recycled holder may show an
-            // earlier row's price.
+            // For non-promo items tvProductPrice is set to the regular price in the else branch.
             holder.tvProductPrice.setText(pwpProductDTO.getSellingPrice());
 
             holder.tvProductPriceBefore.setText(pwpProductDTO.getPrice());
             holder.tvProductPriceBefore.setPaintFlags(holder.tvProductPriceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         } else {
+            holder.tvProductPrice.setText(pwpProductDTO.getPrice());
             holder.tvProductPriceBefore.setVisibility(View.GONE);
         }
 
         // When disabled, the box is also unchecked so a greyed row never looks selected; enabling
-        // does not restore the earlier check state.
+        // shows the item's own check state.
         if(mSetEnableCheck){
+            holder.cbCartProduct.setChecked(pwpProductDTO.isChecked());
             holder.cbCartProduct.setEnabled(true);
             holder.cbCartProduct.setAlpha(1.0f);
         }else {
