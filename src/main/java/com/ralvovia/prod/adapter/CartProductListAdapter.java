@@ -255,8 +255,11 @@ public class CartProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.btnAddQuantity.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (viewHolder.etProductQuantity.getText().toString().isEmpty()) {
+                        return;
+                    }
                     // The quantity is read from the field and not from the bean, so earlier local
-                    // edits count. A non-numeric field throws NumberFormatException.
+                    // edits count.
                     int productQuantity = Integer.parseInt(viewHolder.etProductQuantity.getText().toString());
                     // Raising the quantity needs the current value to be below stock, below the
                     // per-customer limit and below the per-order limit. Items flagged as HDS are
@@ -283,6 +286,9 @@ public class CartProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.btnMinusQuantity.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (viewHolder.etProductQuantity.getText().toString().isEmpty()) {
+                        return;
+                    }
                     int productQuantity = Integer.parseInt(viewHolder.etProductQuantity.getText().toString());
                     // At quantity 1 the minus button removes the item, after confirmation, and
                     // never drops it to 0.
@@ -299,9 +305,10 @@ public class CartProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         alertDialog.show();
                     } else if (productQuantity > 1) {
                         viewHolder.etProductQuantity.setText(String.valueOf(productQuantity-1));
-                        // The checkbox is re-enabled only once the new quantity fits stock and
-                        // both limits. Otherwise it keeps its current state.
-                        if ((productQuantity-1) <= productStockQuantity && (productQuantity-1) <= productInfo.getLimitQtyPerCustomer() && (productQuantity-1) <= productInfo.getLimitQtyPerOrder()) {
+                        // The checkbox is re-enabled only for a product that is not disabled once
+                        // the new quantity fits stock and both limits. Otherwise it keeps its
+                        // current state.
+                        if (disabled.equals("") && (productQuantity-1) <= productStockQuantity && (productQuantity-1) <= productInfo.getLimitQtyPerCustomer() && (productQuantity-1) <= productInfo.getLimitQtyPerOrder()) {
                             viewHolder.cbCartProduct.setEnabled(true);
                             viewHolder.cbCartProduct.setClickable(true);
                         }
@@ -530,6 +537,7 @@ public class CartProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // Recomputes the gift state, then redraws the header from the isHitMinSpend
                     // and gwpFreeGiftSize fields that the call just set. The call must come first.
                     gwpItemCheckListener(viewHolderBundle.rvProductList, productId, isChecked, addonProductMap.get(finalNewPosition), false);
+                    addonGwpState.put(finalNewPosition, new GwpState(isHitMinSpend == 1, gwpFreeGiftSize));
                     if (isHitMinSpend == 1) {
                         if (gwpFreeGiftSize > 0) {
                             viewHolderBundle.tvDealsTitle.setText(String.format(languagePack.getTextGwpDescription2(), gwpFreeGiftSize));
@@ -559,6 +567,7 @@ public class CartProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         LogUtils.d("hole","productQuantity: "+quantity);
                         clickListener.onItemClick(cartId, productId, clickAction, quantity, CartProductListAdapter.this.itemPosition);
                         gwpItemCheckListener(viewHolderBundle.rvProductList, productId, true, addonProductMap.get(finalNewPosition), true);
+                        addonGwpState.put(finalNewPosition, new GwpState(isHitMinSpend == 1, gwpFreeGiftSize));
                         if (isHitMinSpend == 1) {
                             if (gwpFreeGiftSize > 0) {
                                 viewHolderBundle.tvDealsTitle.setText(String.format(languagePack.getTextGwpDescription2(), gwpFreeGiftSize));
@@ -606,7 +615,8 @@ public class CartProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                             // Gifts are shown when either the locally computed state or the server
                             // flag on the group says min spend was reached.
-                            if (isHitMinSpend == 1) {
+                            GwpState gwpState = addonGwpState.get(finalNewPosition);
+                            if (gwpState != null && gwpState.isHitMinSpend) {
                                 intent.putExtra("show_gift", "1");
                             } else if (addonProductMap.get(finalNewPosition).get(0).getIsHitMinSpend()) {
                                 intent.putExtra("show_gift", "1");
@@ -708,8 +718,8 @@ public class CartProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * checks or unchecks every gift row depending on whether the sum reaches the group's minSpend.
      * Items whose isMain is "" or "1" (main, as the cart screen reads it) with quantity > 0 count as
      * purchases. All others are gifts.
-     * Prices come from the currency string with its symbol stripped and are parsed in the default
-     * locale. For example, "RM12.50" becomes 12.50, and ×2 adds 25.0. Gifts are reported with
+     * Prices come from the currency string with its symbol stripped and are parsed with an English
+     * number format. For example, "RM12.50" becomes 12.50, and ×2 adds 25.0. Gifts are reported with
      * quantity 1 when the spend is hit and 0 when it is not. The results are sent in a single
      * onGWPCheck call.
      */
@@ -732,7 +742,7 @@ public class CartProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                         double productPriceValue;
                         try {
-                            productPriceValue = NumberFormat.getNumberInstance(Locale.getDefault()).parse(productPrice.replace(AppCurrency.getInstance().getSymbol(), "")).doubleValue();
+                            productPriceValue = NumberFormat.getNumberInstance(Locale.ENGLISH).parse(productPrice.replace(AppCurrency.getInstance().getSymbol(), "")).doubleValue();
                         } catch (ParseException e) {
                             throw new RuntimeException(e);
                         }
@@ -751,7 +761,7 @@ public class CartProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             }
                             double productPriceValue;
                             try {
-                                productPriceValue = NumberFormat.getNumberInstance(Locale.getDefault()).parse(productPrice.replace(AppCurrency.getInstance().getSymbol(), "")).doubleValue();
+                                productPriceValue = NumberFormat.getNumberInstance(Locale.ENGLISH).parse(productPrice.replace(AppCurrency.getInstance().getSymbol(), "")).doubleValue();
                             } catch (ParseException e) {
                                 throw new RuntimeException(e);
                             }
