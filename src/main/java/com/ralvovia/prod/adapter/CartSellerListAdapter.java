@@ -144,6 +144,14 @@ public class CartSellerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final String storeName = String.valueOf(HtmlCompat.fromHtml(sellerStoreOrderBean.getStoreName(), HtmlCompat.FROM_HTML_MODE_LEGACY));
         itemHolder.tvSellerStoreName.setText(storeName);
 
+        itemHolder.ivPreferredStoreTag.setVisibility(View.GONE);
+        itemHolder.tvSuperBrandTag.setVisibility(View.GONE);
+        itemHolder.ivStoreTag.setVisibility(View.GONE);
+        itemHolder.ivStore.setVisibility(View.GONE);
+        itemHolder.tvVacation.setVisibility(View.GONE);
+        itemHolder.llSellerStore.setVisibility(View.VISIBLE);
+        itemHolder.cbSellerStore.setAlpha(1f);
+
         // Only one badge is shown per store, in this priority order.
         if (sellerStoreOrderBean.getIsPreferredSeller() == 1) { //Preferred Seller
             itemHolder.ivPreferredStoreTag.setVisibility(View.VISIBLE);
@@ -349,11 +357,11 @@ public class CartSellerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                                                 try {
                                                     // The currency symbol is stripped and the rest is
-                                                    // parsed with the device locale. For example, with
-                                                    // symbol "RM", "RM1,234.50" parses to 1234.5 in an
-                                                    // English locale. A parse failure is rethrown
+                                                    // parsed with an English number format. For example, with
+                                                    // symbol "RM", "RM1,234.50" parses to 1234.5.
+                                                    // A parse failure is rethrown
                                                     // unchecked.
-                                                    Number parsedNumber = NumberFormat.getNumberInstance(Locale.getDefault()).parse(price.replace(AppCurrency.getInstance().getSymbol(), ""));
+                                                    Number parsedNumber = NumberFormat.getNumberInstance(Locale.ENGLISH).parse(price.replace(AppCurrency.getInstance().getSymbol(), ""));
                                                     spendPrice += (parsedNumber.doubleValue() * quantity);
 
                                                 } catch (ParseException e) {
@@ -550,9 +558,12 @@ public class CartSellerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         });
 
-        // Rows are looked up later by store position in cartSellerStoreViewList, which is appended
-        // to on every bind.
-        cartSellerStoreViewList.add(itemHolder);
+        // Rows are looked up later by store position in cartSellerStoreViewList, where each bind
+        // stores its row at its store position.
+        while (cartSellerStoreViewList.size() <= position) {
+            cartSellerStoreViewList.add(null);
+        }
+        cartSellerStoreViewList.set(position, itemHolder);
 
 
         int normalFOCSize = 0;
