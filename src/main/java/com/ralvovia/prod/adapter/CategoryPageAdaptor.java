@@ -51,11 +51,10 @@ public class CategoryPageAdaptor extends RecyclerView.Adapter<CategoryPageAdapto
         if (categoryDTO.getName() != null) {
             holder.tvSubCategory.setText(categoryDTO.getName());
         }
-        // The image loads only into an empty view, so a recycled holder keeps the previous card's
+        // The image view is cleared first, so a recycled holder does not keep the previous card's
         // picture.
-        if (holder.ivSubCategory.getDrawable() == null) {
-            ImageLoaderManager.load(mContext, categoryDTO.getImage(), holder.ivSubCategory);
-        }
+        holder.ivSubCategory.setImageDrawable(null);
+        ImageLoaderManager.load(mContext, categoryDTO.getImage(), holder.ivSubCategory);
 
         holder.flSubCategory.setOnClickListener(v -> {
                     Intent intent = new Intent(mContext, ProductListActivity.class);
