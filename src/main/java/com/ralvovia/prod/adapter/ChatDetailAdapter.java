@@ -299,6 +299,7 @@ public class ChatDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 return true;
             }));
         } else {
+            tvChatMsg.setOnClickListener(null);
             // Returning false leaves link taps to the default handling for that link type.
             tvChatMsg.setMovementMethod(BetterLinkMovementMethod.newInstance().setOnLinkClickListener((tv, url1) -> {
                 return false;
