@@ -64,11 +64,13 @@ public class CheckoutBundleProductAdapter extends RecyclerView.Adapter<CheckoutB
             holder.tvProductName.setText(HtmlCompat.fromHtml(productInfo.getName(), HtmlCompat.FROM_HTML_MODE_LEGACY));
             holder.tvProductPrice.setText(productInfo.getPrice());
 
-            // The variation row is only ever made visible here, never hidden again, so a recycled
-            // row that showed a variation keeps it visible when the next item has none.
+            // The variation row is shown when the item has a variation and hidden otherwise, so
+            // this view is reset on every bind.
             if (productInfo.getAttrValue() != null && !productInfo.getAttrValue().equals("")) {
                 holder.tvProductVariation.setVisibility(View.VISIBLE);
                 holder.tvProductVariation.setText(productInfo.getAttrValue());
+            } else {
+                holder.tvProductVariation.setVisibility(View.GONE);
             }
 
             // Products with isMain equal to 0 get the bundle label; any other value hides it, so
