@@ -117,17 +117,13 @@ public class CheckoutFreeShippingCouponAdapter extends RecyclerView.Adapter<Chec
                 holder.tvCouponType.setText(freeShippingCoupon.getCouponDisplayName());
             }
 
-            // On the first pass only the row at couponPosition is checked, and the flag is dropped
-            // once that row binds; rows bound before it in that pass keep whatever checked state
-            // they had.
+            // On the first pass the row at couponPosition becomes the selected item and the flag
+            // is dropped; every row then shows whether it is the selected item.
             if (isFirstCheck) {
-                if (couponPosition == position) {
-                    holder.rbSelectCoupon.setChecked(couponPosition == position);
-                    isFirstCheck = false;
-                }
-            } else {
-                holder.rbSelectCoupon.setChecked(selectedItem == position);
+                selectedItem = couponPosition;
+                isFirstCheck = false;
             }
+            holder.rbSelectCoupon.setChecked(selectedItem == position);
             if (freeShippingCoupon.getCouponProductDiscountDescription() != null && !freeShippingCoupon.getCouponProductDiscountDescription().equals("")) {
                 holder.tvCouponTitle.setText(freeShippingCoupon.getCouponProductDiscountDescription());
             } else if (freeShippingCoupon.getCouponShippingDiscountDescription() != null && !freeShippingCoupon.getCouponShippingDiscountDescription().equals("")) {
@@ -137,11 +133,15 @@ public class CheckoutFreeShippingCouponAdapter extends RecyclerView.Adapter<Chec
             if (freeShippingCoupon.getCouponMinSpendDescription() != null && !freeShippingCoupon.getCouponMinSpendDescription().equals("")) {
                 holder.tvMinSpend.setVisibility(View.VISIBLE);
                 holder.tvMinSpend.setText(freeShippingCoupon.getCouponMinSpendDescription());
+            } else {
+                holder.tvMinSpend.setVisibility(View.GONE);
             }
 
             if (freeShippingCoupon.getCouponDisplayTag() != null && !freeShippingCoupon.getCouponDisplayTag().equals("")) {
                 holder.tvCouponTag.setVisibility(View.VISIBLE);
                 holder.tvCouponTag.setText(freeShippingCoupon.getCouponDisplayTag());
+            } else {
+                holder.tvCouponTag.setVisibility(View.GONE);
             }
 
             // The end date is converted from the yyyy_MM_dd pattern to dd_MM_yyyy2 before it goes
@@ -155,12 +155,15 @@ public class CheckoutFreeShippingCouponAdapter extends RecyclerView.Adapter<Chec
             }
 
             // Coupons with isValid equal to 0 are faded to half opacity and cannot be selected;
-            // these settings are not undone for a recycled row.
+            // these settings are reset first for a recycled row.
+            holder.llCouponBg.setAlpha(1f);
+            holder.rbSelectCoupon.setEnabled(true);
+            holder.rlProgressBar.setVisibility(View.GONE);
             if (freeShippingCoupon.getIsValid() == 0) {
                 holder.llCouponBg.setAlpha(0.50f);
                 holder.rbSelectCoupon.setEnabled(false);
             } else if (freeShippingCoupon.getUsedPercent() != null && !freeShippingCoupon.getUsedPercent().equals("0")) {
-                holder.rlProgressBar.setVisibility(View.GONE);
+                holder.rlProgressBar.setVisibility(View.VISIBLE);
 
                 ProgressBarAnimation anim = new ProgressBarAnimation(holder.progressBar, 0, Float.parseFloat(freeShippingCoupon.getUsedPercent()));
                 // The progress animation runs for 1000 ms, starting from 0.
