@@ -76,11 +76,13 @@ public class CheckoutPWPListAdapter extends RecyclerView.Adapter<CheckoutPWPList
                 holder.tvProductPrice.setText(products.getPrice());
             }
 
-            // The variation row is made visible but never hidden, so a recycled row can still show
-            // a variation for an item that has none.
+            // The variation row is shown for an item that has a variation and hidden otherwise, so
+            // a recycled row does not keep a variation from another item.
             if (products.getAttrValue() != null && !products.getAttrValue().equals("")) {
                 holder.tvProductVariation.setVisibility(View.VISIBLE);
                 holder.tvProductVariation.setText(products.getAttrValue());
+            } else {
+                holder.tvProductVariation.setVisibility(View.GONE);
             }
 
             // Every PWP row shows its label, taking the text from the product itself.
