@@ -99,10 +99,11 @@ public class CheckoutPaymentChargeAdapter extends RecyclerView.Adapter<CheckoutP
         }
 
         // The default is applied by whichever row binds first, not only by row 0: that row reports
-        // the given id and clears the flag, so row 0 is checked only when it happens to bind
-        // first.
+        // the given id, marks row 0 as the selected row and clears the flag, so row 0 stays
+        // checked whenever it binds.
         if (defaultPaymentCharge) {
             mAdapterCallBack.onPaymentChargeCallBack(paymentChargeId);
+            lastSelectedPosition = 0;
             if (position == 0) {
                 vh.rbSelectedChargeMethod.setChecked(true);
             }
