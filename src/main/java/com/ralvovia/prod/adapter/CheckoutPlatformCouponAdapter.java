@@ -70,6 +70,7 @@ public class CheckoutPlatformCouponAdapter extends RecyclerView.Adapter<Checkout
                     // The condition is always true inside this branch, so this only ever checks
                     // the button.
                     holder.rbSelectCoupon.setChecked(couponPosition == position);
+                    selectedItem = position;
                     isFirstCheck = false;
                 }
             } else {
@@ -85,11 +86,15 @@ public class CheckoutPlatformCouponAdapter extends RecyclerView.Adapter<Checkout
             if (platformCouponListDTO.getCouponMinSpendDescription() != null && !platformCouponListDTO.getCouponMinSpendDescription().equals("")) {
                 holder.tvMinSpend.setVisibility(View.VISIBLE);
                 holder.tvMinSpend.setText(platformCouponListDTO.getCouponMinSpendDescription());
+            } else {
+                holder.tvMinSpend.setVisibility(View.GONE);
             }
 
             if (platformCouponListDTO.getCouponDisplayTag() != null && !platformCouponListDTO.getCouponDisplayTag().equals("")) {
                 holder.tvCouponTag.setVisibility(View.VISIBLE);
                 holder.tvCouponTag.setText(platformCouponListDTO.getCouponDisplayTag());
+            } else {
+                holder.tvCouponTag.setVisibility(View.GONE);
             }
 
             // The end date is reformatted from the yyyy_MM_dd pattern to the dd_MM_yyyy2 pattern
@@ -104,16 +109,19 @@ public class CheckoutPlatformCouponAdapter extends RecyclerView.Adapter<Checkout
                 holder.tvCouponValidDate.setText(String.format(mContext.getString(R.string.text_valid_till_coupon_bm), dateEnd));
             }
 
-            // An isValid value of 0 fades the card and disables the radio button. Nothing here
-            // restores alpha or enabled state, so recycled holders keep both.
+            // An isValid value of 0 fades the card and disables the radio button. Other values
+            // restore full alpha and the enabled state.
+            holder.rlProgressBar.setVisibility(View.GONE);
             if (platformCouponListDTO.getIsValid() == 0) {
                 holder.llCouponBg.setAlpha(0.5f);
                 holder.rbSelectCoupon.setEnabled(false);
             } else {
+                holder.llCouponBg.setAlpha(1f);
+                holder.rbSelectCoupon.setEnabled(true);
                 // A usage value of "0" or null skips the animation. A value that does not parse as
                 // a float throws, and the catch below leaves the rest of the row unbound.
                 if (platformCouponListDTO.getUsedPercent() != null && !platformCouponListDTO.getUsedPercent().equals("0")) {
-                    holder.rlProgressBar.setVisibility(View.GONE);
+                    holder.rlProgressBar.setVisibility(View.VISIBLE);
                     ProgressBarAnimation anim = new ProgressBarAnimation(holder.progressBar, 0, Float.parseFloat(platformCouponListDTO.getUsedPercent()));
                     // The bar animates from 0 up to the used percent over 1000 ms on every bind.
                     anim.setDuration(1000);
