@@ -54,16 +54,22 @@ public class CheckoutProductAdapter extends RecyclerView.Adapter<CheckoutProduct
                 holder.tvProductPrice.setText(productsDTO.getPrice());
             }
 
-            // The variation row and label image are only made visible here and never hidden again,
-            // so a recycled holder can keep showing them for a product that lacks them.
+            // The variation row and label image are shown when the product has them and hidden
+            // otherwise, since the holder may be recycled from another product.
             if (productsDTO.getAttrValue() != null && !productsDTO.getAttrValue().equals("")) {
                 holder.tvProductVariation.setVisibility(View.VISIBLE);
                 holder.tvProductVariation.setText(productsDTO.getAttrValue().trim());
+            } else {
+                holder.tvProductVariation.setText("");
+                holder.tvProductVariation.setVisibility(View.GONE);
             }
 
             if (productsDTO.getProductLabelImg() != null) {
                 holder.ivProductLabel.setVisibility(View.VISIBLE);
                 ImageLoaderManager.load(mContext, productsDTO.getProductLabelImg(), holder.ivProductLabel);
+            } else {
+                holder.ivProductLabel.setImageDrawable(null);
+                holder.ivProductLabel.setVisibility(View.GONE);
             }
 
             // The quantity is placed into the product_quantity_times_no_space string resource.
