@@ -106,9 +106,12 @@ public class CheckoutSellerStoreAdapter extends RecyclerView.Adapter<CheckoutSel
             holder.tvSellerStoreName.setText(HtmlCompat.fromHtml(sellerStoreOrderDTO.getStoreName(), 0).toString());
 
             // Only one tag is shown, in this priority order: preferred, super brand, tag image,
-            // then the plain store icon. Views are only ever set VISIBLE here and never reset to
-            // GONE, so a recycled holder can still show a tag from a store it was bound to
-            // earlier.
+            // then the plain store icon. Every tag view is reset to GONE first, so a recycled
+            // holder shows only the tag of the store it is bound to now.
+            holder.ivPreferredStoreTag.setVisibility(View.GONE);
+            holder.tvSuperBrandTag.setVisibility(View.GONE);
+            holder.ivStoreTag.setVisibility(View.GONE);
+            holder.ivStore.setVisibility(View.GONE);
             if (sellerStoreOrderDTO.getIsPreferredStore() == 1) {
                 holder.ivPreferredStoreTag.setVisibility(View.VISIBLE);
             } else if (sellerStoreOrderDTO.getIsSuperBrand() == 1) {
@@ -123,10 +126,11 @@ public class CheckoutSellerStoreAdapter extends RecyclerView.Adapter<CheckoutSel
 
             // The capped free-shipping breakdown is filled in only when the store has a positive
             // maximum free shipping and a nonzero shipping value. For example, a cap of 10 with
-            // shipping of 0 takes the else branch. llStoreShippingTab is set GONE on both
-            // branches.
+            // shipping of 0 takes the else branch. Each branch shows its own tab and hides the
+            // other.
             if (sellerStoreOrderDTO.getStoreMaxFreeShipping() > 0 && sellerStoreOrderDTO.getStoreTotalShippingValue() != 0) {
-                holder.llStoreShippingTab.setVisibility(View.GONE);
+                holder.llStoreShippingTab.setVisibility(View.VISIBLE);
+                holder.llStoreShippingTab2.setVisibility(View.GONE);
                 holder.tvStoreShippingTotal.setText(sellerStoreOrderDTO.getStoreTotalShippingText());
                 holder.tvStoreShippingFeeDiscount.setText(String.format(mContext.getString(R.string.discount_price), sellerStoreOrderDTO.getStoreMaxFreeShippingText()));
                 holder.tvStoreFreeShippingCappedText.setText(String.format(mContext.getString(R.string.text_checkout_shipping_capped), mCheckoutDTO.getTextFreeShippingCapped(), sellerStoreOrderDTO.getStoreMaxFreeShippingText()));
@@ -135,6 +139,10 @@ public class CheckoutSellerStoreAdapter extends RecyclerView.Adapter<CheckoutSel
                 holder.llStoreShippingTab.setVisibility(View.GONE);
             }
 
+            holder.rvPWProductList.setVisibility(View.GONE);
+            holder.rvNormalProductList.setVisibility(View.GONE);
+            holder.rvBundleProductList.setVisibility(View.GONE);
+            holder.rvAddOnProductList.setVisibility(View.GONE);
             if (sellerStoreOrderDTO.getProductInfo().getPwp() != null) {
                 if (sellerStoreOrderDTO.getProductInfo().getPwp().size() > 0) {
                     holder.rvPWProductList.setVisibility(View.VISIBLE);
@@ -224,11 +232,13 @@ public class CheckoutSellerStoreAdapter extends RecyclerView.Adapter<CheckoutSel
                 holder.tvItemSubTotalText.setText(mCheckoutDTO.getTextItemSubtotal());
             }
 
-            // The disclaimer is shown only when the flag is exactly 1, and it is never hidden
-            // again on rebind.
+            // The disclaimer is shown only when the flag is exactly 1, and it is hidden
+            // otherwise.
             if (sellerStoreOrderDTO.getIsOver500() == 1) {
                 holder.tvDisclaimer.setVisibility(View.VISIBLE);
                 holder.tvDisclaimer.setText(mCheckoutDTO.getTextTaxDisclaimer());
+            } else {
+                holder.tvDisclaimer.setVisibility(View.GONE);
             }
 
             if (mCheckoutDTO.getTextTotalShippingFeeDiscount() != null) {
@@ -284,10 +294,12 @@ public class CheckoutSellerStoreAdapter extends RecyclerView.Adapter<CheckoutSel
                 }
             });
 
-            // A new TextWatcher is added on every bind and none is removed, so a recycled row
-            // keeps the watchers from earlier binds and each keystroke reports through all of
-            // them, each with the pos it captured.
-            holder.etSellerRemark.addTextChangedListener(new TextWatcher() {
+            // A new TextWatcher is added on every bind after the one from the previous bind is
+            // removed, so each keystroke reports once, with the pos of the current bind.
+            if (holder.sellerRemarkWatcher != null) {
+                holder.etSellerRemark.removeTextChangedListener(holder.sellerRemarkWatcher);
+            }
+            holder.sellerRemarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -307,7 +319,8 @@ public class CheckoutSellerStoreAdapter extends RecyclerView.Adapter<CheckoutSel
                     // for only while the list is not reordered.
                     sellerMessageListener.sellerMessage(holder.etSellerRemark.getText().toString(), pos);
                 }
-            });
+            };
+            holder.etSellerRemark.addTextChangedListener(holder.sellerRemarkWatcher);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -381,6 +394,7 @@ public class CheckoutSellerStoreAdapter extends RecyclerView.Adapter<CheckoutSel
         public TextView tvPreferredTag;
         public ImageView ivStore;
         public ImageView ivPreferredStoreTag;
+        public TextWatcher sellerRemarkWatcher;
         public CheckoutSellerStoreViewHolder(View itemView) {
             super(itemView);
             tvTextSelect = itemView.findViewById(R.id.tvTextSelect);
