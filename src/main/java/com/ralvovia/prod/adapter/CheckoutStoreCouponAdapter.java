@@ -158,11 +158,15 @@ public class CheckoutStoreCouponAdapter extends RecyclerView.Adapter<CheckoutSto
             if (mStoreCouponListDTO.getCouponMinSpendDescription() != null && !mStoreCouponListDTO.getCouponMinSpendDescription().equals("")) {
                 checkoutStoreCouponViewHolder.tvMinSpend.setVisibility(View.VISIBLE);
                 checkoutStoreCouponViewHolder.tvMinSpend.setText(mStoreCouponListDTO.getCouponMinSpendDescription());
+            } else {
+                checkoutStoreCouponViewHolder.tvMinSpend.setVisibility(View.GONE);
             }
 
             if (mStoreCouponListDTO.getCouponDisplayTag() != null && !mStoreCouponListDTO.getCouponDisplayTag().equals("")) {
                 checkoutStoreCouponViewHolder.tvCouponTag.setVisibility(View.VISIBLE);
                 checkoutStoreCouponViewHolder.tvCouponTag.setText(mStoreCouponListDTO.getCouponDisplayTag());
+            } else {
+                checkoutStoreCouponViewHolder.tvCouponTag.setVisibility(View.GONE);
             }
 
             String validDate = DateUtils.getDateWithFormat(mStoreCouponListDTO.getDateEnd(), DateUtils.yyyy_MM_dd_HH_mm_ii, DateUtils.yyyy_MM_dd);
@@ -180,14 +184,17 @@ public class CheckoutStoreCouponAdapter extends RecyclerView.Adapter<CheckoutSto
 
             // Invalid coupons (isValid 0) are dimmed to half opacity and cannot be selected; the
             // usage bar only runs for valid ones.
+            checkoutStoreCouponViewHolder.rlProgressBar.setVisibility(View.GONE);
             if (mStoreCouponListDTO.getIsValid() == 0) {
                 checkoutStoreCouponViewHolder.llCouponBg.setAlpha(0.5f);
                 checkoutStoreCouponViewHolder.rbSelectCoupon.setEnabled(false);
             } else {
+                checkoutStoreCouponViewHolder.llCouponBg.setAlpha(1f);
+                checkoutStoreCouponViewHolder.rbSelectCoupon.setEnabled(true);
                 // A used percent of null or "0" skips the bar; any other value must parse as a
                 // float, for example "45" animates the bar from 0 to 45 over 1000 ms.
                 if (mStoreCouponListDTO.getUsedPercent() != null && !mStoreCouponListDTO.getUsedPercent().equals("0")) {
-                    checkoutStoreCouponViewHolder.rlProgressBar.setVisibility(View.GONE);
+                    checkoutStoreCouponViewHolder.rlProgressBar.setVisibility(View.VISIBLE);
 
                     ProgressBarAnimation progressBarAnimation = new ProgressBarAnimation(checkoutStoreCouponViewHolder.progressBar,
                             0, Float.parseFloat(mStoreCouponListDTO.getUsedPercent()));
