@@ -67,13 +67,18 @@ public class ConditionProductCategoryAdapter extends RecyclerView.Adapter<Condit
             conditionProductCategoryViewHolder.tvCategoryText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_rounder_grey_corner_with_background));
             conditionProductCategoryViewHolder.tvCategoryText.setTextColor(mContext.getColor(R.color.dark_grey_3));
             selectedCategoryList.clear();
+        } else if (selectedCategoryList.contains(categoryFilterDTO.getId())) {
+            conditionProductCategoryViewHolder.tvCategoryText.setTextColor(mContext.getColor(R.color.pg_red));
+            conditionProductCategoryViewHolder.tvCategoryText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_rounder_red_corner));
+        } else {
+            conditionProductCategoryViewHolder.tvCategoryText.setTextColor(mContext.getColor(R.color.dark_grey_3));
+            conditionProductCategoryViewHolder.tvCategoryText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_rounder_grey_corner_with_background));
         }
 
         conditionProductCategoryViewHolder.tvCategoryText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Toggle state comes from the list, not the view, so a recycled chip's colour can
-                // differ from its membership until the next click.
+                // Toggle state comes from the list, not the view.
                 if (selectedCategoryList.contains(categoryFilterDTO.getId())) {
                     selectedCategoryList.remove(categoryFilterDTO.getId());
                     conditionProductCategoryViewHolder.tvCategoryText.setTextColor(mContext.getColor(R.color.dark_grey_3));
