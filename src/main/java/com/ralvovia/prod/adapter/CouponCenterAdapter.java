@@ -168,13 +168,21 @@ public class CouponCenterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         // Keep horizontal drags inside the nested list instead of the parent scroller
         RecyclerView.OnItemTouchListener onItemTouchListener = new RecyclerView.OnItemTouchListener() {
+            private float downX;
+            private float downY;
+
             @Override
             public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
                 int action = e.getAction();
-                if (action == MotionEvent.ACTION_MOVE) {
-                    // Asks the parent not to intercept for the rest of this gesture, so the outer
-                    // list cannot take over a drag that started in the nested row. Returning false
-                    // still lets the nested list handle the event itself.
+                if (action == MotionEvent.ACTION_DOWN) {
+                    downX = e.getX();
+                    downY = e.getY();
+                } else if (action == MotionEvent.ACTION_MOVE
+                        && Math.abs(e.getX() - downX) > Math.abs(e.getY() - downY)) {
+                    // Once the drag is mostly horizontal, asks the parent not to intercept for the
+                    // rest of this gesture, so the outer list cannot take over a horizontal drag
+                    // that started in the nested row. Returning false still lets the nested list
+                    // handle the event itself.
                     rv.getParent().requestDisallowInterceptTouchEvent(true);
                 }
                 return false;
