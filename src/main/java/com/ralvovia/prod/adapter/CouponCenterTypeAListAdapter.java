@@ -136,11 +136,14 @@ public class CouponCenterTypeAListAdapter extends RecyclerView.Adapter<CouponCen
                 }
             }
 
+            holder.rlProgressBar.setVisibility(View.GONE);
             // The balance must parse as an integer. A value of zero or less shows the fully
             // redeemed badge and hides the button. A non-numeric value throws, and the rest of the
             // row is not bound.
             if (Integer.parseInt(couponDataBean.getCouponBalance()) > 0) {//if still got coupon available, display claim button
                 if (couponDataBean.getIsClaimable() != null && couponDataBean.getIsClaimable().equals("1")) {//if claimable
+                    holder.tvCollect.setVisibility(View.VISIBLE);
+                    holder.ivCouponStatus.setVisibility(View.GONE);
                     if (couponDataBean.isIsClaimed()) {//if claimed
                         // Here the time message is read without a null check. If it is null, the
                         // outer catch ends the binding. If it is neither upcoming nor ongoing, the
@@ -215,7 +218,7 @@ public class CouponCenterTypeAListAdapter extends RecyclerView.Adapter<CouponCen
                     // bar from 0 to that value over 1000 ms. For example, "45" fills the bar to
                     // 45.
                     if (couponDataBean.getUsedPercent() != null && !couponDataBean.getUsedPercent().equals("0")) {
-                        holder.rlProgressBar.setVisibility(View.GONE);
+                        holder.rlProgressBar.setVisibility(View.VISIBLE);
 
                         ProgressBarAnimation anim = new ProgressBarAnimation(holder.progressBar, 0, Float.parseFloat(couponDataBean.getUsedPercent()));
                         anim.setDuration(1000);
