@@ -154,11 +154,14 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
                 }
             }
 
+            viewHolder.rlProgressBar.setVisibility(View.GONE);
             //If Coupon Balance > 0 and Is Claimable = 1 , show button
             if(Integer.parseInt(model.getCouponBalance()) > 0){
                 // Only the exact string "1" counts as claimable. Any other value, including null,
                 // hides both the button and the status image.
                 if(model.getIsClaimable() != null && model.getIsClaimable().equals("1")){
+                    viewHolder.tvCollect.setVisibility(View.VISIBLE);
+                    viewHolder.ivCouponStatus.setVisibility(View.GONE);
                     //check isClaimed
                     if(model.isIsClaimed()){
                         //Text : USE when ongoing
@@ -236,7 +239,7 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
                 // "0" or null skips it. getUsedPercent() must parse as a float, for example "45"
                 // shows 45 through format_coupon_progress_bar.
                 if(model.getUsedPercent() != null && !model.getUsedPercent().equals("0")){
-                    viewHolder.rlProgressBar.setVisibility(View.GONE);
+                    viewHolder.rlProgressBar.setVisibility(View.VISIBLE);
                     ProgressBarAnimation anim = new ProgressBarAnimation(viewHolder.progressBar, 0, Float.parseFloat(model.getUsedPercent()));
                     anim.setDuration(1000);
                     viewHolder.progressBar.startAnimation(anim);
