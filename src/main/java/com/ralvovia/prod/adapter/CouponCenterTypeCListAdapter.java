@@ -139,6 +139,7 @@ public class CouponCenterTypeCListAdapter extends RecyclerView.Adapter<RecyclerV
                 }
             }
 
+            viewHolder.rlProgressBar.setVisibility(View.GONE);
             // getCouponBalance() must be an integer string. A balance of 0 or below marks the
             // coupon fully redeemed, and in that case the claim button is hidden.
             if (Integer.parseInt(viewHolderCouponDataBean.getCouponBalance()) > 0) {
@@ -146,6 +147,8 @@ public class CouponCenterTypeCListAdapter extends RecyclerView.Adapter<RecyclerV
                 // Only an isClaimable of exactly "1" shows the button. A null value, or any other
                 // value, hides both the button and the status icon.
                 if (viewHolderCouponDataBean.getIsClaimable() != null && viewHolderCouponDataBean.getIsClaimable().equals("1")) {
+                    viewHolder.tvCollect.setVisibility(View.VISIBLE);
+                    viewHolder.ivCouponStatus.setVisibility(View.GONE);
                     if (viewHolderCouponDataBean.isIsClaimed()) {
                         // Claimed coupons show "use later" while upcoming and "use" while ongoing.
                         // If the coupon is neither, the label is left untouched.
@@ -204,7 +207,7 @@ public class CouponCenterTypeCListAdapter extends RecyclerView.Adapter<RecyclerV
                         // from 0 to the value over 1000 ms; for example, "45" fills it to 45. The
                         // string must parse as a float.
                         if(viewHolderCouponDataBean.getUsedPercent() != null && !viewHolderCouponDataBean.getUsedPercent().equals("0")){
-                            viewHolder.rlProgressBar.setVisibility(View.GONE);
+                            viewHolder.rlProgressBar.setVisibility(View.VISIBLE);
                             ProgressBarAnimation anim = new ProgressBarAnimation(viewHolder.progressBar, 0,  Float.parseFloat(viewHolderCouponDataBean.getUsedPercent()));
                             anim.setDuration(1000);
                             viewHolder.progressBar.startAnimation(anim);
