@@ -115,12 +115,14 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         // The button is driven only while balance is positive. With a zero balance, only a
-        // fully-redeemed row changes its view. Any other zero-balance row keeps whatever state the
-        // recycled holder last had, because nothing here resets visibility, text or listeners.
+        // fully-redeemed row changes its view. Any other zero-balance row keeps the visibility and
+        // text the recycled holder last had, but any earlier click listener is cleared.
+        itemHolder.tvCollect.setOnClickListener(null);
         if (redemptionVoucherBean.getCouponBalance() > 0) {
+            itemHolder.tvCollect.setVisibility(View.VISIBLE);
+            itemHolder.ivCouponStatus.setVisibility(View.GONE);
             if (redemptionVoucherBean.getIsClaimable() != null && redemptionVoucherBean.getIsClaimable().equals("1")) {
-                // This branch sets no click listener, so a listener left on a recycled holder from
-                // an unclaimed row stays attached.
+                // This branch sets no click listener, so the row keeps the listener cleared above.
                 if (redemptionVoucherBean.getCustomerClaimedCoupon() == 1) {
 
                     itemHolder.tvCollect.setClickable(false);
@@ -134,7 +136,7 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         itemHolder.tvCollect.setText(textClaimed);
                     }
 
-                    if (!redemptionVoucherBean.getSellerStoreId().equals("0")) {
+                    if (redemptionVoucherBean.getSellerStoreId() != null && !redemptionVoucherBean.getSellerStoreId().equals("0")) {
                         itemHolder.tvCollect.setBackgroundResource(R.drawable.border_pg_red_round_corner);
                         itemHolder.tvCollect.setTextColor(ContextCompat.getColor(mContext, R.color.pg_red));
                     } else {
@@ -193,9 +195,12 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             pgLiveClaimCouponBean = new Gson().fromJson(response, PGLiveClaimCouponBean.class);
             Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(() -> {
+                if (pgLiveClaimCouponBean == null) {
+                    return;
+                }
                 // Only the exact status string "success" counts. Any other status shows the
                 // server's description as a toast.
-                if (pgLiveClaimCouponBean.getClaimStatus().equals("success")) {
+                if ("success".equals(pgLiveClaimCouponBean.getClaimStatus())) {
                     if (isFromUpcoming) {
 
                         view.setText(textUseLater);
