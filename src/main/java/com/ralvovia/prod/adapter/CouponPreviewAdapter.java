@@ -48,8 +48,8 @@ public class CouponPreviewAdapter extends RecyclerView.Adapter<RecyclerView.View
     private SellerStoreClaimCouponBean mSellerStoreClaimCouponBean;
     private SellerStoreBean sellerStoreInfo;
     /**
-     * The holder is kept in a field and replaced on every bind. The claim listener reads this
-     * field when tapped, not when bound, so it can point at whichever row was bound last.
+     * The holder is kept in a field and replaced on every bind. The claim listener restyles the
+     * tapped view itself, not this field.
      */
     private CouponPreviewViewHolder itemHolder;
     private String textCollect, textUseLater, textUse, textFullyRedeem;
@@ -101,6 +101,11 @@ public class CouponPreviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
 
+            itemHolder.tvShippingDiscount.setVisibility(View.GONE);
+            itemHolder.tvMinSpend.setVisibility(View.GONE);
+            itemHolder.tvCouponValidDate.setVisibility(View.GONE);
+            itemHolder.tvUseFromIcon.setVisibility(View.GONE);
+
             // set title accordingly
             if (redemptionVoucherBean.getCouponProductDiscountDescription() != null && !redemptionVoucherBean.getCouponProductDiscountDescription().equals("")) {
                 itemHolder.tvCouponTitle.setText(redemptionVoucherBean.getCouponProductDiscountDescription());
@@ -119,8 +124,7 @@ public class CouponPreviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                 itemHolder.tvMinSpend.setText(redemptionVoucherBean.getCouponMinSpendDescription());
             }
 
-            // Visibility is only ever switched on here. A recycled holder keeps the date line and
-            // the upcoming icon visible for rows that lack them.
+            // Visibility is reset above and switched on here only for rows that have these parts.
             if (redemptionVoucherBean.getTimeMessage() != null) {
                 if (redemptionVoucherBean.getTimeMessage().getMessage() != null) {
                     itemHolder.tvCouponValidDate.setVisibility(View.VISIBLE);
@@ -134,6 +138,8 @@ public class CouponPreviewAdapter extends RecyclerView.Adapter<RecyclerView.View
             // into the catch above.
             if (Integer.parseInt(redemptionVoucherBean.getCouponBalance()) > 0) {
                 if (redemptionVoucherBean.getIsClaimable() != null && redemptionVoucherBean.getIsClaimable().equals("1")) {
+                    itemHolder.tvCollect.setVisibility(View.VISIBLE);
+                    itemHolder.ivCouponStatus.setVisibility(View.GONE);
                     if (redemptionVoucherBean.getCustomerClaimedCoupon() == 1) {
                         // A claimed coupon that has not started shows "use later" and is not
                         // clickable. Otherwise "use" sends the customer to the store, or home for
@@ -170,18 +176,17 @@ public class CouponPreviewAdapter extends RecyclerView.Adapter<RecyclerView.View
                         itemHolder.tvCollect.setBackgroundResource(R.drawable.pg_red_round_corner);
                         itemHolder.tvCollect.setTextColor(ContextCompat.getColor(mContext, R.color.white));
                         itemHolder.tvCollect.setText(textCollect);
-                        // When tapped, this uses the itemHolder field, not the holder passed to
-                        // this bind. The claimed coupon's id is captured correctly, but the button
-                        // that gets restyled may belong to a different row.
+                        // When tapped, the tapped button itself is restyled, so the change stays
+                        // on the row whose coupon is claimed.
                         itemHolder.tvCollect.setOnClickListener(v -> {
                             if (Customer.isLogged(mContext) <= 0) {
                                 Intent intent = new Intent(mContext, LoginActivity.class);
                                 ActivityUtils.push(mContext, intent);
-                            } else {
+                            } else if (redemptionVoucherBean.getTimeMessage() != null) {
                                 if (redemptionVoucherBean.getTimeMessage().isOnGoing()) {
-                                    claimCoupon(redemptionVoucherBean.getCouponId(), itemHolder.tvCollect, position, false, redemptionVoucherBean.getSellerStoreId(), Double.parseDouble(redemptionVoucherBean.getDiscount()));
+                                    claimCoupon(redemptionVoucherBean.getCouponId(), (TextView) v, position, false, redemptionVoucherBean.getSellerStoreId(), Double.parseDouble(redemptionVoucherBean.getDiscount()));
                                 } else if (redemptionVoucherBean.getTimeMessage().isUpComing()) {
-                                    claimCoupon(redemptionVoucherBean.getCouponId(), itemHolder.tvCollect, position, true, redemptionVoucherBean.getSellerStoreId(), Double.parseDouble(redemptionVoucherBean.getDiscount()));
+                                    claimCoupon(redemptionVoucherBean.getCouponId(), (TextView) v, position, true, redemptionVoucherBean.getSellerStoreId(), Double.parseDouble(redemptionVoucherBean.getDiscount()));
                                 }
                             }
                         });
