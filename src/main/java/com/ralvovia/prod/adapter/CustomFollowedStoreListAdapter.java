@@ -145,9 +145,9 @@ public class CustomFollowedStoreListAdapter extends FollowedStoreAdapterList {
                     // product_id is read as an int and captured by the click listener below, so
                     // each wrapper opens its own product.
                     Integer product_id  = prod.getInt("product_id");
-                    // rating must be a whole-number string such as "4"; a value like "4.5" throws
-                    // NumberFormatException, which the JSONException catch does not handle.
-                    int ratingInt = Integer.parseInt(prod_rating);
+                    // rating may be fractional such as "4.5"; stars light up to its whole part. A
+                    // non-numeric value throws NumberFormatException, which the JSONException catch does not handle.
+                    int ratingInt = (int) Double.parseDouble(prod_rating);
 
                     // Vertical wrapper for each item
                     LinearLayout prodWrapper = new LinearLayout(context);
