@@ -1,5 +1,6 @@
 package com.ralvovia.prod.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -72,9 +73,13 @@ public class CustomVoucherBannerAdapter extends RecyclerView.Adapter<CustomVouch
             @Override
             public void onClick(View view) {
                 VoucherCenterBean.BannersBean dto = banners.get(position);
-                // A missing page type counts as 0, which means no redirect; a non-numeric value
-                // throws NumberFormatException.
-                int type = Integer.parseInt(dto.getPageType()==null?"0":dto.getPageType());
+                // A missing or non-numeric page type counts as 0, which means no redirect.
+                int type;
+                try {
+                    type = Integer.parseInt(dto.getPageType()==null?"0":dto.getPageType());
+                } catch (NumberFormatException e) {
+                    type = 0;
+                }
                 if(type>0)
                     SlideRedirect(type,dto.getLink());
             }
@@ -104,10 +109,13 @@ public class CustomVoucherBannerAdapter extends RecyclerView.Adapter<CustomVouch
             case 11: Toast.makeText(mContext, "Store page", Toast.LENGTH_SHORT).show(); break;
             default:
                 if(link != null) {
-                    // No handler check is made, so a link no app can open makes startActivity
-                    // throw.
+                    // A link no app can open is ignored.
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-                    mContext.startActivity(i);
+                    try {
+                        mContext.startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        // no installed app handles this link
+                    }
                 }
         }
     }
