@@ -79,15 +79,16 @@ public class EbazaarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     ImageLoaderManager.load(context, productsBean.getImage(), itemHolder.ivProductImage1);
                     // Promo is flagged by the string "1"; any other value, or a non-null value
                     // other than "1", shows the plain price only.
-                    if (productsBean.getIsPromo().equals("1")){
+                    if ("1".equals(productsBean.getIsPromo())){
                         itemHolder.tvProductPrice1.setText(productsBean.getFormattedPromoPrice());
-                        // The strike-through flag is added to the paint flags already set; it is
-                        // never cleared on the non-promo path, and the old "before" text stays on
-                        // a recycled tile.
+                        // The strike-through flag is added to the paint flags already set; the
+                        // non-promo path empties the "before" text on a recycled tile.
                         itemHolder.tvProductPriceBefore1.setPaintFlags(itemHolder.tvProductPriceBefore1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         itemHolder.tvProductPriceBefore1.setText(productsBean.getFormattedPrice());
-                    } else
+                    } else {
                         itemHolder.tvProductPrice1.setText(productsBean.getFormattedPrice());
+                        itemHolder.tvProductPriceBefore1.setText("");
+                    }
 
                     itemHolder.llProduct1.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -100,14 +101,16 @@ public class EbazaarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     itemHolder.llProduct2.setVisibility(View.VISIBLE);
                     ImageLoaderManager.load(context, productsBean.getImage(), itemHolder.ivProductImage2);
 
-                    if (productsBean.getIsPromo().equals("1")){
+                    if ("1".equals(productsBean.getIsPromo())){
                         itemHolder.tvProductPrice2.setText(productsBean.getFormattedPromoPrice());
                         // The flags are read from the first tile's "before" view, so the second
                         // tile takes on whatever flags that view carries.
                         itemHolder.tvProductPriceBefore2.setPaintFlags(itemHolder.tvProductPriceBefore1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         itemHolder.tvProductPriceBefore2.setText(productsBean.getFormattedPrice());
-                    } else
+                    } else {
                         itemHolder.tvProductPrice2.setText(productsBean.getFormattedPrice());
+                        itemHolder.tvProductPriceBefore2.setText("");
+                    }
 
                     itemHolder.llProduct2.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -120,13 +123,15 @@ public class EbazaarListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     itemHolder.llProduct3.setVisibility(View.VISIBLE);
                     ImageLoaderManager.load(context, productsBean.getImage(), itemHolder.ivProductImage3);
 
-                    if (productsBean.getIsPromo().equals("1")){
+                    if ("1".equals(productsBean.getIsPromo())){
                         itemHolder.tvProductPrice3.setText(productsBean.getFormattedPromoPrice());
                         // The flags are read from the first tile's "before" view here as well.
                         itemHolder.tvProductPriceBefore3.setPaintFlags(itemHolder.tvProductPriceBefore1.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         itemHolder.tvProductPriceBefore3.setText(productsBean.getFormattedPrice());
-                    } else
+                    } else {
                         itemHolder.tvProductPrice3.setText(productsBean.getFormattedPrice());
+                        itemHolder.tvProductPriceBefore3.setText("");
+                    }
 
                     itemHolder.llProduct3.setOnClickListener(new View.OnClickListener() {
                         @Override
