@@ -105,8 +105,8 @@ public class FeedFollowedStoresListAdapter extends RecyclerView.Adapter<Recycler
             feedFollowedStoreListViewHolder.tvTitle.setText(bean.getName());
             ImageLoaderManager.load(mContext, bean.getSellerStoreLogo(), feedFollowedStoreListViewHolder.ivLogo);
             feedFollowedStoreListViewHolder.tvTotalProduct.setText(mContext.getString(R.string.totalProducts, bean.getProductCount()));
-            // When the store has no products, the inner list keeps whatever a recycled row last
-            // set on it.
+            // When the store has no products, the inner list is cleared so a recycled row shows
+            // nothing from its previous store.
             if (bean.getProductToDisplay() != null) {
                 final FeedFollowedStoreProductsAdapter adapter = new FeedFollowedStoreProductsAdapter(mContext, bean.getProductToDisplay());
                 // Each product card gets 36% of the strip width; a 1000 px wide strip makes cards
@@ -124,6 +124,8 @@ public class FeedFollowedStoresListAdapter extends RecyclerView.Adapter<Recycler
                 feedFollowedStoreListViewHolder.recyclerView.setHasFixedSize(true);
                 feedFollowedStoreListViewHolder.recyclerView.setItemAnimator(null);
                 feedFollowedStoreListViewHolder.recyclerView.setAdapter(adapter);
+            } else {
+                feedFollowedStoreListViewHolder.recyclerView.setAdapter(null);
             }
         } else {
             feedFollowedStoreListViewHolder.llSection.setVisibility(View.GONE);
