@@ -92,6 +92,8 @@ public class FollowedStoreAdapter extends RecyclerView.Adapter<FollowedStoreAdap
             holder.rvProductList.setHasFixedSize(true);
             holder.rvProductList.setItemAnimator(null);
             holder.rvProductList.setAdapter(mAdapter);
+            holder.rvProductList.setVisibility(View.VISIBLE);
+            holder.tvNoNew.setVisibility(View.GONE);
         } else if (mFollowedDTO.getTextNoNew() != null) {
             holder.tvNoNew.setVisibility(View.VISIBLE);
             holder.tvNoNew.setText(mFollowedDTO.getTextNoNew());
