@@ -706,11 +706,10 @@ public class PGLiveActivity extends BaseActivity implements PGLiveChatService.PG
         List<PGLiveChatResponseBean> responseData = gson.fromJson(data, new TypeToken<List<PGLiveChatResponseBean>>() {
         }.getType());
 
-        chatList.addAll(responseData);
-
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                chatList.addAll(responseData);
                 // Update chat view
                 mAdapter.notifyDataSetChanged();
                 rvChat.scrollToPosition(chatList.size() - 1);

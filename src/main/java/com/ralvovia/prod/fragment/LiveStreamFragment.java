@@ -621,8 +621,8 @@ public class LiveStreamFragment extends Fragment implements PGLiveChatService.PG
         List<PGLiveChatResponseBean> newMessages = gson.fromJson(data, new TypeToken<List<PGLiveChatResponseBean>>() {}.getType());
         // New messages are appended, so chatList keeps arrival order and grows for the life of the
         // fragment.
-        chatList.addAll(newMessages);
         new Handler(Looper.getMainLooper()).post(() -> {
+            chatList.addAll(newMessages);
             mAdapter.notifyDataSetChanged();
             rvChat.scrollToPosition(chatList.size() - 1);
             // Keep focus on the input field
