@@ -122,8 +122,11 @@ public class StreamCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Collect button states: with balance left, claimable coupons show Collect, Use Later or
         // Claimed. Non-claimable coupons hide the button. With no balance, only fully redeemed
-        // coupons change the view.
+        // coupons change the view. Any earlier click listener of a recycled row is cleared first.
+        couponLiveViewHolder.tvCollect.setOnClickListener(null);
         if (couponProductListingBean.getCouponBalance() > 0) {
+            couponLiveViewHolder.tvCollect.setVisibility(View.VISIBLE);
+            couponLiveViewHolder.ivCouponStatus.setVisibility(View.GONE);
             if (couponProductListingBean.getIsClaimable() != null && couponProductListingBean.getIsClaimable().equals("1")) {
                 if (couponProductListingBean.getCustomerClaimedCoupon() == 1) {
                     couponLiveViewHolder.tvCollect.setClickable(false);
@@ -134,9 +137,8 @@ public class StreamCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     } else {
                         couponLiveViewHolder.tvCollect.setText(textClaimed);
                     }
-                    // Unlike the check above, this calls equals directly, so a claimed coupon must
-                    // have a non-null seller store id.
-                    if (!couponProductListingBean.getSellerStoreId().equals("0")) {
+                    // A null seller store id is handled like "0", as in the check above.
+                    if (couponProductListingBean.getSellerStoreId() != null && !couponProductListingBean.getSellerStoreId().equals("0")) {
                         couponLiveViewHolder.tvCollect.setBackgroundResource(R.drawable.border_pg_red_round_corner);
                         couponLiveViewHolder.tvCollect.setTextColor(ContextCompat.getColor(mContext, R.color.pg_red));
                     } else {
@@ -193,7 +195,10 @@ public class StreamCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             pgLiveClaimCouponBean = new Gson().fromJson(responseBody, PGLiveClaimCouponBean.class);
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(() -> {
-                if (pgLiveClaimCouponBean.getClaimStatus().equals("success")) {
+                if (pgLiveClaimCouponBean == null) {
+                    return;
+                }
+                if ("success".equals(pgLiveClaimCouponBean.getClaimStatus())) {
                     if (isUpComing) {
                         textView.setText(textUseLater);
                     } else {
