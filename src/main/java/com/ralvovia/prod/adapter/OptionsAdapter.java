@@ -79,8 +79,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if (!data.get(0).isSelected() && mCombinationBeans != null) {
                         data.get(0).setSelected(true);
                         optionsBean.setOptionHasSelected(true);
-                        // Main position is passed as 0 regardless of this row's position.
-                        listener.onOptionSelected(true, 0, 0);
+                        listener.onOptionSelected(true, position, 0);
                     }
                 }
 
