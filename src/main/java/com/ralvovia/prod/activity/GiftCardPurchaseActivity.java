@@ -54,6 +54,7 @@ import com.ralvovia.prod.webservices.exception.WebServiceException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 public class GiftCardPurchaseActivity extends BaseActivity {
 
@@ -297,10 +298,10 @@ public class GiftCardPurchaseActivity extends BaseActivity {
             String transaction_type = "2";
             String merchant_acc_no = "YOUR_MERCHANT_ACC_NO";
             String merchant_acc_no_key = "YOUR_MERCHANT_KEY";
-            String merchant_tranid = Calendar.getInstance().get(Calendar.YEAR) +
-                    (Calendar.getInstance().get(Calendar.MONTH) + 1) +
-                    Calendar.getInstance().get(Calendar.DATE) +
-                    (Calendar.getInstance().get(Calendar.HOUR) + Calendar.getInstance().get(Calendar.MINUTE) +
+            String merchant_tranid = String.format(Locale.US, "%04d%02d%02d%02d%02d%02d", Calendar.getInstance().get(Calendar.YEAR),
+                    (Calendar.getInstance().get(Calendar.MONTH) + 1),
+                    Calendar.getInstance().get(Calendar.DATE),
+                    Calendar.getInstance().get(Calendar.HOUR_OF_DAY), Calendar.getInstance().get(Calendar.MINUTE),
                             Calendar.getInstance().get(Calendar.SECOND)) + "T" + place_orderDTO.getCustomerOrderNo();
             String response_type = getString(R.string.response_type);
             String tempSecureSignature = merchant_acc_no_key + amountD40 + merchant_acc_no + merchant_tranid

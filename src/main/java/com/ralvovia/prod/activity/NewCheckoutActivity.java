@@ -74,6 +74,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -1366,9 +1367,9 @@ public class NewCheckoutActivity extends BaseActivity implements CheckoutSellerS
         if (selectedPaymentMethodId != null && selectedPaymentMethodId.equals("2")){ //cimb
             transactionAmount = mCheckoutInfoBean.getTotal().getTotalPayableValue();
 
-            confirmCheckoutDate = Calendar.getInstance().get(Calendar.YEAR) + (Calendar.getInstance().get(Calendar.MONTH) + 1) + Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-            confirmCheckoutTime = Calendar.getInstance().get(Calendar.HOUR) + Calendar.getInstance().get(Calendar.MINUTE) + Calendar.getInstance().get(Calendar.SECOND);
-            transactNumber = confirmCheckoutDate + confirmCheckoutTime + "T" + mCheckoutConfirmOrderBean.getData().getCustomerOrderNo();
+            confirmCheckoutDate = Calendar.getInstance().get(Calendar.YEAR) * 10000 + (Calendar.getInstance().get(Calendar.MONTH) + 1) * 100 + Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+            confirmCheckoutTime = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) * 10000 + Calendar.getInstance().get(Calendar.MINUTE) * 100 + Calendar.getInstance().get(Calendar.SECOND);
+            transactNumber = String.format(Locale.US, "%08d%06d", confirmCheckoutDate, confirmCheckoutTime) + "T" + mCheckoutConfirmOrderBean.getData().getCustomerOrderNo();
             responseType = mContext.getString(R.string.response_type);
             secureSign = merchantPwd + transactionAmount + merchantId + transactNumber + responseType + ApiServices.uriReturnAction + transactionType;
             hashedSecureSignature = StringFormatter.sha512Encrypt(secureSign);
