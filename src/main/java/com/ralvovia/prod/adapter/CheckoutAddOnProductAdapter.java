@@ -63,6 +63,10 @@ public class CheckoutAddOnProductAdapter extends RecyclerView.Adapter<CheckoutAd
                 holder.tvProductVariation.setVisibility(View.VISIBLE);
                 holder.tvProductVariation.setText(array.getAttrValue());
             }
+            else
+            {
+                holder.tvProductVariation.setVisibility(View.GONE);
+            }
 
             // addon label
             if (array.getIsMain() == 0)
