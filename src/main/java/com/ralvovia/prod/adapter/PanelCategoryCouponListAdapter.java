@@ -290,10 +290,11 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
 
                 // The usage bar is animated only for ongoing coupons with a used percent other
                 // than "0"; the value must parse as a float.
+                viewHolder.rlProgressBar.setVisibility(View.GONE);
                 if (o.getTimeMessage().isOnGoing()) {
                     //set progress bar UI
                     if (o.getUsedPercent() != null && !o.getUsedPercent().equals("0")) {
-                        viewHolder.rlProgressBar.setVisibility(View.GONE);
+                        viewHolder.rlProgressBar.setVisibility(View.VISIBLE);
 
                         // Animates the bar from 0 to the used percent over one second.
                         ProgressBarAnimation anim = new ProgressBarAnimation(viewHolder.progressBar, 0, Float.parseFloat(o.getUsedPercent()));

@@ -735,10 +735,10 @@ public class PanelSectionItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 }
                             }
 
-                            // Hides rlProgressBar yet still animates the bar inside it and sets
-                            // its text.
+                            // Shows rlProgressBar, animates the bar inside it and sets its text.
+                            couponViewHolder.rlProgressBar.setVisibility(View.GONE);
                             if (couponData.getTimeMessage().isOnGoing() && couponData.getUsedPercent() != null && !couponData.getUsedPercent().equals("0")) {
-                                couponViewHolder.rlProgressBar.setVisibility(View.GONE);
+                                couponViewHolder.rlProgressBar.setVisibility(View.VISIBLE);
 
                                 ProgressBarAnimation progressBarAnimation = new ProgressBarAnimation(couponViewHolder.progressBar,
                                         0,

@@ -182,11 +182,12 @@ public class SellerStoreCouponAdapter extends RecyclerView.Adapter<SellerStoreCo
                     holder.tvCollect.setVisibility(View.GONE);
                     holder.ivCouponStatus.setVisibility(View.GONE);
                 }
+                holder.rlProgressBar.setVisibility(View.GONE);
                 if(couponDTO.getTimeMessage().isOnGoing()){
                     // A used percent of exactly "0" skips the animation; other values are parsed
                     // as a float, e.g. "45" animates the bar from 0 to 45 over 1000 ms.
                     if(couponDTO.getUsedPercent()!=null && !couponDTO.getUsedPercent().equals("0")){
-                        holder.rlProgressBar.setVisibility(View.GONE);
+                        holder.rlProgressBar.setVisibility(View.VISIBLE);
                         ProgressBarAnimation anim = new ProgressBarAnimation(holder.progressBar, 0, Float.parseFloat(couponDTO.getUsedPercent()));
                         anim.setDuration(1000);
                         holder.progressBar.startAnimation(anim);

@@ -93,6 +93,7 @@ public class VehicleInsuranceCouponListAdapter extends RecyclerView.Adapter<Vehi
 
 
             //show hint if coupon is upcoming and further claimable. else, use it button if coupon is on-going and claim already.
+            holder.rlProgressBar.setVisibility(View.GONE);
             if (couponListDTO.getIsClaimable() != null && couponListDTO.getIsClaimable().equals("1")) {
                 // claimed equal to 1 means already collected. An upcoming coupon that is not yet
                 // ongoing gets a non-clickable use-later label; otherwise it shows the use label.
@@ -124,7 +125,7 @@ public class VehicleInsuranceCouponListAdapter extends RecyclerView.Adapter<Vehi
                 // Example: "45" animates the bar from 0 to 45 over 1000 ms and fills the format
                 // resource with "45".
                 if (couponListDTO.getTimeMessage().isOnGoing() && couponListDTO.getUsedPercent() != null && !couponListDTO.getUsedPercent().equals("0")) {
-                    holder.rlProgressBar.setVisibility(View.GONE);
+                    holder.rlProgressBar.setVisibility(View.VISIBLE);
                     ProgressBarAnimation anim = new ProgressBarAnimation(holder.progressBar, 0, Float.parseFloat(couponListDTO.getUsedPercent()));
                     anim.setDuration(1000);
                     holder.progressBar.startAnimation(anim);

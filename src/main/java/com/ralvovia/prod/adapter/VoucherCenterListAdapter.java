@@ -146,6 +146,7 @@ public class VoucherCenterListAdapter extends RecyclerView.Adapter<VoucherCenter
                 }
             }
 
+            holder.rlProgressBar.setVisibility(View.GONE);
             // The balance must parse as an integer; zero or less shows the fully-redeemed badge
             // and hides the action button.
             if (Integer.parseInt(img.getCouponBalance()) > 0) {
@@ -153,6 +154,8 @@ public class VoucherCenterListAdapter extends RecyclerView.Adapter<VoucherCenter
                 // Only "1" counts as claimable or claimed; null or any other value falls to the
                 // other branch.
                 if (img.getIsClaimable() != null && img.getIsClaimable().equals("1")) {
+                    holder.tvCollect.setVisibility(View.VISIBLE);
+                    holder.ivCouponStatus.setVisibility(View.GONE);
 
                     if (img.getIsClaimed() != null && img.getIsClaimed().equals("1")) {
 
@@ -234,7 +237,7 @@ public class VoucherCenterListAdapter extends RecyclerView.Adapter<VoucherCenter
                 // example, "45" animates from 0 to 45 over 1000 ms, and the label is filled
                 // through format_coupon_progress_bar.
                 if (img.getTimeMessage().isOnGoing() && img.getUsedPercent() != null && !img.getUsedPercent().equals("0")) {
-                    holder.rlProgressBar.setVisibility(View.GONE);
+                    holder.rlProgressBar.setVisibility(View.VISIBLE);
                     ProgressBarAnimation anim = new ProgressBarAnimation(holder.progressBar, 0, Float.parseFloat(img.getUsedPercent()));
                     anim.setDuration(1000);
                     holder.progressBar.startAnimation(anim);
