@@ -297,14 +297,15 @@ public class MyVoucherListAdapter extends RecyclerView.Adapter<MyVoucherListAdap
     /*Append more items to list on load more*/
     public void loadMoreVoucher(final List<MyVoucherResponseBean.DataDTO.VoucherDTO> voucherDataList) {
         try {
-            mVoucherList.addAll(voucherDataList);
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // The insert range is computed when the post runs, 200 ms later. If more items
-                    // were appended in between, the start index points past this batch. For
-                    // example, a list of 10 plus 5 gives a start of 10 and a count of 5.
-                    notifyItemRangeInserted(mVoucherList.size() - voucherDataList.size(), voucherDataList.size());
+                    // The items are added when the post runs, 200 ms later, together with the
+                    // insert notice. For example, a list of 10 plus 5 gives a start of 10 and a
+                    // count of 5.
+                    int prev = mVoucherList.size();
+                    mVoucherList.addAll(voucherDataList);
+                    notifyItemRangeInserted(prev, voucherDataList.size());
                 }
             }, 200);
         } catch (Exception e) {

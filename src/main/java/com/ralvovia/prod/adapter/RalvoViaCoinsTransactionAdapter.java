@@ -48,18 +48,18 @@ public class RalvoViaCoinsTransactionAdapter extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * Adds a page of transactions. The list grows at once, but the notify waits 300 ms. Only the
-     * first new row is announced as inserted, at index old size (e.g. 20 rows plus 10 new gives
-     * index 20), so the other rows show only after a later full rebind.
+     * Adds a page of transactions 300 ms later, together with the insert notice for all of them
+     * at index old size (e.g. 20 rows plus 10 new gives index 20, count 10).
      */
     public void appendData(List<RalvoViaCoinsTransactionResponseBean.DataDTO> data) {
-        transactionListBean.addAll(data);
         new Handler(Looper.getMainLooper())
                 .postDelayed(
                         new Runnable() {
                             @Override
                             public void run() {
-                                notifyItemInserted(transactionListBean.size() - data.size());
+                                int prev = transactionListBean.size();
+                                transactionListBean.addAll(data);
+                                notifyItemRangeInserted(prev, data.size());
                             }
                         },
                         300);
