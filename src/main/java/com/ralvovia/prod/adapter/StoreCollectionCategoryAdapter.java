@@ -63,11 +63,16 @@ public class StoreCollectionCategoryAdapter extends RecyclerView.Adapter<StoreCo
             holder.tvCategoryText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_rounder_grey_corner_with_background));
             holder.tvCategoryText.setTextColor(mContext.getColor(R.color.dark_grey_3));
             selectedCategoryList.clear();
+        } else if (selectedCategoryList.contains(categoryDTO.getCategoryId())) {
+            holder.tvCategoryText.setTextColor(mContext.getColor(R.color.pg_red));
+            holder.tvCategoryText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_rounder_red_corner));
+        } else {
+            holder.tvCategoryText.setTextColor(mContext.getColor(R.color.dark_grey_3));
+            holder.tvCategoryText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_rounder_grey_corner_with_background));
         }
 
         holder.tvCategoryText.setOnClickListener(view -> {
-            // The selection is tracked only in this list, and rebinding does not restore the red
-            // style, so a recycled chip may look unselected while its ID is still in the list.
+            // The selection is tracked only in this list; each bind draws the chip from it.
             if (selectedCategoryList.contains(categoryDTO.getCategoryId())) {
                 selectedCategoryList.remove(categoryDTO.getCategoryId());
                 holder.tvCategoryText.setTextColor(mContext.getColor(R.color.dark_grey_3));

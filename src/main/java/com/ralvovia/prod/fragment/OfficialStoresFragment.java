@@ -226,9 +226,12 @@ public class OfficialStoresFragment extends BaseFragment {
                     if (officialStore != null) {
                         setupOfficialStore(officialStore);
                         loadData();
+                    } else {
+                        errorMsg();
                     }
                 } catch (Exception ex) {
                     LogUtils.e(TAG, "error: " + ex.getMessage());
+                    errorMsg();
                 }
             }
 
