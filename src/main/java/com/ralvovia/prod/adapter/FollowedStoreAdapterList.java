@@ -93,7 +93,7 @@ public class FollowedStoreAdapterList extends RecyclerView.Adapter {
                     String prodIsPromo = prodObj.getString("is_promo");
 
                     //set rating
-                    int prodRatingInt = Integer.parseInt(prodRating);
+                    int prodRatingInt = (int) Double.parseDouble(prodRating);
 
                     LinearLayout linearLayoutContainer = new LinearLayout(context);
                     linearLayoutContainer.setOrientation(LinearLayout.VERTICAL);

@@ -86,11 +86,10 @@ public class ProductByCatAdapter extends RecyclerView.Adapter<ProductByCatAdapte
         final ProductByCatBean.ProductsDTO productsDTO = mProductByCatBean.getProducts().get(position);
         holder.tvProductName.setText(productsDTO.getName());
 
-        // Loads an image only into an empty view; a recycled holder that already has a drawable
-        // keeps the previous product's image.
-        if (holder.ivProductImage.getDrawable() == null) {
-            ImageLoaderManager.load(mContext, productsDTO.getProductResizeImage(), holder.ivProductImage);
-        }
+        // The image view is cleared first, so a recycled holder does not keep the previous
+        // product's image.
+        holder.ivProductImage.setImageDrawable(null);
+        ImageLoaderManager.load(mContext, productsDTO.getProductResizeImage(), holder.ivProductImage);
         holder.tvProductPrice.setText(String.format(mContext.getString(R.string.format_currency), productsDTO.getPrice()));
         // Promo rows strike through the normal price and show the special price; non-promo rows
         // just hide the special price.
