@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +29,7 @@ import com.ralvovia.prod.activity.RequestEinvActivity;
 import com.ralvovia.prod.fragment.OrderHistoryFragment;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +48,7 @@ import shop.Gateway;
 import shop.Orders;
 import shop.PayNow;
 import shop.ShopServer;
+import shop.Wallet;
 
 /**
  * E4 and E5 for customer 20: paying an order waiting for payment (pay now, bank instalments, an
@@ -54,6 +60,7 @@ public class PayNowTest {
 
     private static final int CUSTOMER = 20;
     private static final String REQUEST_EINVOICE = "api/v2/order/submit_request_einv_form";
+    private static final String VALIDATE_PAY_NOW = "api/v2/order/validate_pay_now";
 
     @BeforeClass
     public static void startShop() {
@@ -185,6 +192,48 @@ public class PayNowTest {
         assertNull(shadowOf(stale).peekNextStartedActivity());
     }
 
+    /** The payment check fails at the shop: the error shows and the page can be used again. */
+    @Test
+    public void aFailedPaymentCheckLeavesThePageUsable() {
+        OrderDetailPayNowActivity pay = payNow(order(R.id.llToPay, 50201));
+        ShopServer.Handler own = ShopServer.wrap(VALIDATE_PAY_NOW, handler -> request -> ShopServer.Answer.status(500, ShopServer.error(500, "Server error")));
+        try {
+            pay.findViewById(R.id.tvMakePayment).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            TestShop.waitUntil("the error", () -> pay.getString(R.string.error_unknown).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            ShopServer.wrap(VALIDATE_PAY_NOW, held -> own);
+        }
+        TestShop.advance(100);
+        assertEquals(1f, pay.findViewById(R.id.llMainLayout).getAlpha(), 0f);
+        assertTrue(pay.findViewById(R.id.tvMakePayment).isClickable());
+        assertEquals("0", Orders.find(CUSTOMER, 50201).get("payment_made").getAsString());
+    }
+
+    /** A later instalment month paid in full by C-Wallet is confirmed, and the screen closes. */
+    @Test
+    public void aLaterMonthPaidInFullByCWalletIsConfirmed() {
+        Wallet.credit(CUSTOMER, "topup", new BigDecimal("69.00"), "Top-up via debit card", null);
+        OrderDetailActivity detail = order(R.id.llToShip, 50206);
+        assertEquals("Paid 1 of 3 months", text(detail, R.id.tvPaymentMade));
+        detail.findViewById(R.id.tvPayButton).performClick();
+        OrderDetailPGEppPayNowActivity pay = TestShop.next(detail, OrderDetailPGEppPayNowActivity.class);
+        TestShop.waitUntil("the months to pay", () -> ((Spinner) pay.findViewById(R.id.spinnerMonth)).getAdapter() != null);
+        TestShop.advance(100);
+        assertEquals("RM69.00", text(pay, R.id.tvBalancePayable));
+        ((CompoundButton) pay.findViewById(R.id.smEnableCWallet)).setChecked(true);
+        TestShop.waitUntil("the C-Wallet covering the month", () -> pay.findViewById(R.id.rlCWalletPayment).isShown());
+
+        pay.findViewById(R.id.tvMakePayment).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestShop.waitUntil("the confirmation", () -> "Payment successful".equals(dialogText()));
+        assertEquals(2, PayNow.monthsPaid(50206));
+        assertEquals("0.00", Wallet.cwalletBalance(CUSTOMER));
+        ShadowDialog.getLatestDialog().dismiss();
+        TestShop.advance(600);
+        assertTrue(pay.isFinishing());
+    }
+
     /** The first store order's e-invoice button on the order detail, once it reads the label. */
     private static TextView einvoiceButton(OrderDetailActivity detail, String label) {
         RecyclerView stores = detail.findViewById(R.id.rvOrderDetailStore);
@@ -223,6 +272,32 @@ public class PayNowTest {
         assertTrue(text.startsWith("%PDF-1.4"));
         assertTrue(text.contains("(E-INVOICE EI502031)"));
         assertTrue(text.contains("(Buyer: Jamal Ibrahim)"));
+    }
+
+    /** The ID type kept as the default, listed after one the form hides, is the one offered for the next store order. */
+    @Test
+    public void theKeptIdTypeIsOfferedForTheNextStoreOrder() {
+        TestShop.signIn(21);
+        TestShop.landing();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderDetailActivity.class).putExtra("customer_order_id", 50301)).setup().get();
+        einvoiceButton(detail, "Request e-Invoice").performClick();
+        RequestEinvActivity form = TestShop.next(detail, RequestEinvActivity.class);
+        TestShop.advance(100);
+        ((Spinner) form.findViewById(R.id.spnIdType)).setSelection(2);
+        TestShop.advance(100);
+        fill(form, "jamal.ibrahim@example.com");
+        ((SwitchCompat) form.findViewById(R.id.smDefaultInfo)).setChecked(true);
+        form.findViewById(R.id.btnSubmitRequest).performClick();
+        TestShop.waitUntil("the request accepted", form::isFinishing);
+        assertEquals(4, Einvoices.of(503011).get("myinvois_identity_type_id").getAsInt());
+
+        shadowOf(detail).receiveResult(form.getIntent(), shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        einvoiceButton(detail, "View e-Invoice");
+        TestShop.row(detail.findViewById(R.id.rvOrderDetailStore), 1).itemView.findViewById(R.id.tvViewInvoice).performClick();
+        RequestEinvActivity next = TestShop.next(detail, RequestEinvActivity.class);
+        TestShop.advance(100);
+        assertEquals("Army / Police ID", ((Spinner) next.findViewById(R.id.spnIdType)).getSelectedItem());
     }
 
     @Test
