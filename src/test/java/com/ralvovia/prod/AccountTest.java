@@ -1,6 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -290,16 +291,25 @@ public class AccountTest {
         assertTrue(((TextView) register.findViewById(R.id.countDown)).getText().toString().startsWith("*You can resend the code in"));
 
         fillSignUp(register, "mina.tan@example.com", Codes.sentTo("60139990001"));
+        // The password is corrected last: the account gets the one on screen.
+        type(register, R.id.confirm_password, "Secret456");
+        type(register, R.id.password, "Secret456");
         register.findViewById(R.id.reg_button).performClick();
         TestShop.next(register, LandingActivity.class);
         JsonObject created = Accounts.byUsername("mina.tan@example.com");
         assertEquals("60139990001", created.get("telephone").getAsString());
+        assertEquals("Secret456", created.get("password").getAsString());
         assertEquals(created.get("customer_id").getAsInt(), Customer.getCustomerId(register));
     }
 
     @Test
     public void signUpNeedsAFreeNumberAndTheCodeSentToIt() {
         RegisterActivity register = signUpForm(loginFromMe(TestShop.landing()));
+        // A swipe without a number is refused, and the button slides back once and stays back.
+        SwipeButton swipe = register.findViewById(R.id.swipeBtn);
+        swipe.toggleState();
+        TestShop.advance(2000);
+        assertFalse(swipe.isActive());
         askCode(register, "0121110001");
         assertEquals("This mobile number is already registered.", ShadowToast.getTextOfLatestToast());
         assertNull(Codes.sentTo("60121110001"));
