@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.ralvovia.prod.activity.AddLivestreamProductActivity;
 import com.ralvovia.prod.activity.BroadcastLiveActivity;
 import com.ralvovia.prod.activity.LiveStreamEndActivity;
@@ -29,6 +30,7 @@ import com.ralvovia.prod.fragment.PGLiveProductDialog;
 
 import java.io.ByteArrayInputStream;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import shop.Accounts;
 import shop.Broadcasts;
 
 /** H2: a shopper sets up a live stream, goes live (listed for viewers) and ends it. */
@@ -161,7 +164,7 @@ public class BroadcastTest {
 
     /** The picker lists the shopper's stream products; a search narrows them; removing one takes it out of them. */
     @Test
-    public void thePickerSearchesAndRemovesStreamProducts() {
+    public void thePickerSearchesAndRemovesStreamProducts() throws InterruptedException {
         SetupStreamActivity setup = setup(37);
         setup.findViewById(R.id.llAddStreamProduct).performClick();
         Intent open = shadowOf(setup).getNextStartedActivity();
@@ -176,8 +179,30 @@ public class BroadcastTest {
         TestShop.waitUntil("the removal", () -> grid.getAdapter().getItemCount() == 0);
         assertEquals("Removed from your stream products",
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.customToastMessage)).getText().toString());
-        List<String> left = TestShop.shownTexts(picker(open, 2).findViewById(R.id.rvLivestreamProduct));
+        AddLivestreamProductActivity rest = picker(open, 2);
+        List<String> left = TestShop.shownTexts(rest.findViewById(R.id.rvLivestreamProduct));
         assertTrue(left.toString(), left.contains("Wireless Earbuds Pro") && !left.contains("Canvas Tote Bag"));
+
+        // Both left are removed, the second tapped before the first answer shows: each takes out its own row.
+        RecyclerView rows = rest.findViewById(R.id.rvLivestreamProduct);
+        JsonArray held = Accounts.customer(37).getAsJsonArray("stream_products");
+        View first = TestShop.row(rows, 0).itemView.findViewById(R.id.tvRemove);
+        View second = TestShop.row(rows, 1).itemView.findViewById(R.id.tvRemove);
+        first.performClick();
+        answered(() -> held.size() == 1);
+        second.performClick();
+        answered(() -> held.size() == 0);
+        TestShop.waitUntil("both removals", () -> rows.getAdapter().getItemCount() == 0);
+    }
+
+    /** Waits, without running the screen's queued work, until the stand-in holds the change and its answer is back. */
+    private static void answered(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+        Thread.sleep(500);
     }
 
     /** While the shopper is live, setting up another stream is refused with the shop's reason. */
