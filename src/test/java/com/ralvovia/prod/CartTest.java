@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -168,6 +170,26 @@ public class CartTest {
         for (int id : ids) {
             assertEquals(1, Cart.line(customer, id).get("is_selected").getAsInt());
         }
+    }
+
+    /** Opened by the product page for its one line (add on behalf): a quantity step keeps the cart to that line. */
+    @Test
+    public void cartForOneLineKeepsToItThroughAQuantityStep() {
+        int customer = 23;
+        int[] ids = cart(customer, new int[]{1002, 1}, new int[]{2001, 3});
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        Intent intent = new Intent(landing, CartActivity.class);
+        intent.putExtra(ProductActivity.EXTRA_PRODUCT_ID, "2001");
+        intent.putExtra(ProductActivity.EXTRA_SELLER_STORE_ID, "102");
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, intent).setup().get();
+        refreshed(cart, "the pan's store", () -> true);
+        row(cart, 0, 0).findViewById(R.id.btnAddQuantity).performClick();
+        TestShop.waitUntil("four pans", () -> Cart.line(customer, ids[1]).get("quantity").getAsInt() == 4);
+        TestShop.advance(100);
+        tapAndWait(cart, row(cart, 0, 0).findViewById(R.id.cbCartProduct), "RM 316.00");
+        assertEquals(1, stores(cart).getAdapter().getItemCount());
+        assertEquals("Check Out (1)", ((TextView) cart.findViewById(R.id.btnCheckout)).getText().toString());
     }
 
     /** The sheet holds a typed quantity to the stock; the shop refuses a line beyond the stock left. */

@@ -206,6 +206,12 @@ public class DealsTest {
         AddonDealActivity deal = TestShop.next(cart, AddonDealActivity.class);
         assertEquals("1004", deal.getIntent().getStringExtra("product_id"));
         assertEquals(1, deal.getIntent().getIntExtra("is_checkout", 0));
+        // Plus on a cleared quantity field changes nothing.
+        View main = TestShop.row((RecyclerView) TestShop.row(rows, 0).itemView.findViewById(R.id.rvProductList), 0).itemView;
+        ((TextView) main.findViewById(R.id.etProductQuantity)).setText("");
+        main.findViewById(R.id.btnAddQuantity).performClick();
+        TestShop.advance(10);
+        assertEquals(1, line(25, 1004).get("quantity").getAsInt());
 
         for (int i = 0; i < 2; i++) {
             RecyclerView shown = ((RecyclerView) stores.getChildAt(0)).getChildAt(i).findViewById(R.id.rvCartProduct);
