@@ -15,7 +15,10 @@ import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.MyVoucherHistory;
 import com.ralvovia.prod.activity.NewMyVoucherActivity;
+import com.ralvovia.prod.activity.ProductActivity;
 import com.ralvovia.prod.activity.VoucherCenterActivity;
+import com.ralvovia.prod.fragment.CouponPreviewDialog;
+import com.ralvovia.prod.fragment.DailyDiscoverFragment;
 import com.ralvovia.prod.fragment.HomeFragment;
 
 import java.util.ArrayList;
@@ -162,6 +165,50 @@ public class VoucherTest {
             TestShop.advance(100);
             return titles(list).equals(used);
         });
+    }
+
+    @Test
+    public void aVoucherClaimedFromAProductsStoreVouchersTurnsItsOwnButtonToUse() {
+        int customer = 8;
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        // A Super Brand store's product (its page prefixes the name): from Home's Daily Discover.
+        TestShop.waitUntil("the T-shirt on Home", () -> {
+            TestShop.advance(100);
+            DailyDiscoverFragment dd = TestShop.fragment(landing, DailyDiscoverFragment.class);
+            RecyclerView grid = dd == null || dd.getView() == null ? null : dd.getView().findViewById(R.id.rvDailyDiscover);
+            for (int i = 0; grid != null && grid.getAdapter() != null && i < grid.getAdapter().getItemCount(); i++) {
+                grid.scrollToPosition(i);
+                TestShop.advance(10);
+                if (CategoryTest.tapText(grid, "Batik Cotton T-Shirt")) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        ProductActivity page = TestShop.next(landing, ProductActivity.class);
+        View vouchers = page.findViewById(R.id.layoutStoreVoucher);
+        TestShop.waitUntil("the store's vouchers", () -> {
+            TestShop.advance(10);
+            return vouchers.isShown() && TestShop.shownTexts(vouchers).contains("Collect");
+        });
+        vouchers.performClick();
+        TestShop.waitUntil("the vouchers dialog", () -> {
+            TestShop.advance(100);
+            CouponPreviewDialog dialog = (CouponPreviewDialog) page.getSupportFragmentManager().findFragmentByTag("CouponClaimDialog");
+            return dialog != null && dialog.getView() != null;
+        });
+        RecyclerView rows = page.getSupportFragmentManager().findFragmentByTag("CouponClaimDialog").getView().findViewById(R.id.rvCouponPreview);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        TextView first = TestShop.row(rows, 0).itemView.findViewById(R.id.tvCollect);
+        TextView second = TestShop.row(rows, 1).itemView.findViewById(R.id.tvCollect);
+
+        // The store's first voucher: its own button, not the row bound last, turns to "Use".
+        assertEquals("Collect", first.getText().toString());
+        first.performClick();
+        TestShop.waitUntil("the claim", () -> first.getText().toString().equals("Use") || second.getText().toString().equals("Use"));
+        assertEquals("Use", first.getText().toString());
+        assertTrue(Vouchers.held(customer, "valid").stream().anyMatch(v -> v.get("coupon_id").getAsInt() == 7104));
     }
 
     @Test

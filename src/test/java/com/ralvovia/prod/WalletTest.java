@@ -72,8 +72,12 @@ public class WalletTest {
                 && TestShop.shownTexts(wallet.getWindow().getDecorView()).contains(balance));
         assertEquals(20, list.getAdapter().getItemCount());
         ((SmoothRefreshLayout) wallet.findViewById(R.id.refreshLayout)).autoLoadMore();
-        TestShop.waitUntil("the second page and the expiry", () -> list.getAdapter().getItemCount() == 23
-                && ((RecyclerView) wallet.findViewById(R.id.rvCWalletExpiry)).getAdapter() != null);
+        // The second page joins the list 300 ms after it arrives.
+        TestShop.waitUntil("the second page and the expiry", () -> {
+            TestShop.advance(100);
+            return list.getAdapter().getItemCount() == 23
+                    && ((RecyclerView) wallet.findViewById(R.id.rvCWalletExpiry)).getAdapter() != null;
+        });
         TestShop.advance(400);
         assertEquals("You have reached the end of the list", ((TextView) wallet.findViewById(R.id.tvEmpty)).getText().toString());
         // Every credit expires: what is left of them, month by month, adds up to the balance.
@@ -100,6 +104,38 @@ public class WalletTest {
         for (String text : texts) {
             assertTrue(texts.toString(), !text.contains("RM") || text.startsWith("+RM"));
         }
+    }
+
+    @Test
+    public void anEmptyWalletShowsLaterCreditsOnRefreshAndKeepsThemPastTheLastPage() {
+        int customer = 8;
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        TestShop.meRowWith(landing, R.id.llBalance).findViewById(R.id.llBalance).performClick();
+        CwalletTransactionActivity wallet = TestShop.next(landing, CwalletTransactionActivity.class);
+        TextView footer = wallet.findViewById(R.id.tvEmpty);
+        TestShop.waitUntil("no record", () -> footer.getText().toString().equals("No record found"));
+
+        // Twenty credits come in: a pull to refresh lists them, a full page.
+        for (int i = 0; i < 20; i++) {
+            Wallet.credit(customer, "cashback", new BigDecimal("1.00"), "Cashback " + i, null);
+        }
+        SmoothRefreshLayout refresh = wallet.findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoRefresh());
+        RecyclerView list = wallet.findViewById(R.id.rvTransaction);
+        TestShop.waitUntil("the credits", () -> {
+            TestShop.advance(100);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == 20;
+        });
+
+        // The next page is empty: the end is shown under the twenty, which stay.
+        assertTrue(refresh.autoLoadMore());
+        TestShop.waitUntil("the end of the list", () -> {
+            TestShop.advance(100);
+            return footer.getText().toString().equals("You have reached the end of the list");
+        });
+        assertTrue(list.isShown());
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 
     /** Opens the C-Wallet PIN screen as a user does: Me tab, the settings gear, "CWallet PIN". */
@@ -157,6 +193,27 @@ public class WalletTest {
         assertFalse(screen.isFinishing());
         assertFalse(CWalletPin.matches(4, "111111"));
         assertEquals("", ((TextView) screen.findViewById(R.id.pvRequestTac)).getText().toString());
+    }
+
+    @Test
+    public void aCodeAskedForAgainTooSoonIsRefusedAndTheButtonStaysUsable() {
+        CWalletPinActivity first = pinScreen(33);
+        ((TextView) first.findViewById(R.id.pvCWallet)).setText("135246");
+        ((TextView) first.findViewById(R.id.pvConfirmCWallet)).setText("135246");
+        TextView request = first.findViewById(R.id.btnRequestTac);
+        request.performClick();
+        TestShop.waitUntil("the code sent", () -> request.getText().toString().equals("Resend"));
+        first.finish();
+
+        // Back on the screen within the minute: the shop refuses another code; the button stays
+        // tappable so the code can be asked for again.
+        CWalletPinActivity again = pinScreen(33);
+        ((TextView) again.findViewById(R.id.pvCWallet)).setText("135246");
+        ((TextView) again.findViewById(R.id.pvConfirmCWallet)).setText("135246");
+        TextView retry = again.findViewById(R.id.btnRequestTac);
+        retry.performClick();
+        TestShop.waitUntil("the refusal", () -> retry.getText().toString().startsWith("Please wait"));
+        assertTrue(retry.isClickable());
     }
 
     @Test
