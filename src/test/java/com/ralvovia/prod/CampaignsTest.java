@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -198,6 +199,14 @@ public class CampaignsTest {
             TestShop.advance(100);
             return falling.equals(gridNames(grid));
         });
+        // A price floor above every product: the filtered page is empty, and no earlier product stays shown.
+        double floor = Math.ceil(products.stream().mapToDouble(Catalog::finalPrice).max().getAsDouble()) + 1;
+        ((EditText) sale.findViewById(R.id.etMin)).setText(String.valueOf((int) floor));
+        sale.findViewById(R.id.btnConfirmFilter).performClick();
+        TestShop.waitUntil("no product", () -> {
+            TestShop.advance(100);
+            return gridNames(grid).isEmpty();
+        });
 
         // Nothing in the app starts the condition page: opened with the Intent its code reads.
         Intent discount = new Intent(RuntimeEnvironment.getApplication(), ConditionProductActivity.class)
@@ -218,6 +227,9 @@ public class CampaignsTest {
         ConditionProductActivity none = Robolectric.buildActivity(ConditionProductActivity.class, tenDeal).setup().get();
         TextView empty = none.findViewById(R.id.tvEmpty);
         TestShop.waitUntil("no record", () -> none.getString(R.string.error_norecordfound).contentEquals(empty.getText()));
+        // Its all tab, with no category filter to clear, loads the page again.
+        none.findViewById(R.id.llAllProductLinear).performClick();
+        TestShop.waitUntil("no record again", () -> none.getString(R.string.error_norecordfound).contentEquals(empty.getText()));
     }
 
     /** A panel page the shop does not have says so and closes; live stream links open the stream list on that stream. */
