@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import shop.Catalog;
 
@@ -116,6 +117,11 @@ public class SearchTest {
         matches.removeIf(p -> Catalog.finalPrice(p) < 100);
         dearest.retainAll(names(matches));
         waitForResults(results, dearest);
+        // A price too large for a number is refused with a message; the results stay.
+        ((EditText) results.findViewById(R.id.etMinPrice)).setText("99999999999");
+        results.findViewById(R.id.btnApplyFilter).performClick();
+        assertEquals(results.getString(R.string.error_unknown), ShadowToast.getTextOfLatestToast());
+        assertEquals(dearest, shownProducts(results));
         // A filter nothing passes shows the empty state; resetting brings the products back.
         ((EditText) results.findViewById(R.id.etMinPrice)).setText("5000");
         results.findViewById(R.id.btnApplyFilter).performClick();

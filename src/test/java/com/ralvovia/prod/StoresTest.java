@@ -233,6 +233,34 @@ public class StoresTest {
         show.performClick();
         assertEquals(View.VISIBLE, oos.getVisibility());
         assertEquals(soldOut, names(oos));
+
+        // The filter: text that is no price changes nothing; a minimum price narrows both lists, and
+        // the sold-out one no longer shows what the minimum leaves out.
+        EditText min = page.findViewById(R.id.etMinPrice);
+        min.setText(".");
+        page.findViewById(R.id.tvSubmitFilter).performClick();
+        assertEquals(falling, names(grid));
+        min.setText("200");
+        page.findViewById(R.id.tvSubmitFilter).performClick();
+        List<String> dear = new ArrayList<>();
+        inStock.stream().filter(p -> Catalog.finalPrice(p) >= 200).sorted(Comparator.comparingDouble(Catalog::finalPrice).reversed())
+                .forEach(p -> dear.add(p.get("name").getAsString()));
+        // The answer swaps the grid's list on its worker thread and posts the notice: the rows are
+        // read once the notice has run.
+        TestShop.waitUntil("the filtered products", () -> grid.getAdapter().getItemCount() == dear.size());
+        TestShop.advance(100);
+        assertEquals(dear, names(grid));
+        assertFalse(oos.isShown());
+        assertFalse(show.isShown());
+        // A sort that finds nothing within the filter ends its loading.
+        min.setText("99999");
+        page.findViewById(R.id.tvSubmitFilter).performClick();
+        page.findViewById(R.id.llLatestProductTab).performClick();
+        TextView empty = page.findViewById(R.id.tvEmpty);
+        TestShop.waitUntil("the empty answer", () -> !page.getString(R.string.loading_more).contentEquals(empty.getText()));
+        TestShop.advance(100);
+        assertEquals(View.GONE, page.findViewById(R.id.rlProgressBar).getVisibility());
+        assertFalse(grid.isShown());
     }
 
     /** A guest's follow tap asks them to log in and follows nothing; a store the shop lacks sends the user home. */

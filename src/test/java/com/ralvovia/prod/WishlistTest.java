@@ -20,6 +20,8 @@ import com.ralvovia.prod.activity.WishlistActivity;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -118,6 +120,11 @@ public class WishlistTest {
         ProductActivity page = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
         ProductTest.find(page.getWindow().getDecorView(), R.id.ivFavIcon).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        // The product page's menu opens the wishlist for a guest too: pulling it to refresh keeps it empty.
+        WishlistActivity wishlist = Robolectric.buildActivity(WishlistActivity.class).setup().get();
+        assertTrue(((SmoothRefreshLayout) wishlist.findViewById(R.id.refreshLayout)).autoRefresh());
+        TestShop.advance(600);
+        assertEquals(View.VISIBLE, wishlist.findViewById(R.id.llWishlistEmpty).getVisibility());
 
         intent.putExtra("product_id", "4242");
         ProductActivity missing = Robolectric.buildActivity(ProductActivity.class, intent).setup().get();
