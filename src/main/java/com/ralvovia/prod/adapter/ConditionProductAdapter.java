@@ -67,16 +67,17 @@ public class ConditionProductAdapter extends RecyclerView.Adapter<ConditionProdu
     }
 
     /**
-     * The adapter's own list is extended in place, so bean is not kept. The notify waits 300 ms on
-     * the main thread and reports only one inserted item at the first new index; e.g. 20 old plus
-     * 10 new gives index 20.
+     * The adapter's own list is extended in place, so bean is not kept. The items are added 300 ms
+     * later on the main thread, together with the insert notice for all of them at the first new
+     * index; e.g. 20 old plus 10 new gives index 20, count 10.
      */
     public void appendData(ConditionProductBean bean) {
-        mConditionProductBean.getProducts().addAll(bean.getProducts());
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                notifyItemInserted(mConditionProductBean.getProducts().size() - bean.getProducts().size());
+                int prev = mConditionProductBean.getProducts().size();
+                mConditionProductBean.getProducts().addAll(bean.getProducts());
+                notifyItemRangeInserted(prev, bean.getProducts().size());
             }
         }, 300);
     }

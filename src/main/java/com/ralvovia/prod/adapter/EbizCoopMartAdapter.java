@@ -44,13 +44,13 @@ public class EbizCoopMartAdapter extends RecyclerView.Adapter<EbizCoopMartAdapte
      * this call.
      */
     public void appendData(List<InfoDTO> moreData) {
-        mInfoDTO.addAll(moreData);
         Handler handler = new Handler(Looper.getMainLooper());
-        // The insert is announced 300 ms later on the main thread. Only one position is announced,
-        // the first new index; with 10 old and 5 new items that is index 10, even though 5 rows
-        // were added.
+        // The items are added 300 ms later on the main thread, together with the insert notice
+        // for all of them; with 10 old and 5 new items that is index 10, count 5.
         handler.postDelayed(() -> {
-            notifyItemInserted(mInfoDTO.size() - moreData.size());
+            int prev = mInfoDTO.size();
+            mInfoDTO.addAll(moreData);
+            notifyItemRangeInserted(prev, moreData.size());
         }, 300);
 
     }

@@ -179,17 +179,18 @@ public class NotiOrderListAdapter extends RecyclerView.Adapter<NotiListViewHolde
     }
 
     /**
-     * The list is changed at once but the insert notice is sent 300 ms later. Only one insert is
-     * reported, at the first new index, however many items were added.
+     * The items are added 300 ms later, together with the insert notice for all of them at the
+     * first new index. A null page fails at once on its size and is only printed.
      */
     public void loadMoreData(List<ListingDTO> notificationList) {
         try {
-            mNotificationList.addAll(notificationList);
-
+            int count = notificationList.size();
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    notifyItemInserted(mNotificationList.size() - notificationList.size());
+                    int prev = mNotificationList.size();
+                    mNotificationList.addAll(notificationList);
+                    notifyItemRangeInserted(prev, count);
                 }
             }, 300);
         } catch (Exception e) {

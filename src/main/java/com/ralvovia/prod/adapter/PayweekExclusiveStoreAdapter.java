@@ -52,21 +52,17 @@ public class PayweekExclusiveStoreAdapter extends RecyclerView.Adapter<PayweekEx
     }
 
     /**
-     * Appends the new stores to the existing list, then reports the range after a 300 ms delay.
+     * Appends the new stores to the existing list after a 300 ms delay, together with the range.
      * The range starts at the old size: with 10 stores held and 4 appended, the list holds 14 and
      * items 10 to 13 are reported.
      */
     public void appendData(final PayWeekBonanzaBean payWeekBonanzaBean) {
-        // The list is extended immediately while the notification waits, so a layout pass during
-        // the 300 ms gap can already see the new size before RecyclerView is told.
-        this.mPayWeekBonanzaBean.getExclusiveStore().addAll(payWeekBonanzaBean.getExclusiveStore());
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                // Relies on the appended list still having the same size when the runnable runs; a
-                // reload or second append in between shifts the computed start.
-                notifyItemRangeInserted(mPayWeekBonanzaBean.getExclusiveStore().size() - payWeekBonanzaBean.getExclusiveStore().size(),
-                        payWeekBonanzaBean.getExclusiveStore().size());
+                int prev = mPayWeekBonanzaBean.getExclusiveStore().size();
+                mPayWeekBonanzaBean.getExclusiveStore().addAll(payWeekBonanzaBean.getExclusiveStore());
+                notifyItemRangeInserted(prev, payWeekBonanzaBean.getExclusiveStore().size());
             }
         }, 300);
     }

@@ -52,18 +52,16 @@ public class PayweekStoreDealsAdapter extends RecyclerView.Adapter<PayweekStoreD
     }
 
     /**
-     * Extends the store-deal list at once and reports the insert after 300 ms. With 6 deals held
+     * Extends the store-deal list after 300 ms, together with the insert notice. With 6 deals held
      * and 3 appended, the list holds 9 and the reported range is 6 to 8.
      */
     public void appendData(final PayWeekBonanzaBean payWeekBonanzaBean) {
-        this.mPayWeekBonanzaBean.getStoreDeal().addAll(payWeekBonanzaBean.getStoreDeal());
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The start index is recomputed when the runnable runs; any change to either list
-                // in the meantime shifts the range.
-                notifyItemRangeInserted(mPayWeekBonanzaBean.getStoreDeal().size() - payWeekBonanzaBean.getStoreDeal().size(),
-                        payWeekBonanzaBean.getStoreDeal().size());
+                int prev = mPayWeekBonanzaBean.getStoreDeal().size();
+                mPayWeekBonanzaBean.getStoreDeal().addAll(payWeekBonanzaBean.getStoreDeal());
+                notifyItemRangeInserted(prev, payWeekBonanzaBean.getStoreDeal().size());
             }
         }, 300);
     }

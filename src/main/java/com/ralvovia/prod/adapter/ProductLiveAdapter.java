@@ -49,19 +49,19 @@ public class ProductLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Appends to the shared list at once but tells the adapter 300 ms later; the inserted range
-     * starts at the size after appending minus the batch size, e.g. 10 existing plus 5 new gives
-     * start 10, count 5. Data changes made during the delay shift that range.
+     * Appends to the shared list 300 ms later, together with the insert notice; the inserted range
+     * starts at the size before appending, e.g. 10 existing plus 5 new gives start 10, count 5.
      */
     public void loadMoreData(final List<PGLiveProductBean.ProductListDTO>productList) {
         try{
-            productListBeans.addAll(productList);
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new Runnable() {
                 public void run() {
                     // Runs on the main looper because RecyclerView notifications must come from
                     // the UI thread.
-                    notifyItemRangeInserted(productListBeans.size() - productList.size(), productList.size());
+                    int prev = productListBeans.size();
+                    productListBeans.addAll(productList);
+                    notifyItemRangeInserted(prev, productList.size());
                 }
             }, 300);
         }catch (Exception e){

@@ -57,15 +57,17 @@ public class RecommendedProductListAdapter extends RecyclerView.Adapter<Recommen
     }
 
     /**
-     * Appends a page to the held list, then posts the insert notification to the main looper 300
-     * ms later. The position is computed when the post runs, as the current size minus the page
-     * size: 20 existing plus 10 new gives position 20. Any exception from the append is printed
-     * and swallowed.
+     * Appends a page to the held list on the main looper 300 ms later, together with the insert
+     * notification for the whole page at the old size: 20 existing plus 10 new gives position 20,
+     * count 10. Any exception from posting is printed and swallowed.
      */
     public void loadMoreData(List<RecommendedProductBean.DataDTO> dataDTO) {
         try {
-            recommendedProductList.addAll(dataDTO);
-            new Handler(Looper.getMainLooper()).postDelayed(() -> notifyItemInserted(recommendedProductList.size() - dataDTO.size()), 300);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                int prev = recommendedProductList.size();
+                recommendedProductList.addAll(dataDTO);
+                notifyItemRangeInserted(prev, dataDTO.size());
+            }, 300);
         } catch (Exception e) {
             e.printStackTrace();
         }

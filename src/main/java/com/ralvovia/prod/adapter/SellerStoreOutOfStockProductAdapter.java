@@ -50,12 +50,12 @@ public class SellerStoreOutOfStockProductAdapter extends RecyclerView.Adapter<Se
      * The list passed to the constructor is changed in place, so it must be mutable.
      */
     public void appendData(List<SellerStoreProductBean.OosProductsDTO> moreData) {
-        mOosProductsDTO.addAll(moreData);
-        // The insert notice is delayed 300 ms but its start index is computed when it runs; e.g.
-        // 20 items plus 10 more gives a range from 20 of length 10, and that holds only if no
-        // other append lands within the delay.
+        // The items are added 300 ms later, together with the insert notice; e.g. 20 items plus
+        // 10 more gives a range from 20 of length 10.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            notifyItemRangeInserted(mOosProductsDTO.size() - moreData.size(), moreData.size());
+            int prev = mOosProductsDTO.size();
+            mOosProductsDTO.addAll(moreData);
+            notifyItemRangeInserted(prev, moreData.size());
         }, 300);
     }
 

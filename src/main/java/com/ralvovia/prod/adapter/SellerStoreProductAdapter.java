@@ -45,15 +45,15 @@ public class SellerStoreProductAdapter extends RecyclerView.Adapter<SellerStoreP
      * a mutable list.
      */
     public void appendData(SellerStoreProductBean productList) {
-        mSellerStoreProductBean.getProducts().addAll(productList.getProducts());
-
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                // The index passed is the first appended item, which is the new size minus the
-                // batch size. For example, 20 existing plus 10 appended gives 30 - 10 = 20. The
-                // notification runs on the main thread after 300 ms.
-                notifyItemInserted(mSellerStoreProductBean.getProducts().size() - productList.getProducts().size());
+                // The items are added on the main thread after 300 ms, together with the insert
+                // notice for all of them from the old size. For example, 20 existing plus 10
+                // appended gives a range from 20 of length 10.
+                int prev = mSellerStoreProductBean.getProducts().size();
+                mSellerStoreProductBean.getProducts().addAll(productList.getProducts());
+                notifyItemRangeInserted(prev, productList.getProducts().size());
             }
         }, 300);
     }

@@ -41,14 +41,14 @@ public class StoreCollectionProductAdapter extends RecyclerView.Adapter<StoreCol
     }
 
     public void appendData(GlobalSearchProductBean globalSearchProductBean) {
-        // The list is grown at once, but the insert notification is posted 300 ms later. Example:
-        // 20 existing plus 10 new gives notifyItemRangeInserted(20, 10) after the delay. A layout
-        // pass in between sees the count change without a notification.
-        mGlobalSearchProductBean.getData().getProducts().addAll(globalSearchProductBean.getData().getProducts());
-
+        // The list is grown 300 ms later, together with the insert notification. Example: 20
+        // existing plus 10 new gives notifyItemRangeInserted(20, 10) after the delay.
         Handler handler = new Handler(Looper.getMainLooper());
-        handler.postDelayed(() -> notifyItemRangeInserted(mGlobalSearchProductBean.getData().getProducts().size() - globalSearchProductBean.getData().getProducts().size(),
-                globalSearchProductBean.getData().getProducts().size()), 300L);
+        handler.postDelayed(() -> {
+            int prev = mGlobalSearchProductBean.getData().getProducts().size();
+            mGlobalSearchProductBean.getData().getProducts().addAll(globalSearchProductBean.getData().getProducts());
+            notifyItemRangeInserted(prev, globalSearchProductBean.getData().getProducts().size());
+        }, 300L);
 
     }
 

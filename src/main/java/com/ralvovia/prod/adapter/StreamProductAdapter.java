@@ -60,15 +60,18 @@ public class StreamProductAdapter extends RecyclerView.Adapter<StreamProductAdap
     }
 
     /**
-     * Appends in place to the held list and notifies one insertion 300 ms later at the first new
-     * index. For example, with 10 items plus 5 added, position 10 is notified. Only one item is
-     * reported for the whole batch.
+     * Appends in place to the held list 300 ms later, together with the insert notice for the
+     * whole batch at the first new index. For example, with 10 items plus 5 added, positions 10
+     * to 14 are notified.
      */
     public void loadMoreData(List<LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamProductsDTO> addList) {
         try {
-            livestreamProductsDTOS.addAll(addList);
             final Handler handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(() -> notifyItemInserted(livestreamProductsDTOS.size() - addList.size()), 300);
+            handler.postDelayed(() -> {
+                int prev = livestreamProductsDTOS.size();
+                livestreamProductsDTOS.addAll(addList);
+                notifyItemRangeInserted(prev, addList.size());
+            }, 300);
         } catch (Exception e) {
             e.printStackTrace();
         }
