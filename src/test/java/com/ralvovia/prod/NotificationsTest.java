@@ -21,6 +21,7 @@ import com.ralvovia.prod.fragment.NotificationFragment;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -144,8 +145,23 @@ public class NotificationsTest {
         assertEquals(unreadPromotions, Notifications.unread(CUSTOMER, NotificationFragment.TAB_PROMOTION));
         assertEquals(PAGE, list.getAdapter().getItemCount());
 
-        // The next page comes in once.
+        // The next page fails once; the next load-more asks for it again and it comes in once.
         SmoothRefreshLayout pull = history.findViewById(R.id.pullToRefresh);
+        AtomicInteger failed = new AtomicInteger();
+        ShopServer.Handler served = ShopServer.wrap(HISTORY, handler -> request -> {
+            failed.incrementAndGet();
+            return ShopServer.Answer.status(500, ShopServer.error(500, "Server error"));
+        });
+        try {
+            assertTrue(pull.autoLoadMore());
+            TestShop.waitUntil("the failed page", () -> {
+                TestShop.advance(300);
+                return failed.get() == 1 && !pull.isLoadingMore();
+            });
+        } finally {
+            ShopServer.wrap(HISTORY, failing -> served);
+        }
+        assertEquals(PAGE, list.getAdapter().getItemCount());
         assertTrue(pull.autoLoadMore());
         TestShop.waitUntil("the next page", () -> {
             TestShop.advance(300);

@@ -98,8 +98,8 @@ public class DailyDiscoverFragment extends BaseFragment {
     }
 
     /**
-     * The page number goes up before the request, so a failed load still skips that page next
-     * time.
+     * The page number goes up before the request; a failed load steps it back, so the next load
+     * asks for that page again.
      */
     public void nextPage() {
         page = page + 1;
@@ -178,6 +178,11 @@ public class DailyDiscoverFragment extends BaseFragment {
             @Override
             public void onFailure(int statusCode, WebServiceException exception) {
                 WebServiceCallback.super.onFailure(statusCode, exception);
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (page > 0) {
+                        page = page - 1;
+                    }
+                });
                 disableLoadMore();
             }
         }).connect(ApiServices.uriGetDailyDiscoverCache, WebServiceClient.HttpMethod.POST, bean, 0);

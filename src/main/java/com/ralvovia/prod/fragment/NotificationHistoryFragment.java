@@ -106,6 +106,12 @@ public class NotificationHistoryFragment extends BaseFragment {
         new WebServiceClient<>(getActivity(), false, false, new WebServiceCallback() {
             @Override
             public void onFailure(int requestCode, WebServiceException exception) {
+                // A failed load-more gives its page back, so the next load-more asks for it again.
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (!isLoadPage && currentPage == page) {
+                        currentPage = page - 1;
+                    }
+                });
                 finishLoading();
             }
 
