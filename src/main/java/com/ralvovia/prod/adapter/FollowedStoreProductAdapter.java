@@ -2,7 +2,9 @@ package com.ralvovia.prod.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +65,9 @@ public class FollowedStoreProductAdapter extends RecyclerView.Adapter<FollowedSt
         // A discount of zero shows only the original price; any other value shows the promo price
         // and a percent tag.
         if (productsListDTO.getDiscount() == 0) {
+            holder.tvProductPrice.setPaintFlags(holder.tvProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvProductPrice.setTextColor(holder.defaultPriceColors);
+            holder.tvProductPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultPriceTextSize);
             // promotion price
             holder.tvDiscountPrice.setVisibility(View.GONE);
             //discount percentage
@@ -72,8 +77,7 @@ public class FollowedStoreProductAdapter extends RecyclerView.Adapter<FollowedSt
             //Paint Flag for ori price
             //strike-through
             holder.tvProductPrice.setPaintFlags(holder.tvProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            // Strike-through, colour and size set here are never reset in the zero-discount
-            // branch, so a recycled holder can keep them on a row with no discount.
+            // Strike-through, colour and size set here are reset in the zero-discount branch.
             holder.tvProductPrice.setTextColor(mContext.getColor(R.color.dark_grey_3));
             holder.tvProductPrice.setTextSize(12);
 
@@ -90,10 +94,11 @@ public class FollowedStoreProductAdapter extends RecyclerView.Adapter<FollowedSt
 
         // rating & review
         if (productsListDTO.getRating() > 0) {
-            // The rating bar is only made visible here and never hidden, so a recycled row can
-            // keep a previous rating.
+            // The rating bar is made visible here and restored to its layout visibility otherwise.
             holder.rbProductRating.setVisibility(View.VISIBLE);
             holder.rbProductRating.setRating((float) productsListDTO.getRating());
+        } else {
+            holder.rbProductRating.setVisibility(holder.defaultRatingVisibility);
         }
 
         holder.cvProductDetailCard.setOnClickListener(v -> {
@@ -119,6 +124,9 @@ public class FollowedStoreProductAdapter extends RecyclerView.Adapter<FollowedSt
         public TextView tvDiscountTag;
         public RatingBar rbProductRating;
         public CardView cvProductDetailCard;
+        private final ColorStateList defaultPriceColors;
+        private final float defaultPriceTextSize;
+        private final int defaultRatingVisibility;
 
         public FollowedStoreProductViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -129,6 +137,9 @@ public class FollowedStoreProductAdapter extends RecyclerView.Adapter<FollowedSt
             tvDiscountTag = itemView.findViewById(R.id.tvDiscountTag);
             rbProductRating = itemView.findViewById(R.id.rbProductRating);
             cvProductDetailCard = itemView.findViewById(R.id.cvProductDetailCard);
+            defaultPriceColors = tvProductPrice.getTextColors();
+            defaultPriceTextSize = tvProductPrice.getTextSize();
+            defaultRatingVisibility = rbProductRating.getVisibility();
         }
 
     }
