@@ -71,14 +71,16 @@ public class GWPAdapter extends RecyclerView.Adapter<GWPViewHolder> {
         GWPResponseBean.DataDTO.FreeGftListDTO.MainProductsAppDTO mainProductsAppDTO = mainProductsAppDTOS.get(position);
 
         // Finds the cart entry with the same product group id. A later match overwrites an earlier
-        // one. With no match, the field keeps the value from the previous row.
+        // one. With no match, the row has no cart entry.
+        GWPResponseBean.DataDTO.FreeGftListDTO.CartDTO matchedCartDTO = null;
         if (cartDTOS != null && cartDTOS.size() > 0) {
             for (int i = 0; i < cartDTOS.size(); i++) {
                 if (cartDTOS.get(i).getProductGroupId() == mainProductsAppDTO.getProductGroupId()) {
-                    cartDTO = cartDTOS.get(i);
+                    matchedCartDTO = cartDTOS.get(i);
                 }
             }
         }
+        final GWPResponseBean.DataDTO.FreeGftListDTO.CartDTO rowCartDTO = matchedCartDTO;
 
         // loading image
         ImageLoaderManager.load(mContext, mainProductsAppDTO.getImage(), holder.ivProductImage);
@@ -117,7 +119,7 @@ public class GWPAdapter extends RecyclerView.Adapter<GWPViewHolder> {
                         public void onSuccess(int responseCode, String response) {
                             productVariationListBean = new Gson().fromJson(response, ProductVariationListBean.class);
                             // The dialog takes the raw response text as well as the parsed bean.
-                            openAddToCartDialog(mainProductsAppDTO, response, cartDTO);
+                            openAddToCartDialog(mainProductsAppDTO, response, rowCartDTO);
                         }
 
                         @Override
