@@ -71,8 +71,7 @@ public class HDSListAdapter extends RecyclerView.Adapter<HomeHDSViewHolder> {
             holder.tvOriginalPrice.setVisibility(View.GONE);
             ImageLoaderManager.load(mContext, dto.getImage(), holder.imageView);
             String discountPercent = Customer.getDiscountPercent(dto.getPrice(), dto.getFinalPrice());
-            // A discount of "0" leaves the ribbon and percent label untouched, so a recycled
-            // holder keeps whatever visibility it had before.
+            // A discount of "0" hides the ribbon and percent label.
             if (!discountPercent.equals("0")) {
                 holder.hdsRibbon.setVisibility(View.VISIBLE);
                 holder.tvPercent.setVisibility(View.VISIBLE);
@@ -86,14 +85,18 @@ public class HDSListAdapter extends RecyclerView.Adapter<HomeHDSViewHolder> {
                 finalText.setSpan(new RelativeSizeSpan(1.3f), startIndex, endIndex, spanFlag);
                 finalText.setSpan(new StyleSpan(Typeface.BOLD), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.tvPercent.setText(finalText);
+            } else {
+                holder.hdsRibbon.setVisibility(View.GONE);
+                holder.tvPercent.setVisibility(View.GONE);
             }
             if(mLanguageDataDTO.getTextSoldout() != null){
                 holder.tvOutOfStock.setText(mLanguageDataDTO.getTextSoldout());
             }
-            // Only ever set to VISIBLE, never back to GONE, so a recycled row can keep a sold-out
-            // label.
+            // Shown only when nothing is left.
             if(dto.getQuantityLeft() == 0)
                 holder.tvOutOfStock.setVisibility(View.VISIBLE);
+            else
+                holder.tvOutOfStock.setVisibility(View.GONE);
             holder.tvOriginalPrice.setText(AppCurrency.getInstance().getPrice(dto.getPrice()));
 
             Spannable finalText = new SpannableString(AppCurrency.getInstance().getPrice(dto.getFinalPrice()));
@@ -125,6 +128,8 @@ public class HDSListAdapter extends RecyclerView.Adapter<HomeHDSViewHolder> {
                 holder.progressBar.setProgressDrawable(AppCompatResources.getDrawable(mContext, R.drawable.bg_sold_0_selector2));
             }
 
+            holder.ivTopLeftWaterMark.setVisibility(View.GONE);
+            holder.ivWatermark.setImageDrawable(null);
             if(dto.getProductWatermark() != null && dto.getProductWatermark().size() > 0){
                 for (int i =0;i<dto.getProductWatermark().size(); i++){
                     if(dto.getProductWatermark().get(i).getWatermarkApp() !=null &&
