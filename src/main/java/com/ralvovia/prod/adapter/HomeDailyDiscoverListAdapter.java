@@ -57,8 +57,7 @@ public class HomeDailyDiscoverListAdapter extends RecyclerView.Adapter<HomeDaily
             // rest of the bind is skipped.
             holder.tvProductName.setText(Html.fromHtml(recommendation.getName(), Html.FROM_HTML_MODE_LEGACY));
 
-            // Sold count is hidden only by the layout default; "0" or null never resets visibility
-            // on a reused holder.
+            // Sold count is hidden when it is "0" or null.
             if(recommendation.getTotalSold()!=null && !recommendation.getTotalSold().equals("0")){
                 holder.tvProductSold.setVisibility(View.VISIBLE);
                 if (AppSingletonBean.getInstance().getLanguageDataDTO().getNewsearch().getTextSold() != null) {
@@ -67,6 +66,8 @@ public class HomeDailyDiscoverListAdapter extends RecyclerView.Adapter<HomeDaily
                 } else {
                     holder.tvProductSold.setText(String.format(mContext.getString(R.string.full_name), recommendation.getTotalSold(), "sold"));
                 }
+            } else {
+                holder.tvProductSold.setVisibility(View.GONE);
             }
             // Only an isPromo of exactly 1 shows the struck original price and discount tag; other
             // values show the original price as the single price.
@@ -81,6 +82,8 @@ public class HomeDailyDiscoverListAdapter extends RecyclerView.Adapter<HomeDaily
                 holder.tvDiscountTag.setText(mContext.getString(R.string.format_percent_off, recommendation.getDiscount()));
             }
             else{
+                holder.rlDiscountTag.setVisibility(View.GONE);
+                holder.tvProductPrice.setVisibility(View.GONE);
                 holder.tvDiscountPrice.setText(AppCurrency.getInstance().getPrice(recommendation.getOriPrice()));
             }
 
@@ -102,8 +105,11 @@ public class HomeDailyDiscoverListAdapter extends RecyclerView.Adapter<HomeDaily
                 // A rating that is not a number throws NumberFormatException and aborts the
                 // remaining binding, including watermarks.
                 holder.rbProductRating.setRating(Float.parseFloat(recommendation.getRating()));
+            } else {
+                holder.rbProductRating.setVisibility(View.GONE);
             }
 
+            holder.ivTopLeftWaterMark.setVisibility(View.GONE);
             if(recommendation.getProductWatermarkApp() != null && recommendation.getProductWatermarkApp().size() > 0) {
                 for (int i = 0; i < recommendation.getProductWatermarkApp().size(); i++){
                     // Only the first "section-left" watermark is shown, using the first image of
