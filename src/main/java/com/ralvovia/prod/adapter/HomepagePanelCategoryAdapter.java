@@ -57,17 +57,18 @@ public class HomepagePanelCategoryAdapter extends RecyclerView.Adapter<HomeHomep
         try {
             // The background colour comes from the panel, not the section, so every row shares it.
             holder.llSection.setBackgroundColor(Color.parseColor(mhomepagePanelCategory.getBgColor()));
-            // A section needs at least three collections: the loop always reads indexes 0 to 2, so
-            // fewer throws into the catch, and any extra beyond three are not shown.
+            holder.rvCollections.setVisibility(View.GONE);
+            holder.rvProducts.setVisibility(View.GONE);
+            // Up to three collections are read, and any extra beyond three are not shown.
             if (sectionsDTO.getCollections() != null && !sectionsDTO.getCollections().isEmpty()) {
                 List<HomeModuleNewResponseBean.DataDTO.HomepagePanelCategoryDTO.SectionsDTO.CollectionsDTO> listCollection = new ArrayList<>();
-                for (int i = 0; i < 3; i++) {
+                for (int i = 0; i < Math.min(3, sectionsDTO.getCollections().size()); i++) {
                     listCollection.add(sectionsDTO.getCollections().get(i));
                 }
                 holder.rvCollections.setVisibility(View.VISIBLE);
                 HomepagePanelCategoryCollectionsListAdapter homepagePanelCategoryCollectionsListAdapter = new HomepagePanelCategoryCollectionsListAdapter(mContext, listCollection);
                 holder.rvCollections.addItemDecoration(new GridItemOffsetDecoration(3, 0, false));
-                // Three spans match the three items copied above, so they fill exactly one grid
+                // Three spans match the at most three items copied above, so they fit in one grid
                 // row.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
                 holder.rvCollections.setLayoutManager(gridLayoutManager);
@@ -75,11 +76,11 @@ public class HomepagePanelCategoryAdapter extends RecyclerView.Adapter<HomeHomep
                 holder.rvCollections.setAdapter(homepagePanelCategoryCollectionsListAdapter);
             }
 
-            // Same rule as collections: at least three products are read, and only the first three
+            // Same rule as collections: up to three products are read, and only the first three
             // are shown.
             if (sectionsDTO.getProducts() != null && sectionsDTO.getProducts().size() > 0) {
                 List<HomeModuleNewResponseBean.DataDTO.HomepagePanelCategoryDTO.SectionsDTO.ProductsDTO> listCollection = new ArrayList<>();
-                for (int i = 0; i < 3; i++) {
+                for (int i = 0; i < Math.min(3, sectionsDTO.getProducts().size()); i++) {
                     listCollection.add(sectionsDTO.getProducts().get(i));
                 }
                 holder.rvProducts.setVisibility(View.VISIBLE);
