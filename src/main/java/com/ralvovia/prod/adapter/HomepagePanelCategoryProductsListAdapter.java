@@ -65,8 +65,8 @@ public class HomepagePanelCategoryProductsListAdapter extends RecyclerView.Adapt
             for (int x = 0; x < recyclerViewDTO.getProductWatermark().size(); x++) {
                 if (recyclerViewDTO.getProductWatermark().get(x).getWatermarkApp() != null && recyclerViewDTO.getProductWatermark().get(x).getWatermarkApp().size() > 0) {
                     for (int y = 0; y < recyclerViewDTO.getProductWatermark().get(x).getWatermarkApp().size(); y++) {
-                        // A null grid type throws here; nothing in this method catches it.
-                        if (recyclerViewDTO.getProductWatermark().get(x).getWatermarkApp().get(y).getGridType().equals("section-left")) {
+                        // A null grid type is treated as not matching.
+                        if ("section-left".equals(recyclerViewDTO.getProductWatermark().get(x).getWatermarkApp().get(y).getGridType())) {
                             holder.ivTopLeftWaterMark.setVisibility(View.VISIBLE);
                             ImageLoaderManager.loadWithResizeWithoutPlaceHolder(context, recyclerViewDTO.getProductWatermark().get(x).getWatermarkApp().get(y).getImage(), holder.ivTopLeftWaterMark, 150, 150);
                             // Stops at the first match within this watermark only; a later
