@@ -23,8 +23,10 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Lists hot day sale time slots, each with its own product list and a countdown to its end time.
@@ -36,6 +38,7 @@ public class HotDaySalesDateTimeAdapter extends RecyclerView.Adapter<RecyclerVie
     private HotDaySalesDateTimeViewHolder hotDaySalesDateTimeViewHolder;
     private List<HotDaySalesProductBean.DataDTO.HdsDTO> hotDaySalesProductBean;
     private HotDaySalesDateTimeListener listener;
+    private final Map<HotDaySalesDateTimeViewHolder, CountDownTimer> holderTimers = new HashMap<>();
 
     public HotDaySalesDateTimeAdapter(Context context, List<HotDaySalesProductBean.DataDTO.HdsDTO> hotDaySalesProductBean) {
         this.mContext = context;
@@ -77,6 +80,10 @@ public class HotDaySalesDateTimeAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         hotDaySalesDateTimeViewHolder = (HotDaySalesDateTimeViewHolder) holder;
+        CountDownTimer previousTimer = holderTimers.remove(hotDaySalesDateTimeViewHolder);
+        if (previousTimer != null) {
+            previousTimer.cancel();
+        }
         HotDaySalesProductBean.DataDTO.HdsDTO hdsDto = hotDaySalesProductBean.get(position);
         HotDaySalesProductAdapter hotDaySalesProductAdapter = new HotDaySalesProductAdapter(mContext, hdsDto.getProduct());
         // Every child is given 10 px margins on each side and always accepted as having valid
@@ -103,6 +110,8 @@ public class HotDaySalesDateTimeAdapter extends RecyclerView.Adapter<RecyclerVie
         if (position == 0) {
             hotDaySalesDateTimeViewHolder.ivHdsBanner.setVisibility(View.VISIBLE);
             ImageLoaderManager.load(mContext, hdsDto.getBanner(), hotDaySalesDateTimeViewHolder.ivHdsBanner);
+        } else {
+            hotDaySalesDateTimeViewHolder.ivHdsBanner.setVisibility(View.GONE);
         }
 
         // Now is formatted and parsed back with the same pattern, which drops milliseconds, so
@@ -156,6 +165,7 @@ public class HotDaySalesDateTimeAdapter extends RecyclerView.Adapter<RecyclerVie
             }
         };
         hdsDto.setCountDownTimer(countDownTimer.start());
+        holderTimers.put(holder, countDownTimer);
 
     }
 
