@@ -70,11 +70,13 @@ public class HotDaySalesProductAdapter extends RecyclerView.Adapter<RecyclerView
             //Set Image
             ImageLoaderManager.load(mContext, item.getImage(), hotDaySalesProductViewHolder.ivProductImage);
 
-            // Only turns the sold-out label on and never back off, so a recycled holder can keep
-            // it visible for an in-stock item. The ivFire and ivTopLeftWaterMark visibility below
-            // behaves the same way.
+            // The sold-out label is shown or hidden on every bind. The ivFire and
+            // ivTopLeftWaterMark visibility below is only ever turned on, so a recycled holder
+            // can keep it visible.
             if (item.getQuantityLeft().equals("0")) {
                 hotDaySalesProductViewHolder.tvOutOfStock.setVisibility(View.VISIBLE);
+            } else {
+                hotDaySalesProductViewHolder.tvOutOfStock.setVisibility(View.GONE);
             }
 
             //Product Name
