@@ -44,11 +44,15 @@ public class InsuranceHomeListCategoryAdapter extends RecyclerView.Adapter<Insur
     public void onBindViewHolder(@NonNull @NotNull InsuranceHomeListCategoryAdapter.InsuranceHomeViewCategoryHolder holder, int position) {
         VehicleInsuranceLandingBean.DataDTO.CategoriesDTO.CategoryListAppDTO item = categoryListAppDTOS.get(position);
 
-        // Name and logo are set only for status "1". Other rows keep whatever a recycled holder
-        // last showed but stay clickable, and a null status throws.
+        // Name and logo are set only for status "1". Other rows are shown blank
+        // but stay clickable, and a null status throws.
         if (item.getStatus().equals("1")){
             holder.tvInsuranceCategoryName.setText(item.getName());
             Picasso.get().load(item.getLogo()).into(holder.ivBackground);
+        } else {
+            holder.tvInsuranceCategoryName.setText("");
+            Picasso.get().cancelRequest(holder.ivBackground);
+            holder.ivBackground.setImageDrawable(null);
         }
 
         // The listener is read at click time, so setOnItemCheckListener must be called before the
