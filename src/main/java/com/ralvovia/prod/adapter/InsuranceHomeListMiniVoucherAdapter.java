@@ -66,8 +66,7 @@ public class InsuranceHomeListMiniVoucherAdapter extends RecyclerView.Adapter<In
         holder.tvTnC.setOnClickListener(v -> new CouponTnc(context, item.getCouponId(), true).getCouponTncDetail());
 
         // Views are only made visible, never hidden again, so on recycled holders optional fields
-        // can show stale text from earlier coupons. The GONE branch below is likewise never
-        // undone.
+        // can show stale text from earlier coupons.
         if (item.getCouponTitle() != null) {
             holder.tvVoucherTitle.setVisibility(View.VISIBLE);
             holder.tvVoucherTitle.setText(item.getCouponTitle());
@@ -90,7 +89,10 @@ public class InsuranceHomeListMiniVoucherAdapter extends RecyclerView.Adapter<In
         }
 
         if (item.getIsClaimable() != null && item.getIsClaimable().equals("1")) {
+            holder.tvVoucherBtn.setVisibility(View.VISIBLE);
+            holder.dotted_line.setVisibility(View.VISIBLE);
             if (item.getClaimed() == 1) {
+                holder.tvVoucherBtn.setOnClickListener(null);
                 // getTimeMessage() is dereferenced here without the null check used above, so
                 // claimable coupons must carry a time message.
                 if (item.getTimeMessage().isUpComing() && !item.getTimeMessage().isOnGoing()) {
