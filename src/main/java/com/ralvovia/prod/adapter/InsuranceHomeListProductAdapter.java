@@ -54,8 +54,8 @@ public class InsuranceHomeListProductAdapter extends RecyclerView.Adapter<Insura
         // next bind without rebuilding the adapter.
         initLanguage();
 
-        // Image, name, label and nested list are set only for status "1"; a recycled holder bound
-        // to another status keeps the previous row's content. A null status throws here.
+        // Image, name, label and nested list are set only for status "1"; for another status the
+        // image, name and nested list are cleared. A null status throws here.
         if (data.getStatus().equals("1")) {
             Picasso.get().load(data.getImage()).into(holder.ivProductImage);
             holder.tvProductName.setText(data.getProductName());
@@ -69,6 +69,11 @@ public class InsuranceHomeListProductAdapter extends RecyclerView.Adapter<Insura
             holder.rvCategoryDesc.setItemAnimator(null);
             holder.rvCategoryDesc.setHasFixedSize(true);
             holder.rvCategoryDesc.setAdapter(insuranceHomeListCategoryDetailsAdapter);
+        } else {
+            Picasso.get().cancelRequest(holder.ivProductImage);
+            holder.ivProductImage.setImageDrawable(null);
+            holder.tvProductName.setText("");
+            holder.rvCategoryDesc.setAdapter(null);
         }
 
         // The click listener is set for every status. It throws if setOnItemCheckListener was
