@@ -21,6 +21,7 @@ import com.ralvovia.prod.bean.language.InsuranceDTO;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.ImageLoaderManager;
 
+import java.util.IllegalFormatException;
 import java.util.List;
 
 /**
@@ -63,19 +64,18 @@ public class InsuranceOrderHistoryAdapter extends RecyclerView.Adapter<Insurance
             holder.tvCustomerOrderNo.setText("#" + data.getCustomerOrderNo());
             holder.tvDateAdded.setText(data.getDateAdded());
             // The label is used as a format pattern. A server text whose placeholder does not
-            // match the total throws here and stops the rest of the bind.
-            holder.tvTotalPrice.setText(String.format(textLabelTotalPrice, data.getTotalPayable()));
+            // match the total falls back to the bundled label.
+            holder.tvTotalPrice.setText(formatLabel(textLabelTotalPrice, R.string.text_label_total_price, data.getTotalPayable()));
             holder.tvOrderStatus.setText(data.getOrderStatus());
-            // Throws if the requisites or the registration number is null; the catch then leaves
-            // the rest of this row unset.
-            holder.tvVehicleNo.setText(String.format(textLabelVehicleNo, data.getRequisites().getVehicleRegistrationNo().toUpperCase()));
+            // A null requisites or registration number shows an empty vehicle number.
+            String vehicleNo = data.getRequisites() != null && data.getRequisites().getVehicleRegistrationNo() != null ? data.getRequisites().getVehicleRegistrationNo().toUpperCase() : "";
+            holder.tvVehicleNo.setText(formatLabel(textLabelVehicleNo, R.string.text_label_vehicle_no, vehicleNo));
             holder.tvProductName.setText(data.getProductName());
 
             ImageLoaderManager.load(context, data.getProductImage(), holder.ivProductImage);
 
-            // Only status id "1" shows the pay button; any other id hides it. A null id throws in
-            // the switch.
-            switch (data.getOrderStatusId()) {
+            // Only status id "1" shows the pay button; any other id, null included, hides it.
+            switch (String.valueOf(data.getOrderStatusId())) {
                 case "1":
                     holder.btnToPay.setVisibility(View.VISIBLE);
                     holder.btnToPay.setText(textPayNow);
@@ -93,6 +93,14 @@ public class InsuranceOrderHistoryAdapter extends RecyclerView.Adapter<Insurance
             holder.btnToPay.setOnClickListener(view -> navigateToOrderDetails(data.getCustomerOrderId()));
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private String formatLabel(String label, int fallbackResId, Object value) {
+        try {
+            return String.format(label, value);
+        } catch (IllegalFormatException e) {
+            return context.getString(fallbackResId, value);
         }
     }
 
