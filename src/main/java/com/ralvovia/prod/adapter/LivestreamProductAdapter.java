@@ -105,8 +105,9 @@ public class LivestreamProductAdapter extends RecyclerView.Adapter<RecyclerView.
             ActivityUtils.pushNew(context, intent);
         });
 
-        // The state is set before the new listener is attached. Otherwise a recycled view's old
-        // listener would fire and change another product.
+        // The old listener is removed and the state set before the new listener is attached.
+        // Otherwise a recycled view's old listener would fire and change another product.
+        vh.cbLivestreamProduct.setOnCheckedChangeListener(null);
         vh.cbLivestreamProduct.setChecked(product.getIsChecked());
         vh.cbLivestreamProduct.setOnCheckedChangeListener((buttonView, isChecked) -> {
             product.setIsChecked(isChecked);
