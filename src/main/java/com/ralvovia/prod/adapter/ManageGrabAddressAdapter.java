@@ -44,11 +44,11 @@ public class ManageGrabAddressAdapter extends RecyclerView.Adapter<ManageGrabAdd
      * Replaces the list bean and redraws every row.
      */
     public void reloadGrabAddressList(GrabAddressBean grabAddressBean) {
-        mGrabAddressBean = grabAddressBean;
-        // May be called from a background thread; refresh on the main thread
+        // May be called from a background thread; swap and refresh on the main thread
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                mGrabAddressBean = grabAddressBean;
                 notifyDataSetChanged();
             }
         });
@@ -88,10 +88,12 @@ public class ManageGrabAddressAdapter extends RecyclerView.Adapter<ManageGrabAdd
             }
         });
 
-        // Only "0" hides the label; a recycled holder that was hidden stays hidden even for a
-        // default row, and getDefaultShipping() must not be null.
+        // Only "0" hides the label; any other value shows it, and getDefaultShipping() must not
+        // be null.
         if(grabAddressListDTO.getDefaultShipping().equals("0")) {
             holder.tvDefaultShippingText.setVisibility(View.GONE);
+        } else {
+            holder.tvDefaultShippingText.setVisibility(View.VISIBLE);
         }
 
     }
