@@ -671,8 +671,8 @@ public class MeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemCount() {
-        // Seven rows are reported, so only positions 0 to 6 are laid out.
-        return 7;
+        // Eight rows are reported, so positions 0 to 7 are laid out.
+        return 8;
     }
 
     /**
