@@ -70,8 +70,9 @@ public class NewStorePageListAdapter extends RecyclerView.Adapter<RecyclerView.V
         viewHolder.ivProductImage3.setVisibility(View.GONE);
 
         // Only indices 0 to 2 are drawn; a fourth or later product is skipped by the switch. With
-        // no products, image one keeps the picture and click target of whatever row used this
-        // holder before.
+        // no products, image one is left blank with no click target.
+        viewHolder.ivProductImage1.setImageDrawable(null);
+        viewHolder.ivProductImage1.setOnClickListener(null);
         for (int i = 0; i < infoBean.getProduct().size(); i++) {
             InfoBean.ProductBean productBean = infoBean.getProduct().get(i);
             switch (i) {
@@ -109,6 +110,7 @@ public class NewStorePageListAdapter extends RecyclerView.Adapter<RecyclerView.V
         ImageLoaderManager.load(context, infoBean.getSellerStoreLogo(), viewHolder.ivStoreLogo);
         viewHolder.tvStoreName.setText(infoBean.getName());
 
+        viewHolder.tvStoreReview.setVisibility(View.VISIBLE);
         // A null show-evaluation value throws here, because switching on a String calls hashCode
         // on it.
         switch (infoBean.getShowEvaluation()) {
@@ -138,8 +140,8 @@ public class NewStorePageListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 viewHolder.rbStoreRating.setVisibility(View.GONE);
                 viewHolder.tvStoreReview.setText(String.format(Locale.getDefault(), "%s %s", infoBean.getEvaluation().getTotalProduct(), languageDataBean.getTextActiveProduct()));
                 break;
-            // Only this branch hides the review text, and no branch sets it visible again, so a
-            // recycled holder that once hit the default stays blank for every later store.
+            // Only this branch hides the review text; it is made visible again before the switch
+            // on every bind.
             default:
                 viewHolder.rbStoreRating.setVisibility(View.GONE);
                 viewHolder.tvStoreReview.setVisibility(View.GONE);
