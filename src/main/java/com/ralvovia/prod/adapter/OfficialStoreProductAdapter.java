@@ -73,6 +73,7 @@ public class OfficialStoreProductAdapter extends RecyclerView.Adapter<RecyclerVi
                 productInfo.getSpecialPrice().size() > 0 &&
                 productInfo.getSpecialPrice().get(0).getIsSpecial() != 0) {
             viewHolder.layoutDiscountTag.setVisibility(View.VISIBLE);
+            viewHolder.tvProductPriceBefore.setVisibility(View.VISIBLE);
 
             // Prices arrive as strings and are parsed through float, so a non-numeric value throws
             // here and very precise amounts lose digits.
@@ -100,8 +101,8 @@ public class OfficialStoreProductAdapter extends RecyclerView.Adapter<RecyclerVi
             viewHolder.tvProductPrice.setText(String.format(AppCurrency.getInstance().getSymbol() + "%s", productPrice));
         } else {
             viewHolder.layoutDiscountTag.setVisibility(View.GONE);
-            // The before-price is hidden in this branch but never set visible again in the
-            // discount branch, so a recycled holder may keep it hidden.
+            // The before-price is hidden in this branch and set visible again in the discount
+            // branch.
             viewHolder.tvProductPriceBefore.setVisibility(View.INVISIBLE);
             // The plain price is shown as received, without the two-decimal formatting used for
             // discounted prices.
