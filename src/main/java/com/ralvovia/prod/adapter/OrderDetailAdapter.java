@@ -294,13 +294,13 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
 
         // Visibility is decided by comparing the status name text, so it depends on the exact
         // English value "Pending" coming from the server.
-        if (orderDetailBean.getOrderStatusName().equals("Pending")) {
+        if ("Pending".equals(orderDetailBean.getOrderStatusName())) {
             holder.tvCancelOrder.setVisibility(View.VISIBLE);
         } else {
             holder.tvCancelOrder.setVisibility(View.GONE);
         }
 
-        if (orderDetailBean.getOrderStatusName().equals("Shipment Received") || orderDetailBean.getOrderStatusName().equals("Shipped")) {
+        if ("Shipment Received".equals(orderDetailBean.getOrderStatusName()) || "Shipped".equals(orderDetailBean.getOrderStatusName())) {
             // The receive button is only shown for shipped orders the customer has not already
             // marked as received.
             if (orderDetailBean.getCustomerTriggeredReceived() == 0) {  // only non-customer-triggered can show this button
@@ -352,8 +352,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
         });
 
         // The server value picks the e-invoice button: 1 requests one, 2 shows a processing
-        // dialog, 3 downloads and opens the PDF, any other positive value hides the button, and
-        // zero or below leaves the view as it was.
+        // dialog, 3 downloads and opens the PDF, and any other value hides the button.
         int reqEinvStatus = orderDetailBean.getDisplayReqEinvBtn();
         if (reqEinvStatus > 0) {
             holder.tvViewInvoice.setVisibility(View.VISIBLE);
@@ -375,7 +374,7 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
                         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                         builder.setTitle(textEinvoice)
                                 .setMessage(textEinvoiceProcessing)
-                                .setNegativeButton(orderLabel.getTextCancel(), (dialog, id) -> {
+                                .setNegativeButton(orderLabel != null && orderLabel.getTextCancel() != null ? orderLabel.getTextCancel() : mContext.getString(R.string.cancel), (dialog, id) -> {
                                     // 点击取消按钮的处理
                                     dialog.dismiss();
                                 });
@@ -453,6 +452,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
                     holder.tvViewInvoice.setVisibility(View.GONE);
                     break;
             }
+        } else {
+            holder.tvViewInvoice.setVisibility(View.GONE);
         }
 
     }
