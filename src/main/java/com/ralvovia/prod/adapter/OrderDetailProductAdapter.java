@@ -163,8 +163,8 @@ public class OrderDetailProductAdapter extends RecyclerView.Adapter<OrderDetailP
         holder.tvRequestCancel.setText(textReqCnc);
 
 
-        // The image loads only when the ImageView has no drawable yet. A recycled holder that
-        // already has an image keeps it, so a reused row can show the previous product's picture.
+        // The ImageView is cleared first, so a recycled holder always loads this product's image.
+        holder.ivProductImage.setImageDrawable(null);
         if (holder.ivProductImage.getDrawable() == null)
             ImageLoaderManager.load(mContext, orderDetailProduct.getImage(), holder.ivProductImage);
 
@@ -172,6 +172,8 @@ public class OrderDetailProductAdapter extends RecyclerView.Adapter<OrderDetailP
         if (orderDetailProduct.getTracking() != null && !orderDetailProduct.getTracking().equals("")) {
             setupClickableTrackingNo(orderDetailProduct.getTracking(), orderDetailProduct, holder.tvTrackingNumber);
             holder.tvTrackingNumberIcon.setVisibility(View.VISIBLE);
+            holder.tvTrackingText.setVisibility(View.VISIBLE);
+            holder.llShipping.setVisibility(View.VISIBLE);
         } else {
             //hide tracking number
             holder.tvTrackingNumberIcon.setVisibility(View.GONE);
@@ -204,8 +206,11 @@ public class OrderDetailProductAdapter extends RecyclerView.Adapter<OrderDetailP
         holder.tvProductQuantity.setText("x " + orderDetailProduct.getQuantity());
 
 
-        // The cancel and refund controls change only when the order allows cancel requests.
-        // Otherwise they keep the layout's or the recycled holder's visibility.
+        // The cancel and refund controls are shown only when the order allows cancel requests.
+        // Otherwise they stay hidden.
+        holder.tvRequestCancel.setVisibility(View.GONE);
+        holder.tvRequestRefund.setVisibility(View.GONE);
+        holder.llRefund.setVisibility(View.GONE);
         if (getAbleToReqCancel == 1) {
             // The visibility set here for tvStatusDescription is overridden further down by the
             // status switch.
@@ -258,6 +263,7 @@ public class OrderDetailProductAdapter extends RecyclerView.Adapter<OrderDetailP
             @Override
             public void onClick(View v) {
                 Intent intent;
+                if (holder.tvTrackingNumber.hasSelection()) return;
 
                 // externalTrack == 1 opens a web page built from the whole tracking field and the
                 // courier code. Otherwise the in-app tracking screen opens. The spans set on this
@@ -385,10 +391,10 @@ public class OrderDetailProductAdapter extends RecyclerView.Adapter<OrderDetailP
         SpannableStringBuilder builder = new SpannableStringBuilder();
 
         for (int i = 0; i < itemCount; i++) {
-            String tracking = trackingNos[i];
+            String tracking = trackingNos[i].trim();
             int start = builder.length();
 
-            // The text shown is trimmed, but the click handler sends the untrimmed part.
+            // The text shown and the part sent by the click handler are both trimmed.
             builder.append(tracking.trim());
             // The span covers only the number just appended, not the divider.
             // SPAN_EXCLUSIVE_EXCLUSIVE keeps later appends from growing it.
