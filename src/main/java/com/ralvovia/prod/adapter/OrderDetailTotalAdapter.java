@@ -1,7 +1,10 @@
 package com.ralvovia.prod.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,8 +68,11 @@ public class OrderDetailTotalAdapter extends RecyclerView.Adapter<OrderDetailTot
             }
         } catch (NumberFormatException e) {
         }
-        // The colors and typeface set here are never reset for other codes. A recycled holder can
-        // carry red text, the warning background or bold from an earlier row.
+        // Colors and background start from the layout's defaults. The typeface set here is never
+        // reset for other codes, so a recycled holder can carry bold from an earlier row.
+        holder.tvOrderSummaryText.setTextColor(holder.defaultTextColors);
+        holder.tvOrderSummaryAmount.setTextColor(holder.defaultAmountColors);
+        holder.llOrderTotal.setBackground(holder.defaultBackground);
         if (data.getCode().equals("total_payable")) {
             holder.tvOrderSummaryText.setTextColor(
                     ContextCompat.getColor(mContext, R.color.pg_red)
@@ -74,7 +80,7 @@ public class OrderDetailTotalAdapter extends RecyclerView.Adapter<OrderDetailTot
             holder.tvOrderSummaryAmount.setTextColor(
                     ContextCompat.getColor(mContext, R.color.pg_red)
             );
-            holder.llOrderTotal.setBackgroundColor(mContext.getColor(R.color.bg_light_red_warning));
+            holder.llOrderTotal.setBackground(new ColorDrawable(mContext.getColor(R.color.bg_light_red_warning)));
         } else if (data.getCode().equals("cwallet") || //cwallet
                 data.getCode().equals("bundle_deals_savings") ||
                 data.getCode().equals("ralvovia_coins") //coin
@@ -102,6 +108,8 @@ public class OrderDetailTotalAdapter extends RecyclerView.Adapter<OrderDetailTot
     public class OrderDetailTotalViewHolder extends RecyclerView.ViewHolder {
         public TextView tvOrderSummaryText, tvOrderSummaryAmount, tvOrderSummaryTitle;
         public LinearLayout llOrderTotal;
+        private ColorStateList defaultTextColors, defaultAmountColors;
+        private Drawable defaultBackground;
 
         public OrderDetailTotalViewHolder(View view) {
             super(view);
@@ -109,6 +117,9 @@ public class OrderDetailTotalAdapter extends RecyclerView.Adapter<OrderDetailTot
             tvOrderSummaryAmount = view.findViewById(R.id.tvOrderSummaryAmount);
             tvOrderSummaryTitle = view.findViewById(R.id.tvOrderSummaryTitle);
             llOrderTotal = view.findViewById(R.id.llOrderTotal);
+            defaultTextColors = tvOrderSummaryText.getTextColors();
+            defaultAmountColors = tvOrderSummaryAmount.getTextColors();
+            defaultBackground = llOrderTotal.getBackground();
         }
     }
 }
