@@ -44,6 +44,7 @@ import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -287,11 +288,15 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
                                         MessageUtil.toast(textVacation);
                                         break;
                                     } else {
-                                        // Only the first store group of the order is added to the
-                                        // cart; products in any further groups are left out.
+                                        // Products of every store group of the order are added to
+                                        // the cart; the first group is used for the result message.
                                         if (!orderHistoryItem.getCustomerOrderStatusList().isEmpty()) {
                                             OrderHistoryListBean.OrderHistoryDTO.CustomerOrderStatusListDTO orderStatus = orderHistoryItem.getCustomerOrderStatusList().get(0);
-                                            addProductToCart(orderStatus.getCustomerOrderProductList(),
+                                            List<OrderHistoryListBean.OrderHistoryDTO.CustomerOrderStatusListDTO.CustomerOrderProductListDTO> allProducts = new ArrayList<>();
+                                            for (OrderHistoryListBean.OrderHistoryDTO.CustomerOrderStatusListDTO group : orderHistoryItem.getCustomerOrderStatusList()) {
+                                                allProducts.addAll(group.getCustomerOrderProductList());
+                                            }
+                                            addProductToCart(allProducts,
                                                     orderStatus);
                                         }
                                     }
@@ -316,6 +321,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
             holder.btnBuyAgain.setVisibility(View.GONE);
         }
 
+        holder.llSplitTracking.setVisibility(View.GONE);
         if (orderHistoryItem.getIsDisplayTracking() == 1) {
             if (orderHistoryItem.getIsMultiplePackage() == 1) {
                 holder.llSplitTracking.setVisibility(View.VISIBLE);
