@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,9 +77,13 @@ public class OrderSplitTrackingAdapter extends RecyclerView.Adapter<OrderSplitTr
         // and disables the track button.
         if (parcelInfo.getTracking() != null){
             holder.tvTrackingNo.setText(String.format(mContext.getString(R.string.text_split_tracking_number), parcelInfo.getTracking()));
+            holder.tvTrackParcel.setClickable(true);
+            holder.tvTrackParcel.setEnabled(true);
+            holder.tvTrackingIcon.setVisibility(View.VISIBLE);
+            holder.tvTrackParcel.setBackground(holder.trackParcelBackground);
         } else{
-            // Nothing in the non-null branch turns the button and icon back on, so a recycled
-            // holder that last showed a pending parcel keeps them disabled.
+            // The non-null branch turns the button and icon back on, so a recycled holder that
+            // last showed a pending parcel does not keep them disabled.
             holder.tvTrackParcel.setClickable(false);
             holder.tvTrackParcel.setEnabled(false);
             holder.tvTrackingIcon.setVisibility(View.GONE);
@@ -120,6 +125,7 @@ public class OrderSplitTrackingAdapter extends RecyclerView.Adapter<OrderSplitTr
 
         private TextView tvPackageNo, tvStatus, tvTrackingNo, tvTrackingIcon, tvTrackParcel;
         private RecyclerView rvProductImage;
+        private Drawable trackParcelBackground;
 
         public OrderSplitTrackingViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -130,6 +136,7 @@ public class OrderSplitTrackingAdapter extends RecyclerView.Adapter<OrderSplitTr
             tvTrackingIcon = itemView.findViewById(R.id.tvTrackingIcon);
             tvTrackParcel = itemView.findViewById(R.id.tvTrackParcel);
             rvProductImage = itemView.findViewById(R.id.rvProductImage);
+            trackParcelBackground = tvTrackParcel.getBackground();
 
         }
     }
