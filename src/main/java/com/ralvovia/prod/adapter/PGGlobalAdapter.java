@@ -103,8 +103,13 @@ public class PGGlobalAdapter extends RecyclerView.Adapter<PGGlobalAdapter.PGGlob
         }
 
 
-        // Only the view matching the case is made visible here; nothing hides the others, so a
-        // recycled row can keep a stat view left visible by an earlier store.
+        // Every stat view is hidden first, then only the view matching the case is made visible,
+        // so a recycled row does not keep a stat view left visible by an earlier store.
+        holder.llStoreRating.setVisibility(View.GONE);
+        holder.tvTotalSold.setVisibility(View.GONE);
+        holder.tvTotalView.setVisibility(View.GONE);
+        holder.tvTotalFollower.setVisibility(View.GONE);
+        holder.tvTotalProduct.setVisibility(View.GONE);
         switch (store.getShowEvaluation()) {
 
             case "rating":
@@ -156,8 +161,8 @@ public class PGGlobalAdapter extends RecyclerView.Adapter<PGGlobalAdapter.PGGlob
         });
 
 
-        // With a null or empty product list the nested RecyclerView keeps whatever adapter a
-        // recycled row had before.
+        // With a null or empty product list the nested RecyclerView's adapter is cleared, so a
+        // recycled row shows no products from before.
         if (store.getProduct() != null && store.getProduct().size() > 0) {
             // A fresh nested adapter and layout manager are built on every bind; the fields only
             // hold the last ones created.
@@ -177,6 +182,8 @@ public class PGGlobalAdapter extends RecyclerView.Adapter<PGGlobalAdapter.PGGlob
             holder.rvStoreProduct.setHasFixedSize(true);
             holder.rvStoreProduct.setAdapter(mAdapter);
 
+        } else {
+            holder.rvStoreProduct.setAdapter(null);
         }
 
     }
