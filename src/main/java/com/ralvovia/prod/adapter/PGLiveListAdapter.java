@@ -99,7 +99,7 @@ public class PGLiveListAdapter extends RecyclerView.Adapter<PGLiveListAdapter.PG
     public void onBindViewHolder(@NonNull PGLiveListAdapter.PGLiveListViewHolder holder, int position) {
         final LiveStreamListBean.PayloadDTO.StreamListDTO streamListDTO = streamList.get(position);
 
-        // Any failure, such as a non-numeric viewer count or a missing listener, is logged and the
+        // Any failure, such as a missing listener, is logged and the
         // rest of this row's binding is skipped.
         try {
             ImageLoaderManager.loadLive(streamListDTO.getImage(), holder.ivCover);
@@ -110,9 +110,13 @@ public class PGLiveListAdapter extends RecyclerView.Adapter<PGLiveListAdapter.PG
                 ImageLoaderManager.load(mContext, R.drawable.logo_ralvovia_red, holder.ivStoreLogo);
 
             }
-            // Throws NumberFormatException for a null or non-numeric count, which the catch
-            // absorbs.
-            holder.tvTotalView.setText(formatCount(Long.parseLong(streamListDTO.getTotalViewer())));
+            // A null or non-numeric count throws NumberFormatException, which is caught here so the
+            // rest of the row still binds.
+            try {
+                holder.tvTotalView.setText(formatCount(Long.parseLong(streamListDTO.getTotalViewer())));
+            } catch (NumberFormatException e) {
+                holder.tvTotalView.setText("");
+            }
 
 
             // The seller store name takes priority; if neither name is set, a recycled view keeps
@@ -158,8 +162,8 @@ public class PGLiveListAdapter extends RecyclerView.Adapter<PGLiveListAdapter.PG
 
             }
 
-            // The voucher view is only ever made visible here, never hidden, so a recycled row can
-            // keep it showing.
+            // The voucher view is hidden first and shown only for a live stream with coupons.
+            holder.llVoucher.setVisibility(View.GONE);
             if (streamListDTO.getOngoing() == 1) {
                 if (streamListDTO.hasLivestreamCoupons()) {
                     holder.llVoucher.setVisibility(View.VISIBLE);
