@@ -66,11 +66,12 @@ public class PGLiveOSListAdapter extends RecyclerView.Adapter<PGLiveOSListAdapte
 
         try {
 
-            // Finished streams hide the item, but nothing sets it visible again, so a recycled
-            // view can stay hidden.
+            // Finished streams hide the item; ongoing streams set it visible again for recycled views.
             if (storeList.getOngoing() == 0) {
                 holder.llLiveStory.setVisibility(View.GONE);
 
+            } else {
+                holder.llLiveStory.setVisibility(View.VISIBLE);
             }
 
             if (storeList.getSellerStoreName() != null && !storeList.getSellerStoreName().isEmpty()) {
