@@ -110,9 +110,9 @@ public class PanelCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
             case VIEW_TYPE_COUPON:
                 try {
                     PanelCategoryCouponViewHolder panelCategoryCouponViewHolder = (PanelCategoryCouponViewHolder) viewHolder;
-                    // The child adapter and layout manager are built once and reused on rebinds.
-                    // Only the first holder bound for this type gets them attached.
-                    if (panelCategoryCouponListAdapter == null) {
+                    // The child adapter and layout manager are reused on rebinds of the same holder.
+                    // A holder that does not show the current adapter gets them built and attached.
+                    if (panelCategoryCouponListAdapter == null || panelCategoryCouponViewHolder.rvPanelCouponList.getAdapter() != panelCategoryCouponListAdapter) {
                         panelCategoryCouponListAdapter = new PanelCategoryCouponListAdapter(viewHolder.itemView.getContext());
                         // Flexbox row with NOWRAP keeps the coupons on one horizontally laid out
                         // line.
@@ -168,8 +168,8 @@ public class PanelCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 try {
                     PanelCategorySectionViewHolder panelCategorySectionViewHolder = (PanelCategorySectionViewHolder) viewHolder;
-                    if (panelSectionAdapter == null) {
-                        panelSectionAdapter = new PanelSectionAdapter(viewHolder.itemView.getContext(), panelDTO);
+                    if (panelCategorySectionViewHolder.rvPanelSectionList.getAdapter() == null) {
+                        if (panelSectionAdapter == null) panelSectionAdapter = new PanelSectionAdapter(viewHolder.itemView.getContext(), panelDTO);
                         panelCategorySectionViewHolder.rvPanelSectionList.setLayoutManager(new LinearLayoutManager(viewHolder.itemView.getContext()));
                         panelCategorySectionViewHolder.rvPanelSectionList.setItemAnimator(new DefaultItemAnimator());
                         // Caches two off-screen section views beyond the default pool.
