@@ -50,13 +50,14 @@ public class PanelCategoryBannerListAdapter extends RecyclerView.Adapter<PanelCa
             // Every logo with an image loads into the same ImageView and replaces the previous
             // one, so the last logo with an image is what shows. The click link is likewise the
             // last non-empty link among logos that have an image.
+            viewHolder.clSection.setOnClickListener(null);
             for (int k = 0; k < banner.size(); k++) {
                 if (banner.get(k).getImage() != null) {
                     ImageLoaderManager.load(mContext, banner.get(k).getImage(), viewHolder.imageView);
                     if (banner.get(k).getLink() != null && !banner.get(k).getLink().equals("")) {
                         final String link = banner.get(k).getLink();
                         // The listener is set only when a link exists. A recycled row with no link
-                        // keeps the previous row's click target.
+                        // has no click target.
                         viewHolder.clSection.setOnClickListener(view -> {
                             navigateBanner(link);
                         });
