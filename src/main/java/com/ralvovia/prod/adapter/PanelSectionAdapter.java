@@ -68,12 +68,12 @@ public class PanelSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * An empty or null list replaces the data but leaves itemCount and the displayed rows
      * untouched, so no refresh is triggered. A non-empty list always resets the view to the first
-     * INITIAL_ITEM_COUNT sections, or fewer rows would show sections beyond a shorter list.
+     * INITIAL_ITEM_COUNT sections, or fewer when the list is shorter.
      */
     public void reloadData(List<PanelCategoryBean.PageInfoBean.PanelBean> panelBeanList) {
         this.panelBeanList = panelBeanList;
         if (panelBeanList != null && panelBeanList.size() > 0) {
-            itemCount = INITIAL_ITEM_COUNT;
+            itemCount = Math.min(INITIAL_ITEM_COUNT, panelBeanList.size());
             notifyDataSetChanged();
         }
     }
@@ -137,14 +137,17 @@ public class PanelSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
             }
 
-            if (panelBean.getDescription() != null && !panelBean.getDescription().equals(""))
+            if (panelBean.getDescription() != null && !panelBean.getDescription().equals("")) {
+                viewHolder.tvPanelSectionDesc.setVisibility(View.VISIBLE);
                 viewHolder.tvPanelSectionDesc.setText(HtmlCompat.fromHtml(panelBean.getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
-            else
+            } else
                 viewHolder.tvPanelSectionDesc.setVisibility(View.GONE);
 
-            // Held views are reused, so the tab bar is hidden here and only re-shown by the
-            // section types that need it.
+            // Held views are reused, so the tab bar is hidden and emptied here and only re-shown
+            // by the section types that need it.
             viewHolder.tabLayoutPanelProduct.setVisibility(View.GONE);
+            viewHolder.tabLayoutPanelProduct.clearOnTabSelectedListeners();
+            viewHolder.tabLayoutPanelProduct.removeAllTabs();
             // The section type id is parsed as an integer here and also compared as a string in
             // the switch below; a non-numeric id throws before any layout is chosen. Tab index 0
             // selects the first product panel.
@@ -195,8 +198,8 @@ public class PanelSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 return true;
                             }
                         });
-                        // Tabs are added on every bind; a recycled holder that already has tabs
-                        // gains more unless they are cleared elsewhere.
+                        // Tabs are added on every bind; the tab bar is emptied above, so a
+                        // recycled holder does not keep the tabs of an earlier bind.
                         if (panelBean.getProductPanel().size() > 1) {
 
                             viewHolder.tabLayoutPanelProduct.setVisibility(View.VISIBLE);
@@ -396,11 +399,16 @@ public class PanelSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     break;
             }
 
-            // Runs for every section type, so the product list always gets this adapter, even for
-            // types whose content is shown in another list.
-            viewHolder.rvPanelProductList.setItemAnimator(new DefaultItemAnimator());
-            viewHolder.rvPanelProductList.setNestedScrollingEnabled(false);
-            viewHolder.rvPanelProductList.setAdapter(panelSectionItemAdapter);
+            // Types 6, 7 and 9 show their content in another list, so the product list gets this
+            // adapter only for the other types.
+            String sectionTypeId = panelBean.getPanelCategorySectionTypeId();
+            if (!sectionTypeId.equals("6") && !sectionTypeId.equals("7") && !sectionTypeId.equals("9")) {
+                viewHolder.rvPanelProductList.setItemAnimator(new DefaultItemAnimator());
+                viewHolder.rvPanelProductList.setNestedScrollingEnabled(false);
+                viewHolder.rvPanelProductList.setAdapter(panelSectionItemAdapter);
+            } else {
+                viewHolder.rvPanelProductList.setAdapter(null);
+            }
 
             // Clicks forwarded from items throw if no ItemCheckListener has been set.
             panelSectionItemAdapter.setOnItemCheckListener(intent -> itemCheckListener.onClick(intent));
@@ -438,13 +446,15 @@ public class PanelSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 String[] linkArr = panelBean.getAppBannerLink().split("\\?");
                                 String link = linkArr[0];
 
-                                // Splits the whole link on "=", so a store link without "=" throws
-                                // ArrayIndexOutOfBoundsException when the id is read.
+                                // Splits the whole link on "="; a store link without "=" leaves
+                                // an empty Intent.
                                 String[] sellerStoreIdArray = panelBean.getAppBannerLink().split("=");
-                                String seller_store_id = sellerStoreIdArray[1];
+                                if (sellerStoreIdArray.length > 1) {
+                                    String seller_store_id = sellerStoreIdArray[1];
 
-                                intent = new Intent(context, SellerStoreActivity.class);
-                                intent.putExtra("seller_store_id", seller_store_id);
+                                    intent = new Intent(context, SellerStoreActivity.class);
+                                    intent.putExtra("seller_store_id", seller_store_id);
+                                }
                             }
                         }
                     }
