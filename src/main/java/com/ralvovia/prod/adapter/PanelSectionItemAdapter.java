@@ -171,9 +171,14 @@ public class PanelSectionItemAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                     pViewholder.tvProductName.setText(HtmlCompat.fromHtml(productBean.getName(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
 
-                    // Views are only ever made VISIBLE here, never hidden again, so a recycled
-                    // holder can keep the discount tag, rating or sold count from an earlier promo
-                    // product.
+                    // Views are hidden first and made VISIBLE only when needed, so a recycled
+                    // holder does not keep the discount tag, rating or sold count from an earlier
+                    // promo product.
+                    pViewholder.rlDiscountTag.setVisibility(View.GONE);
+                    pViewholder.tvProductPrice.setVisibility(View.GONE);
+                    pViewholder.rbProductRating.setVisibility(View.GONE);
+                    pViewholder.tvProductSold.setVisibility(View.GONE);
+                    pViewholder.ivTopLeftWaterMark.setVisibility(View.GONE);
                     if (productBean.getIsPromo() == 1) {
                         pViewholder.rlDiscountTag.setVisibility(View.VISIBLE);
                         pViewholder.tvProductPrice.setVisibility(View.VISIBLE);
@@ -414,15 +419,14 @@ public class PanelSectionItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                                             try {
                                                 // Keyword is the text between the first and second
                                                 // "=" of the decoded link. A link without "=" throws
-                                                // ArrayIndexOutOfBounds, which
-                                                // UnsupportedEncodingException does not catch.
+                                                // ArrayIndexOutOfBounds, which is caught below.
                                                 String keyword = URLDecoder.decode(data.getLink(), "UTF-8").split("=")[1];
                                                 if (keyword != null && !keyword.equals("")) {
                                                     Intent intent = new Intent(context, GlobalSearchResultActivity.class);
                                                     intent.putExtra("extrasKeyword", keyword);
                                                     context.startActivity(intent);
                                                 }
-                                            } catch (UnsupportedEncodingException e) {
+                                            } catch (UnsupportedEncodingException | ArrayIndexOutOfBoundsException e) {
                                                 e.printStackTrace();
                                             }
                                         } else if (data.getLink().contains(".pdf")) {
@@ -671,6 +675,8 @@ public class PanelSectionItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 couponViewHolder.tvCollect.setVisibility(View.GONE);
                                 couponViewHolder.ivCouponStatus.setVisibility(View.GONE);
                             } else {
+                                couponViewHolder.tvCollect.setVisibility(View.VISIBLE);
+                                couponViewHolder.ivCouponStatus.setVisibility(View.GONE);
                                 if (couponData.getIsClaimed() != null && couponData.getIsClaimed().equals("1")) {
                                     // getTimeMessage() is assumed non-null from here on, unlike
                                     // the null check above; a null value stops the row in the
