@@ -25,7 +25,7 @@ public class PayNowPaymentChargeAdapter extends  RecyclerView.Adapter<PayNowPaym
     private boolean selectedPaymentCharge;
     private boolean setDefaultPaymentCharge = false;
     /**
-     * Set to -1 so nothing is checked until the user taps a row.
+     * Set to -1 so nothing is checked until the user taps a row or the default pick takes row 0.
      */
     private int lastSelectedPosition = -1;
 
@@ -68,6 +68,7 @@ public class PayNowPaymentChargeAdapter extends  RecyclerView.Adapter<PayNowPaym
             holder.rbSelectedChargeMethod.setEnabled(true);
             if(setDefaultPaymentCharge){
                 if(position == 0){
+                    lastSelectedPosition = position;
                     holder.rbSelectedChargeMethod.setChecked(true);
                     mAdapterCallBack.onPaymentChargeCallBack(paymentChargeDTO.getPaymentChargeId());
                 }
