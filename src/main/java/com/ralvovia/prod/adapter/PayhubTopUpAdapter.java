@@ -68,11 +68,13 @@ public class PayhubTopUpAdapter extends RecyclerView.Adapter<PopularBillersViewH
             holder.ivTopupBillersImage.setImageResource(R.drawable.ic_ewallet);
         }
 
-        // The GIF is only ever made visible, never hidden, so a recycled row that showed cashback
-        // keeps it for a category without. A null flag throws here; the comparison is against the
+        // The GIF is shown for cashback categories and hidden otherwise, so a recycled row does not
+        // keep it. A null flag throws here; the comparison is against the
         // string "1".
         if (topUp.getInclCashbackCalc().equals("1")){
             holder.ivCashBackGif.setVisibility(View.VISIBLE);
+        } else {
+            holder.ivCashBackGif.setVisibility(View.GONE);
         }
         holder.tvBillersName.setText(topUp.getPayhubCategoryName());
         holder.llPopularBillers.setOnClickListener(new View.OnClickListener() {
