@@ -105,6 +105,7 @@ public class PreCheckoutBillListAdapter extends RecyclerView.Adapter<PreCheckout
                     } else {
                         validate(true, requesites, holder, true, position);
                     }
+                    checkoutBtnTrigger();
                 }
 
                 @Override
@@ -121,14 +122,18 @@ public class PreCheckoutBillListAdapter extends RecyclerView.Adapter<PreCheckout
             // length.
             if (requesites.getParameter().equals("Alpha-Numeric")) {
                 holder.etInput.setHint(String.format(mContext.getString(R.string.full_name),"Enter",requesites.getName()));
+                holder.etInput.setFilters(new InputFilter[0]);
             } else {
                 holder.etInput.setHint(String.format(mContext.getString(R.string.full_name),"Enter",requesites.getParameter()));
                 holder.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(requesites.getMaxLength())});
             }
 
-            // A new watcher is added on every bind and none are removed, so a recycled view can
-            // carry watchers from earlier positions.
-            holder.etInput.addTextChangedListener(new TextWatcher() {
+            // The watcher from the previous bind is removed before a new one is added, so a
+            // recycled view only carries the watcher for its current position.
+            if (holder.inputWatcher != null) {
+                holder.etInput.removeTextChangedListener(holder.inputWatcher);
+            }
+            holder.inputWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -156,7 +161,8 @@ public class PreCheckoutBillListAdapter extends RecyclerView.Adapter<PreCheckout
                         checkoutBtnTrigger();
                     }
                 }
-            });
+            };
+            holder.etInput.addTextChangedListener(holder.inputWatcher);
         }
     }
 
@@ -199,6 +205,7 @@ public class PreCheckoutBillListAdapter extends RecyclerView.Adapter<PreCheckout
         private TextInputEditText etInput;
         private LinearLayout llGeneral, llMonth;
         private Spinner spinnerMonth;
+        private TextWatcher inputWatcher;
 
         public PreCheckoutBillListViewHolder(@NonNull View itemView) {
             super(itemView);
