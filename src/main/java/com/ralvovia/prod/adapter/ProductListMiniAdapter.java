@@ -56,9 +56,8 @@ public class ProductListMiniAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if(bean.getIsPromo() == 1){
                 mholder.rlDiscountTag.setVisibility(View.VISIBLE);
                 mholder.tvProductPrice.setVisibility(View.VISIBLE);
-                // The strike-through flag is OR-ed onto a recycled view and never cleared in the
-                // else branch, so a reused holder keeps the strike-through and the visible
-                // discount tag from its earlier item.
+                // The strike-through flag is OR-ed onto a recycled view; the else branch clears it
+                // and hides the struck-through price and the discount tag again.
                 mholder.tvProductPrice.setPaintFlags( mholder.tvProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 mholder.tvDiscountPrice.setText(AppCurrency.getInstance().getPrice(   bean.getPromoPrice()) );
                 // The original price is shown as a raw number without the currency formatting used
@@ -66,11 +65,15 @@ public class ProductListMiniAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 mholder.tvProductPrice.setText(String.valueOf(bean.getPrice()));
                 mholder.tvDiscountTag.setText(String.format(context.getString(R.string.format_percent_off), bean.getDiscount())) ;
             } else {
+                mholder.rlDiscountTag.setVisibility(View.GONE);
+                mholder.tvProductPrice.setVisibility(View.GONE);
+                mholder.tvProductPrice.setPaintFlags( mholder.tvProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 mholder.tvDiscountPrice.setText(AppCurrency.getInstance().getPrice(   bean.getPrice()) );
             }
             // Only the first "section-left" image in each watermark group is loaded; the break
             // leaves the inner loop only, so a later group can replace the image. The view is
-            // never hidden again when no watermark matches.
+            // hidden first so it stays hidden when no watermark matches.
+            mholder.ivTopLeftWaterMark.setVisibility(View.GONE);
             if(bean.getProductWatermark()!=null && bean.getProductWatermark().size()>0){
                 for (int j=0; j<bean.getProductWatermark().size();j++){
                     if(bean.getProductWatermark().get(j).getWatermarkApp()!=null
