@@ -78,6 +78,9 @@ public class ProductModalVariationAdapter extends RecyclerView.Adapter<RecyclerV
 
         List<ProductVariationsBean.ProductOptBean.OptionsBean> attributeList = product.getOptions();
 
+        itemHolder.layoutVariant.removeAllViews();
+        btnVariationList.get(finalPosition).clear();
+
         for (int attributePos = 0; attributePos<attributeList.size(); attributePos++){
 
             final int variationPos = attributePos;
@@ -119,9 +122,8 @@ public class ProductModalVariationAdapter extends RecyclerView.Adapter<RecyclerV
             btnLp.setMargins(0,0, (int) mRightMargin,0);
             btnProductVariant.setLayoutParams(btnLp);
 
-            // Buttons are appended on every bind and the flow layout is never cleared, so
-            // rebinding a row adds duplicate buttons. Stored indices then match only the first set
-            // of buttons.
+            // The flow layout and this row's button list are cleared at the start of each bind, so
+            // stored indices always match the buttons currently shown.
             btnVariationList.get(finalPosition).add(btnProductVariant);
 
             // Click listener for when "VariationBtn" is selected //
