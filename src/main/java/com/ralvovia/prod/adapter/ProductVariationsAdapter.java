@@ -63,6 +63,8 @@ public class ProductVariationsAdapter extends RecyclerView.Adapter<RecyclerView.
         if (valueDTO != null) {
 
             productVariationsViewHolder.tvVariation.setText(StringFormatter.capitalizeFirstLetterWithSingleSpace(valueDTO.getValue()));
+            productVariationsViewHolder.llVariation.setAlpha(1f);
+            productVariationsViewHolder.llVariation.setEnabled(true);
 
             // The selected value gets the active background, logo and red text. Others get the
             // grey background and black text.
