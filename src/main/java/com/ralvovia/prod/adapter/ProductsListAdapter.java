@@ -87,6 +87,7 @@ public class ProductsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             viewHolder.tvProductPriceBefore.setVisibility(View.INVISIBLE);
             viewHolder.tvDiscountPercent.setVisibility(View.INVISIBLE);
         } else {
+            viewHolder.layoutDiscountTag.setVisibility(View.VISIBLE);
             viewHolder.tvProductPriceBefore.setVisibility(View.VISIBLE);
             viewHolder.tvDiscountPercent.setVisibility(View.VISIBLE);
 
