@@ -36,6 +36,7 @@ import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Shows recently viewed products with a wishlist heart, and opens the product page on tap.
@@ -48,6 +49,7 @@ public class RecentViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private AddCustomerWishlistBean[] addCustomerWishlistBeans;
     private RemoveCustomerWishlistBean removeCustomerWishlistBean;
     private boolean favoriteProduct;
+    private final HashMap<String, Boolean> wishlistChanges = new HashMap<>();
 
     public RecentViewAdapter(Context context, ArrayList<RecentViewDataNewResponseBean.DataDTO> recentViewDataBeans, ArrayList<CustomerWishlistBean> customerWishlistBeanList) {
         this.context = context;
@@ -62,6 +64,7 @@ public class RecentViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         customerWishlistBeanList = wishlistBeanList;
 
         new Handler(Looper.getMainLooper()).post(() -> {
+            wishlistChanges.clear();
             notifyDataSetChanged();
         });
     }
@@ -123,8 +126,8 @@ public class RecentViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         /* Wishlist toggle */
 
         viewHolder.btnFavorite.setOnClickListener(v -> {
-            // The heart's current glyph decides whether to add or remove, so the button text is
-            // the local record of wishlist state between binds.
+            // The heart's current glyph decides whether to add or remove, so the button text must
+            // reflect the wishlist state, which each bind restores.
             if (viewHolder.btnFavorite.getText().toString().equals(context.getResources().getString(R.string.icon_ion_favorite_outline))) {
                 initAddCustomerWishlist(dataNewBeans.getProductId(), viewHolder.btnFavorite);
             } else {
@@ -140,6 +143,10 @@ public class RecentViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 favoriteProduct = true;
                 break;
             }
+        }
+        Boolean changedState = wishlistChanges.get(dataNewBeans.getProductId());
+        if (changedState != null) {
+            favoriteProduct = changedState;
         }
 
         if (favoriteProduct) {
@@ -185,6 +192,7 @@ public class RecentViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // thread. An empty array throws there, outside the try block.
                     new Handler(Looper.getMainLooper()).post(() -> {
                         if (addCustomerWishlistBeans[0].getProductId().equals(productId)) {
+                            wishlistChanges.put(productId, true);
                             btnFavorite.setText(R.string.icon_ion_favorite);
                             MessageUtil.toast(context.getString(R.string.text_pop_like));
                         }
@@ -216,6 +224,7 @@ public class RecentViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     removeCustomerWishlistBean = new Gson().fromJson(content, RemoveCustomerWishlistBean.class);
                     new Handler(Looper.getMainLooper()).post(() -> {
                         if (removeCustomerWishlistBean.getProductId().equals(productId)) {
+                            wishlistChanges.put(productId, false);
                             btnFavorite.setText(R.string.icon_ion_favorite_outline);
                             MessageUtil.toast(context.getString(R.string.text_pop_unlike));
                         }
