@@ -80,9 +80,9 @@ public class RewardBoxListAdapter extends RecyclerView.Adapter<RecyclerView.View
             int differenceInDays = (int) TimeUnit.DAYS.convert(differenceInMilliseconds, TimeUnit.MILLISECONDS);
 
             if (differenceInDays < 7) {
-                // The "Last" and "at" words are literal English regardless of device locale, while
+                // The "Today", "Last" and "at" words are literal English regardless of device locale, while
                 // the weekday name follows the default locale.
-                @SuppressLint("SimpleDateFormat") SimpleDateFormat lessWeek = new SimpleDateFormat("'Last' EEEE 'at' hh:mm a");
+                @SuppressLint("SimpleDateFormat") SimpleDateFormat lessWeek = new SimpleDateFormat(sdf1.format(dateAdded).startsWith(sdf1.format(currentDate).substring(0, 10)) ? "'Today at' hh:mm a" : "'Last' EEEE 'at' hh:mm a");
                 String date = lessWeek.format(dateAdded);
                 viewHolder.tvRewardDate.setText(date);
             } else {
