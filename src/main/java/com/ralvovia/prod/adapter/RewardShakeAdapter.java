@@ -59,9 +59,8 @@ public class RewardShakeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // text.
         TextViewUtils.stripUnderlines(viewHolder.tvRewardDesc);
 
-        // Unlike the reward box list, a null coupon id here throws instead of falling back to the
-        // coupon icon.
-        if (getShakeReward.getCouponId().equals("0")) {
+        // A null coupon id falls back to the coupon icon, as in the reward box list.
+        if ("0".equals(getShakeReward.getCouponId())) {
             viewHolder.tvRewardIcon.setText(R.string.icon_wallet);
             viewHolder.tvRewardType.setText(rewardDTO.getTextCwalletCredit());
         } else {
@@ -121,6 +120,7 @@ public class RewardShakeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             e.printStackTrace();
         }
 
+        viewHolder.tvRewardDesc.setOnClickListener(null);
         if (getShakeReward.getLink() != null && !getShakeReward.getLink().equals("")) {
             // The link is expected as "store?key=value"; a "store" link with no "?" or no "="
             // throws ArrayIndexOutOfBoundsException during binding.
@@ -130,8 +130,7 @@ public class RewardShakeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 String params = s[1];
                 String getValue = params.split("=")[1];
                 String sellerStoreId = getValue;
-                // The listener is only set for store links and never cleared, so a recycled row
-                // can keep a previous item's store click.
+                // The listener is only set for store links; it is cleared above on every bind.
                 viewHolder.tvRewardDesc.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
