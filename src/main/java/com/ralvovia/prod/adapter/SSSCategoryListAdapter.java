@@ -82,10 +82,12 @@ public class SSSCategoryListAdapter extends RecyclerView.Adapter<SSSCategoryList
             }
         });
 
-            // When isCheck is true the checkbox is never set from categoryIdList, so recycled rows
-            // can show another category's state.
+            // When isCheck is true the checkbox is set from categoryIdList, so recycled rows show
+            // their own category's state.
             if (!isCheck) {
                 holder.cbSssCategory.setChecked(false);
+            } else {
+                holder.cbSssCategory.setChecked(categoryIdList.contains(String.valueOf(holder.llCategory.getId())));
             }
     }
 
