@@ -65,6 +65,11 @@ public class SSSListAdapter extends RecyclerView.Adapter<HomeHDSViewHolder> {
             ImageLoaderManager.load(mContext, productDto.getImage(), viewHolder.imageView);
             // 204 of 255 leaves the background at about 80% opacity.
             viewHolder.rlBestDeal.getBackground().setAlpha(204);
+            viewHolder.tvPercent.setVisibility(View.GONE);
+            viewHolder.ivFire.setVisibility(View.GONE);
+            viewHolder.tvOutOfStock.setVisibility(View.GONE);
+            viewHolder.ivTopLeftWaterMark.setVisibility(View.GONE);
+            viewHolder.ivWatermark.setImageDrawable(null);
             // The percent arrives as a string. Non-integer text throws here, so nothing below it
             // is bound.
             int PERCENT = Integer.parseInt(productDto.getDiscountPercent());
