@@ -78,6 +78,11 @@ public class SSSProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The sold-out label always comes from the string resource, not from the server's SSS
             // labels.
             v.tvOutOfStock.setText(R.string.text_sold_out);
+            v.tvOutOfStock.setVisibility(View.GONE);
+            v.rlDiscountTag.setVisibility(View.GONE);
+            v.tvProductPrice.setVisibility(View.GONE);
+            v.rbProductRating.setVisibility(View.GONE);
+            v.tvProductSold.setVisibility(View.GONE);
 
             // The name may carry HTML markup or entities. toString() keeps only the plain text.
             v.tvProductName.setText(HtmlCompat.fromHtml(data.getName(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
