@@ -92,24 +92,35 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 itemHolder.tvDiscountPrice.setText(bean.getSpecialPrice());
                 itemHolder.tvDiscountTag.setText(bean.getPercentage());
             } else {
+                itemHolder.rlDiscountTag.setVisibility(View.GONE);
+                itemHolder.tvProductPrice.setVisibility(View.GONE);
+                itemHolder.tvProductPrice.setPaintFlags(itemHolder.tvProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 itemHolder.tvDiscountPrice.setText(bean.getPrice());
             }
 
-            // Views are made VISIBLE here but never reset to hidden, so a recycled holder can keep
-            // badges from an earlier row.
+            // Views are shown or hidden on every bind, so a recycled holder keeps no badges from an
+            // earlier row.
             if(bean.getGrabExpressValid() == 1) {
                 itemHolder.cvExpressDelivery.setVisibility(View.VISIBLE);
+            } else {
+                itemHolder.cvExpressDelivery.setVisibility(View.GONE);
             }
 
-            // parseFloat throws on a null or non-numeric rating, which skips every step after this
-            // in the row.
-            if (Float.parseFloat(bean.getRating()) > 0) {
-                itemHolder.rbProductRating.setRating(Float.parseFloat(bean.getRating()));
+            // A null or non-numeric rating counts as no rating.
+            float rating;
+            try {
+                rating = Float.parseFloat(bean.getRating());
+            } catch (NullPointerException | NumberFormatException e) {
+                rating = 0;
+            }
+            if (rating > 0) {
+                itemHolder.rbProductRating.setRating(rating);
                 itemHolder.rbProductRating.setVisibility(View.VISIBLE);
+            } else {
+                itemHolder.rbProductRating.setVisibility(View.GONE);
             }
 
-            // Sold count wins over view count; with both "0" the label stays as the layout left
-            // it.
+            // Sold count wins over view count; with both "0" the label is hidden.
             if (!bean.getTotalSold().equals("0")) {
                 itemHolder.tvProductSold.setVisibility(View.VISIBLE);
                 // Example: sold "12" and label "sold" fill the two slots of full_name, e.g. "12
@@ -118,14 +129,20 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else if (!bean.getTotalView().equals("0")) {
                 itemHolder.tvProductSold.setVisibility(View.VISIBLE);
                 itemHolder.tvProductSold.setText(String.format(context.getString(R.string.full_name), bean.getTotalView(), textView));
+            } else {
+                itemHolder.tvProductSold.setVisibility(View.GONE);
             }
 
-            // An empty state string hides nothing; only non-empty values show the origin row.
+            // Only non-empty values show the origin row; an empty state string hides it.
             if(!bean.getSellerStoreState().equals("")) {
                 itemHolder.llProductOrigin.setVisibility(View.VISIBLE);
                 itemHolder.tvProductOrigin.setText(bean.getSellerStoreState());
+            } else {
+                itemHolder.llProductOrigin.setVisibility(View.GONE);
             }
 
+            itemHolder.ivTopLeftWaterMark.setVisibility(View.GONE);
+            itemHolder.ivWatermark.setVisibility(View.GONE);
             // Show the first matching watermark of each watermark group
             if(bean.getProductWatermark() != null && bean.getProductWatermark().size() > 0){
                 // Each watermark group is scanned in order; the break ends only the inner loop, so
@@ -152,6 +169,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Check if product is ads
             if(bean.getIsSellerAd() == 1){
                 itemHolder.tvWatermarkAds.setVisibility(View.VISIBLE);
+            } else {
+                itemHolder.tvWatermarkAds.setVisibility(View.GONE);
             }
 
             itemHolder.rlProductDetailCard.setOnClickListener(view -> {
