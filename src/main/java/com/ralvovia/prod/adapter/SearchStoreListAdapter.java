@@ -59,8 +59,7 @@ public class SearchStoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ImageLoaderManager.load(context, bean.getSellerStoreAppLogo(), itemHolder.ivStoreLogo);
             itemHolder.tvStoreName.setText(bean.getSellerStoreName());
 
-            // Null and "0" both hide the product count; the view is never hidden again after being
-            // shown.
+            // Null and "0" both hide the product count.
             if (bean.getTotalProduct() != null && !bean.getTotalProduct().equals("0")) {
                 SpannableString spannableString = new SpannableString(String.format(context.getString(R.string.format_total_product), bean.getTotalProduct()));
                 // Colours every occurrence of the count, so a count that also appears elsewhere in
@@ -68,6 +67,8 @@ public class SearchStoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 applyColorToSubstring(spannableString, bean.getTotalProduct(), context.getColor(R.color.pg_red));
                 itemHolder.tvStoreProducts.setVisibility(View.VISIBLE);
                 itemHolder.tvStoreProducts.setText(spannableString);
+            } else {
+                itemHolder.tvStoreProducts.setVisibility(View.GONE);
             }
 
             itemHolder.llSellerStore.setOnClickListener(v -> {
@@ -81,6 +82,8 @@ public class SearchStoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             if(bean.getIsPreferredSeller() == 1) {
                 itemHolder.ivPreferredStore.setVisibility(View.VISIBLE);
+            } else {
+                itemHolder.ivPreferredStore.setVisibility(View.GONE);
             }
 
             // A rating sent as "0.0" is not equal to "0" and still shows.
@@ -89,6 +92,8 @@ public class SearchStoreListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 applyColorToSubstring(spannableString, bean.getStoreRating(), context.getColor(R.color.pg_red));
                 itemHolder.tvStoreRating.setVisibility(View.VISIBLE);
                 itemHolder.tvStoreRating.setText(spannableString);
+            } else {
+                itemHolder.tvStoreRating.setVisibility(View.GONE);
             }
 
         } catch (Exception e) {
