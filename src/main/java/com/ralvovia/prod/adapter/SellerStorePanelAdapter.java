@@ -89,9 +89,18 @@ public class SellerStorePanelAdapter  extends RecyclerView.Adapter<SellerStorePa
     @SuppressLint({"SetJavaScriptEnabled", "WrongConstant"})
     @Override
     public void onBindViewHolder(@NonNull SellerStorePanelViewHolder holder, int position) {
-        // Views are only ever switched to VISIBLE here and never reset. A recycled holder can keep
-        // views, tabs or listeners from an earlier section of a different type.
+        // A recycled holder may come from an earlier section of a different type, so its views,
+        // tabs and tab listeners are reset here before the branch below shows its own views.
         StorePanelInfoResponseBean.DataDTO.AppDataDTO storePanelInfoAppData =  mAppDataDTO.get(position);
+        holder.ivSellerStorePanelSection.setVisibility(View.GONE);
+        holder.rvSellerStorePanelProduct.setVisibility(View.GONE);
+        holder.tbPanelTab.setVisibility(View.GONE);
+        holder.tvPanelTitle.setVisibility(View.GONE);
+        holder.llCarouselPanelSection.setVisibility(View.GONE);
+        holder.llEmbedVideo.setVisibility(View.GONE);
+        holder.rvSellerStorePanelSection.setVisibility(View.GONE);
+        holder.tbPanelTab.clearOnTabSelectedListeners();
+        holder.tbPanelTab.removeAllTabs();
         if (storePanelInfoAppData.getImage() != null  && !storePanelInfoAppData.getImage().isEmpty()){
             holder.ivSellerStorePanelSection.setVisibility(View.VISIBLE);
             ImageLoaderManager.load(mContext,storePanelInfoAppData.getImage(),holder.ivSellerStorePanelSection);
@@ -126,8 +135,8 @@ public class SellerStorePanelAdapter  extends RecyclerView.Adapter<SellerStorePa
                     // either case.
                     if (storePanelInfoAppData.getAppPanels().size()>1){
                         for (int i = 0; i < storePanelInfoAppData.getAppPanels().size(); i++) {
-                            // Tabs are added without clearing the old ones, so rebinding a
-                            // recycled holder appends duplicate tabs.
+                            // Old tabs were removed at the start of the bind, so each panel
+                            // gets exactly one tab.
                             holder.tbPanelTab.setVisibility(View.VISIBLE);
                             // Panel names can contain HTML, so they are flattened to plain text
                             // for the tab label. The single-title branch below sets the raw name.
@@ -159,7 +168,7 @@ public class SellerStorePanelAdapter  extends RecyclerView.Adapter<SellerStorePa
                     holder.rvSellerStorePanelProduct.setAdapter(sellerStorePanelProductItemAdapter2);
                     holder.rvSellerStorePanelProduct.setHasFixedSize(true);
                     holder.rvSellerStorePanelProduct.setItemAnimator(null);
-                    // Each bind adds another listener, and none is removed. The tab index is used
+                    // Listeners from earlier binds were cleared at the start of the bind. The tab index is used
                     // directly as an index into getAppPanels(), so tabs and panels must stay in
                     // the same order.
                     holder.tbPanelTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
