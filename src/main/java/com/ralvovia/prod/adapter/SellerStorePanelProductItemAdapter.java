@@ -122,6 +122,9 @@ public class SellerStorePanelProductItemAdapter extends RecyclerView.Adapter<Sel
             // OR-ing the flag keeps the paint flags the view already has and adds the
             // strike-through.
             holder.tvProductPriceBefore.setPaintFlags(holder.tvProductPriceBefore.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            holder.tvDiscountTag.setVisibility(View.GONE);
+            holder.tvProductPriceBefore.setVisibility(View.GONE);
         }
         holder.tvProductPrice.setText(oDTO.getSellingPriceRangeTxt());
         // The location row is shown only when ship-from is neither null nor an empty string.
