@@ -50,16 +50,19 @@ public class SellerStoreProductCategoryAdapter extends RecyclerView.Adapter<Sell
         SellerStoreProductBean.CategoriesDTO oDTO = mSellerStoreProductBean.getCategories().get(position);
         holder.tvCategoryText.setText(String.format(mContext.getString(R.string.category_title), HtmlCompat.fromHtml(oDTO.getName(), 0), oDTO.getCount()));
 
-        // Every bind leaves the selection list empty, so the list only holds ids added by taps
-        // after the most recent bind.
-        selectedCategoryList.add(oDTO.getCategoryId());
-        selectedCategoryList.clear();
+        // After clearBorder(true) the next bind empties the selection list once; every chip is
+        // then drawn from the list, so a rebound chip shows whether its own id is selected.
+        if (setDefaultCategoryColor) {
+            selectedCategoryList.clear();
+            setDefaultCategoryColor = false;
+        }
 
-        // After clearBorder(true), every bound chip is drawn in the grey unselected style until
-        // the flag is set back to false.
-        if(setDefaultCategoryColor){
+        if(!selectedCategoryList.contains(oDTO.getCategoryId())){
             holder.tvCategoryText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_rounder_grey_corner_with_background));
             holder.tvCategoryText.setTextColor(mContext.getColor(R.color.dark_grey_3));
+        } else {
+            holder.tvCategoryText.setTextColor(mContext.getColor(R.color.pg_red));
+            holder.tvCategoryText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_rounder_red_corner));
         }
 
         // A tap toggles the chip. If its id is in the list, the id is removed, the chip turns grey
