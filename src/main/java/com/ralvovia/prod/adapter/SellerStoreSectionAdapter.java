@@ -58,8 +58,8 @@ public class SellerStoreSectionAdapter extends RecyclerView.Adapter<SellerStoreS
     public void onBindViewHolder(@NonNull SellerStoreSectionViewHolder holder, int position) {
         SellerStoreBean.SellerSectionsDTO oDTO = mSellerStoreBean.getSellerSections().get(position);
 
-        // Sections with a null or empty product list get no new adapter or layout manager. Only
-        // their name is set.
+        // Sections with a null or empty product list get no new adapter or layout manager. Their
+        // name is set and the nested row's adapter is cleared.
         if(oDTO.getProducts() != null && oDTO.getProducts().size() > 0){
             mSellerStoreSectionProductAdapter = new SellerStoreSectionProductAdapter(mContext, oDTO.getProducts(), mProductOrigin);
             // Adapters are keyed by position, so rebinding the same position replaces the stored
@@ -83,6 +83,8 @@ public class SellerStoreSectionAdapter extends RecyclerView.Adapter<SellerStoreS
             // A null item animator turns off change and move animations for the nested row.
             holder.rvSectionProduct.setItemAnimator(null);
             holder.rvSectionProduct.setAdapter(mSellerStoreSectionProductAdapter);
+        } else {
+            holder.rvSectionProduct.setAdapter(null);
         }
 
         holder.tvSectionName.setText(oDTO.getName());
