@@ -74,9 +74,8 @@ public class SellerStoreSectionProductAdapter extends RecyclerView.Adapter<Selle
             ImageLoaderManager.load(mContext, productsDTO.getImage(), holder.ivProductImage);
             holder.tvProductName.setText(productsDTO.getName());
             holder.tvProductPrice.setText(AppCurrency.getInstance().getPrice(productsDTO.getPrice()));
-            // getUnitSold is compared as a string, so a null value throws and is swallowed by the
-            // catch below; "0" keeps the sold label in whatever state the recycled view had.
-            if (!productsDTO.getUnitSold().equals("0")) {
+            // getUnitSold is compared as a string; a null value or "0" hides the sold label.
+            if (productsDTO.getUnitSold() != null && !productsDTO.getUnitSold().equals("0")) {
                 holder.tvProductSold.setVisibility(View.VISIBLE);
                 String textSold;
                 // The server-provided store wording wins; the bundled string is used only when the
@@ -89,35 +88,40 @@ public class SellerStoreSectionProductAdapter extends RecyclerView.Adapter<Selle
                 }
                 holder.tvProductSold.setText(String.format(mContext.getString(R.string.full_name),
                         productsDTO.getUnitSold(), textSold));
+            } else {
+                holder.tvProductSold.setVisibility(View.GONE);
             }
             // Only the exact string "1" marks a promotion. The promo price goes in the main price
             // slot and the regular price is struck through beside it.
-            if (productsDTO.getIsPromo().equals("1")) {
+            if ("1".equals(productsDTO.getIsPromo())) {
                 holder.rlDiscountTag.setVisibility(View.VISIBLE);
                 holder.tvProductPrice.setVisibility(View.VISIBLE);
                 //get discount price and show out here..
                 holder.tvDiscountPrice.setText(AppCurrency.getInstance().getPrice(productsDTO.getPromoPrice()));
                 holder.tvProductPrice.setText(AppCurrency.getInstance().getPrice(productsDTO.getPrice()));
-                // The strike-through flag is added but never cleared in the other branch, so a
-                // recycled view can keep it for a non-promo product.
+                // The strike-through flag is added but never cleared; the other branch hides this
+                // view, so a recycled view does not show it for a non-promo product.
                 holder.tvProductPrice.setPaintFlags(holder.tvProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.tvDiscountTag.setText(String.format(mContext.getString(R.string.format_percent_off),
                         productsDTO.getDiscount()));
             } else {
                 //get price and show out here..
                 holder.tvDiscountPrice.setText(AppCurrency.getInstance().getPrice(productsDTO.getPrice()));
+                holder.rlDiscountTag.setVisibility(View.GONE);
+                holder.tvProductPrice.setVisibility(View.GONE);
             }
-            // Visibility is only ever set to VISIBLE here and for rating, sold count and
-            // watermark, so those rows rely on the layout's default visibility for a freshly
-            // inflated view.
+            // Visibility is only ever set to VISIBLE here, so the origin row relies on the
+            // layout's default visibility for a freshly inflated view.
             if (mProductOrigin != null && !mProductOrigin.equals("")) {
                 holder.llProductOrigin.setVisibility(View.VISIBLE);
                 holder.tvProductOrigin.setText(mProductOrigin);
             }
-            // A rating of zero or less leaves the bar untouched rather than showing empty stars.
+            // A rating of zero or less hides the bar rather than showing empty stars.
             if (productsDTO.getRating() > 0) {
                 holder.rbProductRating.setRating((float) productsDTO.getRating());
                 holder.rbProductRating.setVisibility(View.VISIBLE);
+            } else {
+                holder.rbProductRating.setVisibility(View.GONE);
             }
 
             holder.rlProductDetailCard.setOnClickListener(view -> {
@@ -127,6 +131,7 @@ public class SellerStoreSectionProductAdapter extends RecyclerView.Adapter<Selle
             });
 
             //show watermarks
+            holder.ivTopLeftWaterMark.setVisibility(View.GONE);
             if (productsDTO.getProductWatermark() != null && productsDTO.getProductWatermark().size() > 0) {
                 // Scans every watermark group; within a group the first "section-left" entry wins,
                 // but a later group can load over it again.
