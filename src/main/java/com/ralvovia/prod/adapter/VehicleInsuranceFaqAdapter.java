@@ -62,9 +62,10 @@ public class VehicleInsuranceFaqAdapter extends RecyclerView.Adapter<RecyclerVie
         // HtmlCompat.fromHtml renders the server-supplied desc markup as styled text.
         vehicleInsuranceFaqViewHolder.tvFaqDesc.setText(HtmlCompat.fromHtml(faqDTO.getDesc(), HtmlCompat.FROM_HTML_MODE_LEGACY));
 
-        // A flag of true means the row is open, so a tap closes it. The bind itself never sets
-        // visibility or the arrow from the flag, so a recycled row shows whatever state its last
-        // use left.
+        // A flag of true means the row is open, so a tap closes it. The bind sets visibility and
+        // the arrow from the flag, so a recycled row shows its own item's state.
+        llDesc.setVisibility(isHideFaq[index] ? View.VISIBLE : View.GONE);
+        tvFaqShowMore.setText(isHideFaq[index] ? R.string.icon_arrow_up : R.string.icon_arrow_down);
         rlFaqTitle.setOnClickListener(view -> {
             if (isHideFaq[index]) {
                 llDesc.setVisibility(View.GONE);
