@@ -1,6 +1,7 @@
 package com.ralvovia.prod.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,17 +47,22 @@ public class VehicleInsuranceOrderDetailsAdapter extends RecyclerView.Adapter<Ve
         VehicleInsuranceOrderDetailsResponseBean.DataDTO.OrderDetailsDTO.OrderTotalsDTO orderTotalsBean = orderTotalsBeans.get(position);
         // getCode() must be non-null, or these equals calls throw NullPointerException.
         if (orderTotalsBean.getCode().equals("total_payable")) {
-            // Colors are set only for "total_payable" and never reset, so a recycled view keeps
-            // the red total styling on other rows.
+            // Colors are set for "total_payable" and restored to the layout defaults for other
+            // rows, so a recycled view does not keep the red total styling.
             holder.tvOrderTotalsTitle.setTextColor(mContext.getColor(R.color.black_default));
             holder.tvOrderTotalsDesc.setTextColor(mContext.getColor(R.color.pg_red));
+        } else {
+            holder.tvOrderTotalsTitle.setTextColor(holder.defaultTitleColors);
+            holder.tvOrderTotalsDesc.setTextColor(holder.defaultDescColors);
         }
 
         if (orderTotalsBean.getCode().equals("roadtax")) {
-            // Same as above for the cashback note: once a "roadtax" row has made it visible, it
-            // stays visible when the view is reused for other codes.
+            // Same as above for the cashback note: it is shown for "roadtax" rows and restored
+            // to its layout visibility when the view is reused for other codes.
             holder.tvCashbackDesc.setVisibility(View.VISIBLE);
             holder.tvCashbackDesc.setText(textCashbackNotApplicable);
+        } else {
+            holder.tvCashbackDesc.setVisibility(holder.defaultCashbackVisibility);
         }
 
         holder.tvOrderTotalsTitle.setText(orderTotalsBean.getTitle());
@@ -69,12 +75,17 @@ public class VehicleInsuranceOrderDetailsAdapter extends RecyclerView.Adapter<Ve
 
     public class VehicleInsuranceOrderDetailsViewHolder extends RecyclerView.ViewHolder {
         public TextView tvOrderTotalsTitle, tvOrderTotalsDesc, tvCashbackDesc;
+        private final ColorStateList defaultTitleColors, defaultDescColors;
+        private final int defaultCashbackVisibility;
 
         public VehicleInsuranceOrderDetailsViewHolder(@NonNull View itemView) {
             super(itemView);
             tvOrderTotalsTitle = itemView.findViewById(R.id.tvOrderTotalsTitle);
             tvOrderTotalsDesc = itemView.findViewById(R.id.tvOrderTotalsDesc);
             tvCashbackDesc = itemView.findViewById(R.id.tvCashbackDesc);
+            defaultTitleColors = tvOrderTotalsTitle.getTextColors();
+            defaultDescColors = tvOrderTotalsDesc.getTextColors();
+            defaultCashbackVisibility = tvCashbackDesc.getVisibility();
         }
     }
 
