@@ -127,17 +127,18 @@ public class VehicleInsuranceVoucherListAdapter extends RecyclerView.Adapter<Rec
             if (bean.getClaimed() == 1) {
                 // A claimed coupon that has not started yet shows the use-later label; otherwise
                 // it shows claimed.
-                if (bean.getTimeMessage().isUpComing() && !bean.getTimeMessage().isOnGoing()) {
+                if (bean.getTimeMessage() != null && bean.getTimeMessage().isUpComing() && !bean.getTimeMessage().isOnGoing()) {
                     viewHolder.tvCollect.setText(textUseLater);
                 } else {
                     viewHolder.tvCollect.setText(textClaimed);
                 }
                 viewHolder.tvCollect.setBackgroundResource(R.drawable.border_pg_red_round_corner);
                 viewHolder.tvCollect.setTextColor(ContextCompat.getColor(context, R.color.pg_red));
+                viewHolder.tvCollect.setOnClickListener(null);
             } else {
                 viewHolder.tvCollect.setText(textClaim);
                 // The click listener is set only on unclaimed rows, and a listener from an earlier
-                // bind is not removed on claimed rows. Before this, getTimeMessage must be
+                // bind is removed on claimed rows. Before this, getTimeMessage must be
                 // non-null, since it is dereferenced without the check done further down.
                 viewHolder.tvCollect.setOnClickListener(view -> {
                     if (bean.getTimeMessage().isOnGoing()) {
@@ -155,11 +156,12 @@ public class VehicleInsuranceVoucherListAdapter extends RecyclerView.Adapter<Rec
             viewHolder.tvCollect.setVisibility(View.GONE);
         }
 
-        // The min-spend line is shown only for non-empty text and is never hidden again, so a
-        // recycled row may keep an earlier coupon's visibility.
+        // The min-spend line is shown only for non-empty text and is hidden otherwise.
         if (bean.getMinSpendDesc() != null && !bean.getMinSpendDesc().equals("")) {
             viewHolder.tvMinSpend.setVisibility(View.VISIBLE);
             viewHolder.tvMinSpend.setText(bean.getMinSpendDesc());
+        } else {
+            viewHolder.tvMinSpend.setVisibility(View.GONE);
         }
 
         // The end date arrives as year-month-day and is reformatted to day-month-year before it is
