@@ -97,6 +97,15 @@ public class VoucherMiniListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             });
         } else {
             ViewHolder viewHolder = (ViewHolder) holder;
+            viewHolder.tvVoucherTitle.setText("");
+            viewHolder.tvShippingDiscount.setVisibility(View.GONE);
+            viewHolder.tvMinSpend.setVisibility(View.GONE);
+            viewHolder.tvCouponValidDate.setVisibility(View.GONE);
+            viewHolder.tvUseFromIcon.setVisibility(View.GONE);
+            viewHolder.tvVoucherBtn.setVisibility(View.VISIBLE);
+            viewHolder.dotted_line.setVisibility(View.VISIBLE);
+            viewHolder.llProductNotAvailable.setVisibility(View.GONE);
+            viewHolder.llVoucherDetail.setAlpha(1f);
             try{
                 if (couponDTO.getCouponProductDiscountDescription() != null && !couponDTO.getCouponProductDiscountDescription().equals("")){
                     viewHolder.tvVoucherTitle.setText(couponDTO.getCouponProductDiscountDescription());
@@ -140,7 +149,9 @@ public class VoucherMiniListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     Intent intent = new Intent(context, LoginActivity.class);
                                     itemCheckListener.onClick(intent);
                                 } else {
-                                    if (couponDTO.getTimeMessage().isOnGoing()) {
+                                    if (couponDTO.getTimeMessage() == null) {
+                                        return;
+                                    } else if (couponDTO.getTimeMessage().isOnGoing()) {
                                         claimCoupon(couponDTO.getCouponId(), viewHolder.tvVoucherBtn, position, false, couponDTO.getSellerStoreId());
                                     } else if (couponDTO.getTimeMessage().isUpComing()) {
                                         claimCoupon(couponDTO.getCouponId(), viewHolder.tvVoucherBtn, position, true, couponDTO.getSellerStoreId());
