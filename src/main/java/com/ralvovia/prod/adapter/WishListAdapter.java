@@ -87,11 +87,15 @@ public class WishListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 wishListViewHolder.tvPrice.setPaintFlags(wishListViewHolder.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 wishListViewHolder.tvSpecialPrice.setText(AppCurrency.getInstance().getPrice((dataDTO.getSpecialPrice().getSpecialPrice())));
                 wishListViewHolder.tvSpecialPrice.setVisibility(View.VISIBLE);
+            } else {
+                wishListViewHolder.tvPrice.setPaintFlags(wishListViewHolder.tvPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                wishListViewHolder.tvSpecialPrice.setVisibility(View.GONE);
             }
             quantityLeft = dataDTO.getQuantity() + " " + textUnit + " " + textLeft;
             wishListViewHolder.tvQuantityLeft.setText(quantityLeft);
             wishListViewHolder.tvQuantityLeft.setTextColor(ContextCompat.getColor(mContext, R.color.dark_grey_2));
             wishListViewHolder.llAddToCart.setVisibility(View.VISIBLE);
+            wishListViewHolder.llShare.setVisibility(View.VISIBLE);
             wishListViewHolder.tvShare.setVisibility(View.VISIBLE);
             wishListViewHolder.llProductNotAvailable.setVisibility(View.GONE);
         } else {
