@@ -75,26 +75,35 @@ public class WowStoreAdapter extends RecyclerView.Adapter<WowStoreAdapter.WowSto
     @Override
     public void onBindViewHolder(@NonNull WowStoreAdapter.WowStoreViewHolder holder, int position) {
 
-        // Null fields below are skipped rather than cleared, so a recycled row keeps whatever the
-        // earlier store left in that view.
+        // Null fields below are cleared, so a recycled row does not keep what the earlier store
+        // left in that view.
         WowStoreBean.InfoDTO wowStoreDTO = mWowStoreDTO.get(position);
 
         if (wowStoreDTO.getName() != null) {
             holder.tvStoreName.setText(wowStoreDTO.getName());
+        } else {
+            holder.tvStoreName.setText(null);
         }
 
         if (wowStoreDTO.getStoreLogo() != null) {
             ImageLoaderManager.load(mContext, wowStoreDTO.getStoreLogo(), holder.ivStoreLogo);
+        } else {
+            holder.ivStoreLogo.setImageDrawable(null);
         }
 
         // The server chooses which single figure to show: "rating", "unit_sold", "follower",
         // "view" or "total_product". Any other value shows none. Every case reads getEvaluation(),
         // so it must be present whenever a known value is sent.
+        holder.llStoreRating.setVisibility(View.GONE);
+        holder.tvTotalSold.setVisibility(View.GONE);
+        holder.tvTotalFollower.setVisibility(View.GONE);
+        holder.tvTotalView.setVisibility(View.GONE);
+        holder.tvTotalProduct.setVisibility(View.GONE);
         if (wowStoreDTO.getShowEvaluation() != null) {
             switch (wowStoreDTO.getShowEvaluation()) {
                 case "rating":
-                    // Views are only made VISIBLE here and never hidden again: the layout starts
-                    // them hidden, but a reused row keeps an earlier store's figure.
+                    // Views are only made VISIBLE here: all figures are hidden before the switch,
+                    // so a reused row does not keep an earlier store's figure.
                     holder.llStoreRating.setVisibility(View.VISIBLE);
                     holder.rbStoreRating.setRating(wowStoreDTO.getEvaluation().getOverallRating());
                     // The rating value fills the format in outOfFive, so that string's placeholder
@@ -132,16 +141,20 @@ public class WowStoreAdapter extends RecyclerView.Adapter<WowStoreAdapter.WowSto
             // Coupon text may carry HTML markup. Legacy mode puts block elements on separate
             // lines.
             holder.tvCouponDescription.setText(HtmlCompat.fromHtml(wowStoreDTO.getCouponCode(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        } else {
+            holder.tvCouponDescription.setText(null);
         }
 
         // A fresh product adapter and layout manager are built on every bind. Stores with no
-        // products leave the holder's strip as it was before.
+        // products get an empty strip.
         if (wowStoreDTO.getProduct() != null && wowStoreDTO.getProduct().size() > 0) {
             mWowStoreProductAdapter = new WowStoreProductAdapter(mContext, wowStoreDTO.getProduct());
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
             holder.rvWowStoreProduct.setLayoutManager(layoutManager);
             holder.rvWowStoreProduct.setItemAnimator(new DefaultItemAnimator());
             holder.rvWowStoreProduct.setAdapter(mWowStoreProductAdapter);
+        } else {
+            holder.rvWowStoreProduct.setAdapter(null);
         }
 
         // Labels come from the server language data. Any failure while setting them is logged and
