@@ -60,7 +60,7 @@ public class WowStoreListAdapter extends RecyclerView.Adapter<HomeWowStoreViewHo
 
         // The description is HTML and is shown in the discount field. The plain title is always
         // hidden for this module.
-        holder.tvDiscountPercentage.setText(Html.fromHtml(mWowStoreModelList.getDescription(), Html.FROM_HTML_MODE_LEGACY));
+        holder.tvDiscountPercentage.setText(Html.fromHtml(mWowStoreModelList.getDescription() != null ? mWowStoreModelList.getDescription() : "", Html.FROM_HTML_MODE_LEGACY));
         holder.tvDiscountPercentage.setVisibility(View.VISIBLE);
 
         holder.tvTitle.setVisibility(View.GONE);
