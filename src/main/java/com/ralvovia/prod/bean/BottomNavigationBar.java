@@ -187,6 +187,13 @@ public class BottomNavigationBar {
                     activity.finish();
                 }
             });
+            accountNavLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    Intent i = new Intent(activity, AccountActivity.class);
+                    activity.startActivity(i);
+                }
+            });
         }
 
         // The shake animation runs once per setup call, on every page that uses the bar.
