@@ -91,13 +91,18 @@ public class Notification
     }
 
     /**
-     * Takes a String while the field is an int, and the existing comment already notes the
-     * argument has no effect.
+     * Takes a String while the field is an int, so the argument is parsed as a number.
      */
     public void setPushNotificationLinkId( String linkId )
     {
-        // The argument is ignored; the field keeps its current value.
-        push_notification_link_id = push_notification_link_id;
+        try
+        {
+            push_notification_link_id = Integer.parseInt( linkId );
+        }
+        catch ( NumberFormatException e )
+        {
+            // A non-numeric argument leaves the field at its current value.
+        }
     }
 
     public void setTitle( String title )
