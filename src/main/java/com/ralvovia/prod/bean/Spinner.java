@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.Window;
 import android.widget.ProgressBar;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * The loading overlay: a progress wheel in a dialog over the screen that blocks it while a request
  * runs. Screens build it in field initialisers, before their window exists, so the dialog is only
@@ -20,6 +22,7 @@ public class Spinner {
 
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final AtomicInteger hideCount = new AtomicInteger();
     private Dialog dialog;
 
     public Spinner(Context context) {
@@ -27,7 +30,12 @@ public class Spinner {
     }
 
     public void show() {
+        final int hidesAtCall = hideCount.get();
         runOnMainThread(() -> {
+            // A hide called after this show has already run; do not show behind it.
+            if (hideCount.get() != hidesAtCall) {
+                return;
+            }
             // A finishing screen has no window left to show the dialog on.
             if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
                 return;
@@ -45,6 +53,7 @@ public class Spinner {
      * Safe to call when not shown, and more than once.
      */
     public void hide() {
+        hideCount.incrementAndGet();
         runOnMainThread(() -> {
             if (dialog != null && dialog.isShowing()) {
                 try {
