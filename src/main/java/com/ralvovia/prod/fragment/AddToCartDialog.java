@@ -930,10 +930,9 @@ public class AddToCartDialog extends BottomSheetDialogFragment implements View.O
                     }
 
                     // In add-on deal view, the click confirms the selection through onAddOnConfirm
-                    // instead of adding to the cart. The selected position is passed as the add-on
-                    // position.
+                    // instead of adding to the cart. The dialog's add-on position is passed along.
                     if (this.actionType == VIEW_ADD_ON_DEALS) {
-                        updateCurrentProductInAddOn(selectedProductPosition);
+                        updateCurrentProductInAddOn(addOnPos);
                     } else {
                         listener.onAddToCart(actionType, currentProductId, quantity, selectedProductPosition);
                     }
@@ -1021,6 +1020,8 @@ public class AddToCartDialog extends BottomSheetDialogFragment implements View.O
                 // disables purchase.
                 if (isAddOn) {
                     initProductInfo(addOnPos);
+                } else if (isLivestream) {
+                    initStreamProductInfo();
                 } else {
                     initProductInfo();
                 }
