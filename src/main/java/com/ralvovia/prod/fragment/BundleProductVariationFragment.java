@@ -329,8 +329,8 @@ public class BundleProductVariationFragment extends BottomSheetDialogFragment {
                 btnSaveBuyProduct.setAlpha(0.4f);
                 etQuantity.setText(String.valueOf(quantity));
             } else { // AVL : > 0
-                // productQuantity is never set on this path, so it stays 0 and the plus button
-                // cannot raise quantity above 1.
+                // productQuantity is taken from the product's own stock as the plus button's limit.
+                productQuantity = Integer.parseInt(productVariationsBean.getProducts().get(0).getQuantity());
                 selectedProductId = productVariationsBean.getProducts().get(0).getProductId();
                 addToCart();
             }
