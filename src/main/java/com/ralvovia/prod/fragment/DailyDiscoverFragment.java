@@ -83,9 +83,10 @@ public class DailyDiscoverFragment extends BaseFragment {
         // intercept its gestures.
         rvDailyDiscover.getParent().requestDisallowInterceptTouchEvent(true);
         tvEmpty.setText(languageDataDTO.getTextReachBottom());
-        // A rebuilt view starts again at page 0 and creates a fresh adapter, but items already in
-        // dailyDiscoveryList are kept and new ones are appended after them.
+        // A rebuilt view starts again at page 0 and creates a fresh adapter, so items already in
+        // dailyDiscoveryList are dropped before the first page is appended.
         page = 0;
+        dailyDiscoveryList.clear();
         getDailyDiscover(true);
     }
 
