@@ -177,8 +177,7 @@ public class FeedFragment extends BaseFragment implements View.OnClickListener {
     }
 
     public void getFollowedStores() {
-        // Guests send no request, so the refresh spinner stays up until refreshComplete is called
-        // elsewhere.
+        // Guests send no request, so the refresh spinner is stopped straight away.
         if (Customer.isLogged(getContext()) > 0) {
             BaseRequestBean request = new BaseRequestBean(3);
 
@@ -216,6 +215,7 @@ public class FeedFragment extends BaseFragment implements View.OnClickListener {
                                 recyclerView.setVisibility(View.VISIBLE);
                                 tvNoFollow.setVisibility(View.GONE);
                             } else {
+                                tvStoreCount.setText("");
                                 recyclerView.setVisibility(View.GONE);
                                 if (language_pack != null && language_pack.getTextNoFollow() != null) {
                                     tvNoFollow.setText(language_pack.getTextNoFollow());
@@ -241,6 +241,8 @@ public class FeedFragment extends BaseFragment implements View.OnClickListener {
                     }
                 }
             }).connect(ApiServices.uriGetfollowStores, WebServiceClient.HttpMethod.POST, request, 1);
+        } else if (refreshLayout != null) {
+            refreshLayout.refreshComplete();
         }
         
     }
