@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralvovia.prod.R;
 import com.ralvovia.prod.adapter.ReviewHistoryAdapter;
 import com.ralvovia.prod.base.BaseFragment;
@@ -104,11 +105,14 @@ public class HistoryFragment extends BaseFragment {
             refreshLayout.setDisableLoadMore(false);
         }
         reviewHistoryBean.clear();
+        if (reviewHistoryAdapter != null) {
+            reviewHistoryAdapter.notifyDataSetChanged();
+        }
         initGetReviewHistoryList("init");
     }
 
     public void loadMore() {
-        // The page number goes up before the request; a failure leaves it raised.
+        // The page number goes up before the request; a failure lowers it again.
         page = page + 1;
         initGetReviewHistoryList("loadMore");
     }
@@ -134,19 +138,36 @@ public class HistoryFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    // A null or non-array body throws here on the callback thread; nothing catches
-                    // it, so the refresh stays active.
-                    ReviewHistoryBean[] responseBody = new Gson().fromJson(response, ReviewHistoryBean[].class);
+                    // A null or non-array body ends the refresh and leaves the list as it is.
+                    ReviewHistoryBean[] responseBody;
+                    try {
+                        responseBody = new Gson().fromJson(response, ReviewHistoryBean[].class);
+                    } catch (JsonParseException e) {
+                        responseBody = null;
+                    }
+                    if (responseBody == null) {
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (lastId.equals("loadMore") && page > 1) {
+                                    page = page - 1;
+                                }
+                                if (refreshLayout != null) {
+                                    refreshLayout.refreshComplete();
+                                }
+                            }
+                        });
+                        return;
+                    }
                     ArrayList<ReviewHistoryBean> initReviewHistory = new ArrayList<>(Arrays.asList(responseBody));
-
-                    // Appended off the main thread to the list the adapter holds, and signalled
-                    // later on the main thread.
-                    reviewHistoryBean.addAll(initReviewHistory);
 
 
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
+                            // Appended on the main thread to the list the adapter holds, just
+                            // before it is signalled.
+                            reviewHistoryBean.addAll(initReviewHistory);
                             if (lastId.equals("init")) {
                                 // Each init makes a new adapter over the same list, so the one
                                 // passed before sees the same changes.
@@ -196,6 +217,9 @@ public class HistoryFragment extends BaseFragment {
                         // The fragment may be detached by the time the failure is posted.
                         if (isAdded() && getContext() != null) {
                             Toast.makeText(getContext(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
+                        }
+                        if (lastId.equals("loadMore") && page > 1) {
+                            page = page - 1;
                         }
                         if (refreshLayout != null) {
                             refreshLayout.refreshComplete();
