@@ -205,10 +205,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void onLoadingMore() {
-                // Load-more goes to the fragment of the selected tab. This assumes
-                // initDailyDiscover has filled the list. Before that, or when there are no tabs,
-                // get(pos) has no element to return.
+                // Load-more goes to the fragment of the selected tab. Before initDailyDiscover
+                // has filled the list, or when no tab is selected, the load ends at once.
                 int pos = tabLayout.getSelectedTabPosition();
+                if (pos < 0 || pos >= dailyDiscoverFragmentList.size()) {
+                    refreshLayout.refreshComplete();
+                    return;
+                }
                 dailyDiscoverFragmentList.get(pos).nextPage();
             }
         });
