@@ -175,14 +175,6 @@ public class InsuranceOrderHistoryFragment extends BaseFragment {
             @Override
             public void onSuccess(int responseCode, String result) {
                 try {
-                    // The old rows are cleared here, before parsing, so a page-1 response that
-                    // fails to parse leaves the list empty.
-                    if(page == 1) {
-                        if(insuranceOrderHistoryList.size() > 0) {
-                            insuranceOrderHistoryList.clear();
-                        }
-                    }
-
                     Object json = new JSONTokener(result).nextValue();
 
                     if (json instanceof JSONArray) {
@@ -204,6 +196,15 @@ public class InsuranceOrderHistoryFragment extends BaseFragment {
                     // run in this order on the main thread.
                     new Handler(Looper.getMainLooper()).post(() -> {
                         currentPage = page;
+
+                        // The old rows are cleared on the main thread once a page-1 response has
+                        // parsed, so a page-1 response that fails to parse keeps the old list.
+                        if(page == 1) {
+                            if(insuranceOrderHistoryList.size() > 0) {
+                                insuranceOrderHistoryList.clear();
+                                insuranceOrderHistoryAdapter.notifyDataSetChanged();
+                            }
+                        }
 
                         // An object response with no order list leaves the visible list unchanged;
                         // the list is still cleared when this was page 1.
@@ -250,7 +251,7 @@ public class InsuranceOrderHistoryFragment extends BaseFragment {
             }
             // A full page (at least limit rows, e.g. 10 of 10) means more may exist; a short page
             // like 7 of 10 ends paging and sets the finished flag.
-            if (!orderHistoryLoadFinish && insuranceOrderHistoryBean != null && insuranceOrderHistoryBean.getData().getOrderListApp().size() >= limit) {
+            if (!orderHistoryLoadFinish && insuranceOrderHistoryBean != null && insuranceOrderHistoryBean.getData().getOrderListApp() != null && insuranceOrderHistoryBean.getData().getOrderListApp().size() >= limit) {
                 pullToRefresh.setDisableLoadMore(false);
             } else {
                 pullToRefresh.setDisableLoadMore(true);
@@ -261,7 +262,7 @@ public class InsuranceOrderHistoryFragment extends BaseFragment {
                 llNoResult.setVisibility(View.VISIBLE);
                 // Either rows came back or paging had already run, so a reached-bottom note is
                 // shown; otherwise the no-policy empty state is shown.
-                if((insuranceOrderHistoryBean != null && insuranceOrderHistoryBean.getData().getOrderListApp().size() > 0) || loadMore) {
+                if((insuranceOrderHistoryBean != null && insuranceOrderHistoryBean.getData().getOrderListApp() != null && insuranceOrderHistoryBean.getData().getOrderListApp().size() > 0) || loadMore) {
                     tvReachBottom.setText(textReachBottom);
                     ivSearchOrderLogo.setVisibility(View.GONE);
                 } else {
