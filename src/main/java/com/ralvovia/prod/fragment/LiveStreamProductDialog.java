@@ -357,6 +357,20 @@ public class LiveStreamProductDialog extends BottomSheetDialogFragment implement
 
             @Override
             public void onFailure(int iServiceIdentifier, WebServiceException webServiceException) {
+                Handler mHandler = new Handler(Looper.getMainLooper());
+                mHandler.post(() -> {
+                    // A failed later page is asked for again on the next scroll to the end.
+                    if (page > 1) {
+                        page--;
+                        isLoading = true;
+                    }
+                    if (spinner != null) {
+                        spinner.hide();
+                    }
+                    if (getContext() != null) {
+                        MessageUtil.customToast(getContext(), getString(R.string.error_unknown));
+                    }
+                });
             }
         });
         webServiceClient.connect(ApiServices.uriLoadPGLiveProductsCoupons, WebServiceClient.HttpMethod.POST, new StreamListRequestBean(mStreamId, page, false), 0);
