@@ -341,18 +341,20 @@ public class MeFragment extends BaseFragment {
         mMeBean.setMeBodyBeans(bodyBeans);
         mMeBean.setMeSettingBeans(settingBeans);
 
-        // The first call wires up the RecyclerView. Later calls, such as from pull-to-refresh,
-        // only swap the data, so the layout manager and listener are set only once.
+        // The adapter and listener are created once. Later calls, such as from pull-to-refresh,
+        // only swap the data; a RecyclerView without this adapter (first call or recreated view)
+        // is wired up.
         if (mAdapter == null) {
             mAdapter = new MeListAdapter(getContext(), mMeBean, getActivity());
             mAdapter.setOnClickListener(onLogoutClickListener);
-
+        } else {
+            mAdapter.setReloadData(mMeBean);
+        }
+        if (recyclerView.getAdapter() != mAdapter) {
             mLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(mLayoutManager);
             recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(mAdapter);
-        } else {
-            mAdapter.setReloadData(mMeBean);
         }
     }
 
@@ -380,8 +382,8 @@ public class MeFragment extends BaseFragment {
     }
 
     /**
-     * Stores the fetched wallet in the singleton only; it reaches the screen on a later reload. A
-     * response that fails to parse leaves the previous wallet in place.
+     * Stores the fetched wallet in the singleton; proceedIfAllCallBack then reloads the screen from
+     * it. A response that fails to parse leaves the previous wallet in place.
      */
     private void initCWallet() {
         WebServiceClient webServiceClient = new WebServiceClient<>(getContext(), false, false, new WebServiceCallback() {
@@ -413,6 +415,7 @@ public class MeFragment extends BaseFragment {
     private void proceedIfAllCallBack(){
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(()->{
+            reloadUserLogon();
             refreshLayout.refreshComplete();
         });
     }
@@ -428,8 +431,8 @@ public class MeFragment extends BaseFragment {
     /**
      * Revokes the stored Facebook session's app permissions before clearing local state.
      * proceedLogout runs from the Graph callback whether the DELETE succeeded or not, so logout
-     * never waits on a good response. If the stored token JSON cannot be parsed, the exception is
-     * swallowed and proceedLogout is never reached, so the user stays logged in.
+     * never waits on a good response. If the stored token JSON cannot be parsed, the revoke is
+     * skipped and proceedLogout runs directly.
      */
     private void performLogout(Context context, @LogoutType final int type) {
         String udFacebookAccessToken = AppSharedPref.readString("udFacebookAccessToken", null);
@@ -454,6 +457,7 @@ public class MeFragment extends BaseFragment {
                 proceedLogout(context, type);
             }
         } catch (JsonSyntaxException e) {
+            proceedLogout(context, type);
         }
     }
 
@@ -526,6 +530,9 @@ public class MeFragment extends BaseFragment {
     };
 
     private void addAccountDeletedListener() {
+        if (mAccountDeletionStateReceiver != null) {
+            return;
+        }
         mAccountDeletionStateReceiver = new AccountDeletionStateReceiver();
         mAccountDeletionStateReceiver.setAccountDeletionStateListerner(accountDeletionStateListener);
 
