@@ -78,6 +78,7 @@ public class NewAddToCartDialog extends BottomSheetDialogFragment implements Vie
     private boolean isBundle = false;
     private String currentProductId,imgUrl,productName,formattedPrice,formattedPromoPrice;
     private int addonType, isPromo = 0,stock;
+    private boolean variantSelected = true;
 
     /**
      * Builds the dialog for an add-on. The product and the cart entry are passed as JSON strings
@@ -161,13 +162,14 @@ public class NewAddToCartDialog extends BottomSheetDialogFragment implements Vie
             currentProductId = String.valueOf(gwpProductInfo.getProductId());
             imgUrl = gwpProductInfo.getImage();
             productName = gwpProductInfo.getName();
-            // isPromo is only ever raised to 1 here, never reset to 0. After a reset it therefore
-            // keeps whatever value the last chosen variant set.
+            // isPromo is set from the base product here, so a reset clears any value the last
+            // chosen variant set.
             if (gwpProductInfo.getIsPromo() == 1) {
                 isPromo = 1;
                 formattedPrice = gwpProductInfo.getDisplayPrice();
                 formattedPromoPrice = gwpProductInfo.getDisplayPromoPrice();
             } else {
+                isPromo = 0;
                 formattedPromoPrice = gwpProductInfo.getDisplayPrice();
             }
             stock = gwpProductInfo.getQuantity();
@@ -180,6 +182,7 @@ public class NewAddToCartDialog extends BottomSheetDialogFragment implements Vie
                 formattedPrice = bundleProductListDTO.getDisplayPrice();
                 formattedPromoPrice = bundleProductListDTO.getDisplayPromoPrice();
             } else {
+                isPromo = 0;
                 formattedPromoPrice = bundleProductListDTO.getDisplayPrice();
             }
             // The bundle stock comes from the variation data as a string, and a non-numeric value
@@ -301,11 +304,13 @@ public class NewAddToCartDialog extends BottomSheetDialogFragment implements Vie
                     // If entered quantity exceeds stock, reset it to max stock
                     if (quantity > stock) {
                         etQuantity.setText(String.valueOf(stock));
-                    }
-
-                    // Enable buy button if quantity is valid
-                    if (quantity > 0) {
+                    } else if (quantity > 0 && stock > 0 && variantSelected) {
+                        // Enable buy button if quantity is valid
                         btnBuyNowProduct.setEnabled(true);
+                        btnBuyNowProduct.setAlpha(1f);
+                    } else {
+                        btnBuyNowProduct.setEnabled(false);
+                        btnBuyNowProduct.setAlpha(0.4f);
                     }
                 } else {
                     // If field is empty, disable the buy button
@@ -327,6 +332,7 @@ public class NewAddToCartDialog extends BottomSheetDialogFragment implements Vie
      */
     private void initVariantList(List<NewOptionBean> optionList) {
         if (optionList.size() > 0) {
+            variantSelected = false;
             // newVariantManager must exist before the adapter listener can fire, because that
             // listener calls it.
             setupGWPVariationChangesListener(productVariationListBean);
@@ -362,6 +368,7 @@ public class NewAddToCartDialog extends BottomSheetDialogFragment implements Vie
             @Override
             public void onUpdateAll(String selectedVariant) {
                 LogUtils.d("hole", "all selection have been selected!");
+                variantSelected = true;
                 List<ProductVariationListBean.ProductsDTO> selectedProduct = productVariationListBean.getProducts();
                 for (ProductVariationListBean.ProductsDTO product : selectedProduct) {
                     if (product.getProductId().equals(selectedVariant)) {
@@ -414,6 +421,7 @@ public class NewAddToCartDialog extends BottomSheetDialogFragment implements Vie
             @Override
             public void onUpdate(List<NewOptionBean> optionList, int stock) {
                 LogUtils.d("hole", "get product selection!");
+                variantSelected = false;
                 NewAddToCartDialog.this.stock = stock;
 
                 updateProductInfo();
@@ -428,6 +436,7 @@ public class NewAddToCartDialog extends BottomSheetDialogFragment implements Vie
             @Override
             public void onResetVariation() {
                 LogUtils.d("hole", "reset All product selection!");
+                variantSelected = false;
                 initProductInfo();
 
                 updateProductInfo();
