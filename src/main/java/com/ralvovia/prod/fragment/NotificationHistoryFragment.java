@@ -168,9 +168,9 @@ public class NotificationHistoryFragment extends BaseFragment {
             public void onSuccess(int requestCode, String response) {
                 new Handler(Looper.getMainLooper()).post(() -> {
                     boolean updateBadge = false;
-                    if (notificationResponseBean.getListing() != null && !notificationResponseBean.getListing().isEmpty()) {
-                        for (int i = 0; i < notificationResponseBean.getListing().size(); i++) {
-                            NotificationResponseBean.ListingDTO notificationDto = notificationResponseBean.getListing().get(i);
+                    if (!notificationList.isEmpty()) {
+                        for (int i = 0; i < notificationList.size(); i++) {
+                            NotificationResponseBean.ListingDTO notificationDto = notificationList.get(i);
                             if (notificationDto.getNotiRead() != null && notificationDto.getNotiRead() == 0) {
                                 notificationDto.setNotiRead(1);
                                 notiOrderListAdapter.notifyItemChanged(i);
@@ -180,7 +180,7 @@ public class NotificationHistoryFragment extends BaseFragment {
                             }
                         }
                         if (updateBadge) {
-                            getNotificationHistory(currentPage, true);
+                            getNotificationHistory(1, true);
                         }
                     }
                 });
@@ -203,7 +203,7 @@ public class NotificationHistoryFragment extends BaseFragment {
 
     private void setNotificationList(List<NotificationResponseBean.ListingDTO> notificationList) {
         try {
-            if (notificationList != null && notificationList.size() > 0) {
+            if (notificationList != null) {
                 notiOrderListAdapter = new NotiOrderListAdapter(getActivity(), notificationList, notificationResponseBean.getTab());
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
                 rvNotificationList.setLayoutManager(linearLayoutManager);
