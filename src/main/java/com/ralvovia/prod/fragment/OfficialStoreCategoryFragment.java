@@ -145,8 +145,7 @@ public class OfficialStoreCategoryFragment extends BaseFragment {
                         // is posted to the main looper.
                         new Handler(Looper.getMainLooper()).post(() -> {
                             // The list adapter is updated before the "#" group is appended below,
-                            // so the appended group reaches the store list only if the adapter
-                            // keeps a reference to this same list.
+                            // and is handed the list again once that group has been appended.
                             if (alphebetCategoriesBean.size() > 0) {
                                 storeAlphabetListAdapter.updateStoreList(alphebetCategoriesBean);
                                 rvStoreList.setVisibility(View.VISIBLE);
@@ -165,7 +164,7 @@ public class OfficialStoreCategoryFragment extends BaseFragment {
                                 if (officialStoreLabel != null && officialStoreLabel.getTextReachBottom() != null) {
                                     tvReachBottom.setText(officialStoreLabel.getTextReachBottom());
                                 } else {
-                                    tvReachBottom.setText(getContext().getString(R.string.reach_bottom));
+                                    tvReachBottom.setText(tvReachBottom.getContext().getString(R.string.reach_bottom));
                                 }
                             }
                             // Stores with no alphabet letter are gathered into one extra group
@@ -187,6 +186,9 @@ public class OfficialStoreCategoryFragment extends BaseFragment {
                                 }
                                 if (nonAlphabetBeansList1.size() > 0) {
                                     alphebetCategoriesBean.add(nonAlphabetBeansList1);
+                                    storeAlphabetListAdapter.updateStoreList(alphebetCategoriesBean);
+                                    rvStoreList.setVisibility(View.VISIBLE);
+                                    tvReachBottom.setVisibility(View.GONE);
                                 }
                             }
 
