@@ -108,6 +108,7 @@ public class OrderHistoryFragment extends BaseFragment {
         orderHistoryAdapter.setListener(new OrderHistoryAdapter.OrderHistoryAdapterListener() {
             @Override
             public void onRefreshData() {
+                orderHistoryLoadFinish = false;
                 currentPage = 1;
                 getAllOrdersHistory(currentPage);
             }
@@ -159,8 +160,13 @@ public class OrderHistoryFragment extends BaseFragment {
                 try {
                     // A page-1 reply replaces the list rather than appending, so pull-to-refresh
                     // and onRefreshData don't duplicate rows; later pages append to what is there.
-                    if (page == 1 && !orderHistoryList.isEmpty()) {
-                        orderHistoryList.clear();
+                    if (page == 1) {
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (!orderHistoryList.isEmpty()) {
+                                orderHistoryList.clear();
+                                orderHistoryAdapter.notifyDataSetChanged();
+                            }
+                        });
                     }
                     // The reply may be a bare JSON array or an object; an array is wrapped under
                     // "order_history" so both shapes go through the same Gson mapping into
@@ -234,7 +240,8 @@ public class OrderHistoryFragment extends BaseFragment {
             // Load-more stays off once a page returns fewer than limit rows, e.g. 7 of 10, or once
             // a parse error or null result set orderHistoryLoadFinish; only a full page of 10
             // keeps it on.
-            if (orderHistoryLoadFinish || orderHistoryBean == null || orderHistoryBean.getOrderHistory().size() < limit) {
+            if (orderHistoryLoadFinish || orderHistoryBean == null || orderHistoryBean.getOrderHistory() == null
+                    || orderHistoryBean.getOrderHistory().size() < limit) {
                 pullToRefresh.setDisableLoadMore(true);
                 orderHistoryLoadFinish = true;
             } else {
@@ -242,13 +249,14 @@ public class OrderHistoryFragment extends BaseFragment {
             }
 
             // Once the end is reached the footer stays visible until a pull-to-refresh clears
-            // orderHistoryLoadFinish; onRefreshData resets the page but not this flag.
+            // orderHistoryLoadFinish or onRefreshData clears it along with the page.
             if (orderHistoryLoadFinish) {
                 llNoResult.setVisibility(View.VISIBLE);
                 // The row count checked here is that of the last reply only, so an empty final
                 // page after earlier full ones shows the not-found text even though the list has
                 // rows.
-                if (orderHistoryBean != null && orderHistoryBean.getOrderHistory().size() > 0) {
+                if (orderHistoryBean != null && orderHistoryBean.getOrderHistory() != null
+                        && orderHistoryBean.getOrderHistory().size() > 0) {
                     // Labels from the language data win; the bundled string resources are used
                     // when that data or the single text is missing.
                     if (orderLabel != null && orderLabel.getTextReachedBottom() != null) {
