@@ -88,8 +88,8 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
     private PGLiveProductBean mPGLiveProductBean;
     private List<PGLiveProductBean.ProductListDTO> productListDTOS;
     /**
-     * Search source. It is filled only from the argument product list in onCreate, so pages loaded
-     * from the server are not searched.
+     * Search source. It is filled from the argument product list in onCreate and from each page
+     * loaded from the server.
      */
     private List<PGLiveProductBean.ProductListDTO> pgLiveProductList;
     private List<PGLiveCouponBean.CouponListDTO> couponListDTOS;
@@ -389,9 +389,14 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
                     // main looper.
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.post(() -> {
+                        if (mPGLiveProductBean == null) {
+                            spinner.hide();
+                            return;
+                        }
                         // A null product list still falls through to the paging and empty-state
                         // logic below.
                         if (mPGLiveProductBean.getProductList() != null) {
+                            pgLiveProductList.addAll(mPGLiveProductBean.getProductList());
                             if (mPGLiveProductBean.getLoadFinish() == 0) {
                                 isLoadMoreRequired = true;
                             }
