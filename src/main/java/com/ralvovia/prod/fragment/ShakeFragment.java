@@ -272,7 +272,7 @@ public class ShakeFragment extends BaseFragment {
                     } else {
                         showLoginRequiredDialog();
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
                 // Runs after every success, including a JSON parse failure, so the earth image and
@@ -284,8 +284,10 @@ public class ShakeFragment extends BaseFragment {
             public void onFailure(int statusCode, WebServiceException exception) {
                 WebServiceCallback.super.onFailure(statusCode, exception);
                 LogUtils.d(TAG, "error Shake The world: " + exception.getMessage());
-                showMsgDialog(getContext().getString(R.string.error),
-                        getContext().getString(R.string.error_unknown));
+                if (getContext() != null) {
+                    showMsgDialog(getContext().getString(R.string.error),
+                            getContext().getString(R.string.error_unknown));
+                }
                 // The failure path resets the UI too. Without it a failed request would leave
                 // shaking blocked.
                 resetShakingUi();
@@ -315,6 +317,9 @@ public class ShakeFragment extends BaseFragment {
     }
 
     private void showLoginRequiredDialog() {
+        if (getContext() == null) {
+            return;
+        }
         ((BaseActivity) getContext()).runOnUiThread(new Runnable() {
             @Override
             public void run() {
