@@ -170,6 +170,7 @@ public class VoucherFragment extends BaseFragment {
 			uri = ApiServices.uriGetUsedCouponList;
 		}
 
+		final int requestStatus = voucherStatus;
 		spinner.show();
 		// The response is parsed in the callback, but views are touched only inside the Runnable
 		// posted to the main looper.
@@ -177,6 +178,9 @@ public class VoucherFragment extends BaseFragment {
 
 			@Override
 			public void onSuccess(int statusCode, String respbonseBean) {
+				if (requestStatus != voucherStatus) {
+					return;
+				}
 				try {
 					LogUtils.d("hole", "response: " + respbonseBean);
 					if(voucherStatus == 0){
