@@ -108,6 +108,8 @@ public class ChatService {
                 LogUtils.d(TAG, "webSocket code: " + i);
                 if (listener != null)
                     listener.onConnectionClosed(i, s);
+                if (instance == ChatService.this)
+                    scheduleReconnect(uri);
             }
 
             @Override
@@ -137,7 +139,8 @@ public class ChatService {
 
         // Posting to the main looper runs the reconnect on the UI thread after the delay.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            connectWebSocket(uri);
+            if (instance == this)
+                connectWebSocket(uri);
         }, delay);
     }
 
