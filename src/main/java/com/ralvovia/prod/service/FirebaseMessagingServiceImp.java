@@ -109,19 +109,19 @@ public class FirebaseMessagingServiceImp extends FirebaseMessagingService {
             channelDescription = getString(R.string.fcm_channel_desc_ralvovia);
             soundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + File.pathSeparator + File.separator + File.separator + getPackageName() + "/" + R.raw.ralvovia);
         }
-        // The getNotification() calls below assume a notification part is present, and the badge
-        // must be a numeric string for Integer.valueOf.
+        // A missing notification part or badge falls back to defaults; a present badge must be a
+        // numeric string for Integer.valueOf.
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, channelId)
                         .setSmallIcon(R.drawable.logo_ralvovia_red)
-                        .setTicker(pnsBean.getNotification().getTitle() == null ? getString(R.string.app_name) : pnsBean.getNotification().getTitle())
-                        .setContentTitle(pnsBean.getNotification().getTitle() == null ? getString(R.string.app_name) : pnsBean.getNotification().getTitle())
-                        .setStyle(new NotificationCompat.BigTextStyle().bigText(pnsBean.getNotification().getBody()))
-                        .setContentText(pnsBean.getNotification().getBody())
+                        .setTicker(pnsBean.getNotification() == null || pnsBean.getNotification().getTitle() == null ? getString(R.string.app_name) : pnsBean.getNotification().getTitle())
+                        .setContentTitle(pnsBean.getNotification() == null || pnsBean.getNotification().getTitle() == null ? getString(R.string.app_name) : pnsBean.getNotification().getTitle())
+                        .setStyle(new NotificationCompat.BigTextStyle().bigText(pnsBean.getNotification() == null ? null : pnsBean.getNotification().getBody()))
+                        .setContentText(pnsBean.getNotification() == null ? null : pnsBean.getNotification().getBody())
                         .setAutoCancel(true)
                         .setSound(soundUri)
                         .setVibrate(patternVibrate)
-                        .setNumber(Integer.valueOf(pnsBean.getNotification().getBadge()))
+                        .setNumber(pnsBean.getNotification() == null || pnsBean.getNotification().getBadge() == null ? 0 : Integer.valueOf(pnsBean.getNotification().getBadge()))
                         .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                         .setPriority(NotificationCompat.PRIORITY_HIGH)
                         .setContentIntent(pendingIntent);
