@@ -14,8 +14,9 @@ public class MyReceiver extends BroadcastReceiver {
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
     @Override
     public void onReceive(Context context, Intent intent) {
-        // getExtras returns null for an intent with no extras, which makes the loop below throw.
+        // getExtras returns null for an intent with no extras, so that case returns early.
         Bundle bundle = intent.getExtras();
+        if (bundle == null) return;
 
         for (String key : bundle.keySet()) {
         }
