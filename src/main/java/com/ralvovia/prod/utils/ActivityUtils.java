@@ -131,12 +131,19 @@ public class ActivityUtils {
                     }
                     break;
                 case "seller_store_page":
-                    // Only index 1 is read when cl_id= is present, so for "store?cl_id=42" the
-                    // collection id is "42". Any further query parameter after it stays in that
-                    // value, since only "=" is split.
+                    // The collection id is the value of the cl_id query parameter, so for
+                    // "store?cl_id=42" the collection id is "42". Without it the store page opens.
                     String[] tempArr = seoUrl.split("\\?");
-                    if (seoUrl.contains("cl_id=")) {
-                        String collectionId = tempArr[1].split("=")[1];
+                    String collectionId = null;
+                    if (tempArr.length > 1) {
+                        for (String param : tempArr[1].split("&")) {
+                            if (param.startsWith("cl_id=")) {
+                                collectionId = param.substring("cl_id=".length());
+                                break;
+                            }
+                        }
+                    }
+                    if (collectionId != null) {
                         intent = new Intent(context, StoreCollectionProductActivity.class);
                         intent.putExtra("store_collection_id", collectionId);
                         intent.putExtra("seller_store_id", responseBean.getData().getParameters().getSellerStoreId());
