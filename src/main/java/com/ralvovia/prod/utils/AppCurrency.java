@@ -4,6 +4,7 @@ import com.ralvovia.prod.R;
 import com.ralvovia.prod.application.MyApplication;
 
 import java.text.NumberFormat;
+import java.text.ParseException;
 import java.util.Locale;
 
 /**
@@ -147,11 +148,18 @@ public class AppCurrency {
      */
     public double getPriceValue(String price) {
         double priceValue = 0.0;
+        if (numberFormat == null) {
+            getInstance().initialize(CURRENCY_MALAYSIA);
+        }
         if (price != null) {
-            // The substring starts at the symbol length minus one, so the final character of the
-            // symbol-plus-space prefix is skipped. Input without that prefix, or with grouping
-            // separators such as "1,200.00", makes parseDouble throw NumberFormatException.
-            priceValue = Double.parseDouble(price.substring(getSymbol().length() - 1));
+            // The price is parsed with the same locale formatter that getPrice uses, with or without
+            // a space after the symbol. Input that formatter cannot parse throws
+            // NumberFormatException.
+            try {
+                priceValue = numberFormat.parse(price.replace(getSymbol(), getSymbol().trim())).doubleValue();
+            } catch (ParseException e) {
+                throw new NumberFormatException(e.getMessage());
+            }
         }
         return priceValue;
     }
