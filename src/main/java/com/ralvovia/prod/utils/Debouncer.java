@@ -2,6 +2,7 @@ package com.ralvovia.prod.utils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.Executors;
@@ -45,10 +46,14 @@ public class Debouncer {
     }
 
     /**
-     * This stops only the unused scheduler; the Timer keeps running.
+     * This stops the scheduler and cancels the running Timer.
      */
     public void shutdown() {
         scheduler.shutdownNow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     public String getKey() {
@@ -68,9 +73,8 @@ public class Debouncer {
     }
 
     public void updateKey(String key) {
-        // Compares references, not string contents, so an equal string built separately counts as
-        // a new key and resumes.
-        if (this.key == key) {
+        // Compares string contents, so an equal key pauses and a different key resumes.
+        if (Objects.equals(this.key, key)) {
             state = STATE_PAUSE;
         } else {
             state = STATE_START;
