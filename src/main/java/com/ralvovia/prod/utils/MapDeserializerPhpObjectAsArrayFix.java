@@ -75,7 +75,7 @@ public class MapDeserializerPhpObjectAsArrayFix<T> implements JsonDeserializer<T
                 } else if (prim.isNumber()) {
                     Number num = prim.getAsNumber();
                     // this solution will transform 3.0 float to long values
-                    if (Math.ceil(num.doubleValue()) == num.longValue())
+                    if (num.doubleValue() == num.longValue())
                         return num.longValue();
                     else {
                         return num.doubleValue();
