@@ -463,8 +463,8 @@ public class PromptDialog {
             dismissAnyDialog();
         }
         currentAlertDialogBuilder = new AlertDialog.Builder(context);
-        // The dialog built here is never stored in currentAlertDialog and never sets
-        // isAnyAlertDialogShowing, so dismissAnyDialog cannot close it.
+        // The dialog built here is stored in currentAlertDialog and sets isAnyAlertDialogShowing,
+        // so the dismiss methods can close it.
         currentAlertDialogBuilder.setCancelable(true);
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -490,6 +490,7 @@ public class PromptDialog {
         // create() instead of show(), so outside-touch cancelling can be set before the dialog
         // appears.
         final AlertDialog alertDialog = currentAlertDialogBuilder.create();
+        currentAlertDialog = alertDialog;
         alertDialog.setCanceledOnTouchOutside(true);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -499,6 +500,8 @@ public class PromptDialog {
         // line is drawn between rows.
         rvDialog.addItemDecoration(new DividerItemDecoration(rvDialog.getContext(), linearLayoutManager.getOrientation()));
         alertDialog.show();
+
+        isAnyAlertDialogShowing = true;
     }
 
 
@@ -536,6 +539,7 @@ public class PromptDialog {
             alertDialogViewHolder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dismissAnyAlertDialog();
                     if (mListener != null) {
                         // getAdapterPosition can be RecyclerView.NO_POSITION (-1) during a layout
                         // change, and this value is passed on unchecked.
