@@ -159,11 +159,11 @@ public class StringFormatter {
             byte[] messageDigest = md.digest(text.getBytes());
             BigInteger number = new BigInteger(1, messageDigest);
             // The hex form drops leading zero digits of the digest; a full SHA-512 digest is 128
-            // hex characters, so padding only to 32 does not restore them.
+            // hex characters, so it is padded back to that length.
             String hashText = number.toString(16);
 
-            // Zero pad it to at least 32 chars.
-            while (hashText.length() < 32) {
+            // Zero pad it to at least 128 chars.
+            while (hashText.length() < 128) {
                 hashText = "0" + hashText;
             }
             return hashText;
