@@ -333,15 +333,18 @@ public class AddOnDealView implements View.OnClickListener {
         String specialPrice = "0";
 
         try {
+            // No special, or a null special price, counts as no special, with the regular price as
+            // the promo price.
             if (productInfo.getData().getProductSpecial() != null) {
-                // A null special price counts as no special, with "0" as the promo price.
                 if (productInfo.getData().getProductSpecial().getPrice() == null) {
-                    specialPrice = "0";
+                    specialPrice = productInfo.getData().getPrice();
                 } else {
                     specialPrice = productInfo.getData().getProductSpecial().getPrice();
                     hasSpecialPrice = 1;
                 }
                 discountPercent = Customer.getDiscountPercent(productInfo.getData().getPrice(), specialPrice);
+            } else {
+                specialPrice = productInfo.getData().getPrice();
             }
 
             currentProduct = new AddOnBean.AddonListBean(productInfo.getData().getProductId(),
