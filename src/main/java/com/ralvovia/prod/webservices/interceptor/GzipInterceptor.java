@@ -28,15 +28,15 @@ public class GzipInterceptor implements Interceptor {
             // Only an exact, case-sensitive "gzip" value triggers decompression; anything else
             // passes through unchanged.
             if (contentEncoding != null && contentEncoding.equals("gzip")) {
-                // This is the compressed length reported by the server, reused for the
-                // decompressed body.
-                Long contentLength = response.body().contentLength();
+                // The decompressed length is not known in advance, so it is reported as
+                // unknown (-1).
+                Long contentLength = -1L;
                 GzipSource responseBody = new GzipSource(response.body().source());
                 // Builds a copy of the headers unchanged, so Content-Encoding is still present on
                 // the returned response.
                 Headers strippedHeaders = response.headers().newBuilder().build();
                 return response.newBuilder().headers(strippedHeaders)
-                        .body(new RealResponseBody(response.body().contentType().toString(), contentLength, Okio.buffer(responseBody)))
+                        .body(new RealResponseBody(response.header("Content-Type"), contentLength, Okio.buffer(responseBody)))
                         .build();
             } else {
                 return response;
