@@ -256,6 +256,12 @@ public class PanelSectionItemAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                     pViewholder.tvProductName.setText(HtmlCompat.fromHtml(sellerProductBean.getName(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
 
+                    // Hidden first, as for types 1 and 3, so a recycled holder does not keep them.
+                    pViewholder.rlDiscountTag.setVisibility(View.GONE);
+                    pViewholder.tvProductPrice.setVisibility(View.GONE);
+                    pViewholder.rbProductRating.setVisibility(View.GONE);
+                    pViewholder.tvProductSold.setVisibility(View.GONE);
+                    pViewholder.ivTopLeftWaterMark.setVisibility(View.GONE);
                     if (sellerProductBean.getIsPromo() == 1) {
                         pViewholder.rlDiscountTag.setVisibility(View.VISIBLE);
                         pViewholder.tvProductPrice.setVisibility(View.VISIBLE);
