@@ -1476,7 +1476,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
 
                     for (int j = 0; j < productInfo.getData().getProductWatermark().get(i).getWatermarkApp().size(); j++) {
 
-                        if (productInfo.getData().getProductWatermark().get(i).getWatermarkApp().get(j).getGridType().equals("section-bottom")) {
+                        if ("section-bottom".equals(productInfo.getData().getProductWatermark().get(i).getWatermarkApp().get(j).getGridType())) {
 
                             String watermarkUrl = productInfo.getData().getProductWatermark().get(i).getWatermarkApp().get(j).getImage();
 
