@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -33,6 +38,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import shop.Discover;
@@ -170,5 +176,48 @@ public class HomeTest {
         RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
         assertNotNull("item " + position + " laid out", holder);
         return ((TextView) holder.itemView.findViewById(R.id.tvProductName)).getText().toString();
+    }
+
+    @Test
+    public void loadMorePulledBeforeTheDailyDiscoverTabsEndsAtOnce() {
+        // The tabs are built 500 ms after Home's view: a load-more pulled as soon as the view is
+        // there ends at once, and the tabs still come.
+        int[] tabsAtPull = {-1};
+        boolean[] pulledAndEnded = new boolean[2];
+        FragmentManager.FragmentLifecycleCallbacks onHomeView = new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle state) {
+                if (f instanceof HomeFragment) {
+                    SmoothRefreshLayout refresh = v.findViewById(R.id.refreshLayout);
+                    tabsAtPull[0] = ((TabLayout) v.findViewById(R.id.tabLayout)).getTabCount();
+                    pulledAndEnded[0] = refresh.autoLoadMore();
+                    pulledAndEnded[1] = !refresh.isLoadingMore();
+                }
+            }
+        };
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                if (activity instanceof LandingActivity) {
+                    ((LandingActivity<?>) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(onHomeView, false);
+                }
+            }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+        LandingActivity<?> landing = TestShop.landing();
+
+        assertEquals(0, tabsAtPull[0]);
+        assertTrue(pulledAndEnded[0]);
+        assertTrue(pulledAndEnded[1]);
+        TabLayout tabs = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.tabLayout);
+        TestShop.waitUntil("the Daily Discover tabs", () -> {
+            TestShop.advance(100);
+            return tabs.getTabCount() > 0;
+        });
     }
 }
