@@ -131,4 +131,41 @@ public class WishlistTest {
         TestShop.waitUntil("the page to close", missing::isFinishing);
         assertEquals(missing.getString(R.string.text_product_not_available), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void recentlyViewedHeartKeepsItsStateWhenTheRowIsBoundAgain() throws InterruptedException {
+        TestShop.signIn(CUSTOMER);
+        Wishlist.remove(CUSTOMER, 1001);
+        LandingActivity<?> landing = TestShop.landing();
+        ProductTest.openFromHome(landing, NAME).finish();
+        // As above: the shopper taps once the viewed products and the wishlist are both in.
+        AtomicInteger wishlistAnswers = new AtomicInteger();
+        ShopServer.Handler own = ShopServer.wrap(CUSTOMER_WISHLIST, handler -> request -> {
+            ShopServer.Answer answer = handler.handle(request);
+            wishlistAnswers.incrementAndGet();
+            return answer;
+        });
+        TestShop.meRow(landing, "Recently viewed");
+        RecentViewedActivity recent = TestShop.next(landing, RecentViewedActivity.class);
+        RecyclerView grid = recent.findViewById(R.id.rvRecentViewed);
+        TestShop.waitUntil("the viewed product and the wishlist", () -> {
+            TestShop.advance(10);
+            return grid.getChildCount() > 0 && wishlistAnswers.get() > 0;
+        });
+        ShopServer.wrap(CUSTOMER_WISHLIST, counting -> own);
+        Thread.sleep(200);
+        TestShop.advance(100);
+        assertEquals(NAME, ((TextView) grid.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        grid.getChildAt(0).findViewById(R.id.btnFavorite).performClick();
+        TestShop.waitUntil("the wishlist entry", () -> Wishlist.contains(CUSTOMER, 1001));
+
+        // The row is bound again, as after scrolling away and back: the heart stays filled and
+        // the next tap takes the product out.
+        grid.getAdapter().notifyDataSetChanged();
+        TestShop.advance(10);
+        TextView heart = grid.getChildAt(0).findViewById(R.id.btnFavorite);
+        assertEquals(recent.getString(R.string.icon_ion_favorite), heart.getText().toString());
+        heart.performClick();
+        TestShop.waitUntil("the removal", () -> !Wishlist.contains(CUSTOMER, 1001));
+    }
 }
