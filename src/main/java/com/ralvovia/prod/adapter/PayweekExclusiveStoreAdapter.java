@@ -98,8 +98,8 @@ public class PayweekExclusiveStoreAdapter extends RecyclerView.Adapter<PayweekEx
             ImageLoaderManager.load(mContext, exclusiveStoreDTO.getImage(), holder.ivStoreLogo);
             holder.tvStoreName.setText(HtmlCompat.fromHtml(exclusiveStoreDTO.getStoreName(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
 
-            // When a store has no products, the nested list keeps whatever adapter a recycled
-            // holder was last given, so it can show another store's products.
+            // When a store has no products, the nested list's adapter is cleared so a recycled
+            // holder does not show another store's products.
             if (exclusiveStoreDTO.getProducts() != null && exclusiveStoreDTO.getProducts().size() > 0) {
                 // This field is overwritten on every bind and ends up holding only the most
                 // recently bound store's product adapter.
@@ -119,6 +119,8 @@ public class PayweekExclusiveStoreAdapter extends RecyclerView.Adapter<PayweekEx
                 holder.rvProductList.setHasFixedSize(true);
                 holder.rvProductList.setItemAnimator(null);
                 holder.rvProductList.setAdapter(mAdapter);
+            } else {
+                holder.rvProductList.setAdapter(null);
             }
 
             // The click captures this position's store, so rebinding a recycled holder replaces
