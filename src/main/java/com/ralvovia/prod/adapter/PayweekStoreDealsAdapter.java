@@ -94,8 +94,7 @@ public class PayweekStoreDealsAdapter extends RecyclerView.Adapter<PayweekStoreD
             ImageLoaderManager.load(mContext, storeDealDTO.getImage(), holder.ivStoreLogo);
             holder.tvStoreName.setText(HtmlCompat.fromHtml(storeDealDTO.getStoreName(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
 
-            // Rows without products skip the nested setup, so a recycled holder keeps its previous
-            // product adapter and layout manager.
+            // Rows without products skip the nested setup and clear any previous product adapter.
             if (storeDealDTO.getProducts() != null && storeDealDTO.getProducts().size() > 0) {
                 // This field is replaced on each bind and only refers to the last bound row's
                 // adapter.
@@ -114,6 +113,8 @@ public class PayweekStoreDealsAdapter extends RecyclerView.Adapter<PayweekStoreD
                 holder.rvProductList.setHasFixedSize(true);
                 holder.rvProductList.setItemAnimator(null);
                 holder.rvProductList.setAdapter(mAdapter);
+            } else {
+                holder.rvProductList.setAdapter(null);
             }
 
             holder.tvGoToStore.setOnClickListener(new View.OnClickListener() {
