@@ -3,6 +3,7 @@ package com.ralvovia.prod.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
@@ -42,12 +43,11 @@ public class ProductByCatAdapter extends RecyclerView.Adapter<ProductByCatAdapte
      * added range.
      */
     public void appendData(ProductByCatBean mProductByCatBean) {
-        this.mProductByCatBean.getProducts().addAll(mProductByCatBean.getProducts());
-
         final Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
+                ProductByCatAdapter.this.mProductByCatBean.getProducts().addAll(mProductByCatBean.getProducts());
                 int insertedCount = mProductByCatBean.getProducts().size();
                 // The start index is the new total minus the added count, e.g. 20 existing plus 10
                 // new notifies a range starting at 20 with count 10.
@@ -92,8 +92,10 @@ public class ProductByCatAdapter extends RecyclerView.Adapter<ProductByCatAdapte
         ImageLoaderManager.load(mContext, productsDTO.getProductResizeImage(), holder.ivProductImage);
         holder.tvProductPrice.setText(String.format(mContext.getString(R.string.format_currency), productsDTO.getPrice()));
         // Promo rows strike through the normal price and show the special price; non-promo rows
-        // just hide the special price.
+        // restore the normal price style and hide the special price.
         if (productsDTO.getIsPromo() == 0) {
+            holder.tvProductPrice.setPaintFlags(holder.tvProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvProductPrice.setTextColor(holder.defaultPriceColors);
             holder.tvSpecialPrice.setVisibility(View.GONE);
         } else {
             holder.tvProductPrice.setPaintFlags(holder.tvProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -117,11 +119,11 @@ public class ProductByCatAdapter extends RecyclerView.Adapter<ProductByCatAdapte
             holder.tvProductDiscount.setText("-" + productsDTO.getDiscountPercent() + "%");
         }
 
-        // An empty city hides the location row; a non-empty city sets the text but never makes the
-        // row visible again.
+        // An empty city hides the location row; a non-empty city sets the text and shows the row.
         if (productsDTO.getSellerStoreCity().equals("")) {
             holder.llLocation.setVisibility(View.GONE);
         } else {
+            holder.llLocation.setVisibility(View.VISIBLE);
             holder.tvProductOrigin.setText(productsDTO.getSellerStoreCity());
         }
 
@@ -144,6 +146,7 @@ public class ProductByCatAdapter extends RecyclerView.Adapter<ProductByCatAdapte
         public ImageView ivProductImage;
         public CardView cvProductDetailCard;
         public LinearLayout llLocation;
+        public ColorStateList defaultPriceColors;
 
 
         public ProductByCatViewHolder(View view) {
@@ -151,6 +154,7 @@ public class ProductByCatAdapter extends RecyclerView.Adapter<ProductByCatAdapte
             tvProductName = view.findViewById(R.id.tvProductName);
             ivProductImage = view.findViewById(R.id.ivProductImage);
             tvProductPrice = view.findViewById(R.id.tvProductPrice);
+            defaultPriceColors = tvProductPrice.getTextColors();
             tvSpecialPrice = view.findViewById(R.id.tvSpecialPrice);
             tvProductSold = view.findViewById(R.id.tvProductSold);
             tvProductDiscount = view.findViewById(R.id.tvProductDiscount);
