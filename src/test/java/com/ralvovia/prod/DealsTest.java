@@ -22,6 +22,7 @@ import com.ralvovia.prod.activity.GlobalSearchActivity;
 import com.ralvovia.prod.activity.GlobalSearchResultActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.ProductActivity;
+import com.ralvovia.prod.fragment.AddToCartDialog;
 import com.ralvovia.prod.fragment.BundleSelectedProductListFragment;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.fragment.NewAddToCartDialog;
@@ -225,5 +226,22 @@ public class DealsTest {
         }
         assertEquals(new BigDecimal("199.00"), price(25, 1002));
         assertEquals(new BigDecimal("129.00"), price(25, 3002));
+    }
+
+    /** A main product without a special price counts at its own price in the deal's total after an add-on is picked. */
+    @Test
+    public void addOnPickedFromTheDropDownKeepsAPlainMainProductInTheTotal() {
+        TestShop.signIn(24);
+        ProductActivity page = open("65W USB-C Charger");
+        View root = page.getWindow().getDecorView();
+        TestShop.waitUntil("the add-on deal", () -> "Add-on Deals".equals(ProductTest.text(root, R.id.tvTitleDeals)));
+        ProductTest.find(root, R.id.tvDropdown).performClick();
+        RecyclerView list = (RecyclerView) ProductTest.find(root, R.id.rvAddOnDealsDropDown);
+        TestShop.row(list, 1).itemView.findViewById(R.id.tvCombination).performClick();
+        TestShop.waitUntil("the add-on sheet", () -> TestShop.fragment(page, AddToCartDialog.class) != null
+                && TestShop.fragment(page, AddToCartDialog.class).getView() != null);
+        TestShop.fragment(page, AddToCartDialog.class).getView().findViewById(R.id.btnAddToCartProduct).performClick();
+        TestShop.advance(10);
+        assertEquals("RM238.00", ProductTest.text(root, R.id.tvDealsDiscountPrice));
     }
 }
