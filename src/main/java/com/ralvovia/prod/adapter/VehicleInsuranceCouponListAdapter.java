@@ -73,11 +73,15 @@ public class VehicleInsuranceCouponListAdapter extends RecyclerView.Adapter<Vehi
             if (couponListDTO.getCouponShortDesc() != null){
                 holder.tvMinSpend.setVisibility(View.VISIBLE);
                 holder.tvMinSpend.setText(couponListDTO.getMinSpendDesc());
+            } else {
+                holder.tvMinSpend.setVisibility(View.GONE);
             }
 
             if ((couponListDTO.getCouponDisplayTag() != null) && !couponListDTO.getCouponDisplayTag().equals("")) {
                 holder.tvCouponTag.setVisibility(View.VISIBLE);
                 holder.tvCouponTag.setText(couponListDTO.getCouponDisplayTag());
+            } else {
+                holder.tvCouponTag.setVisibility(View.GONE);
             }
 
 
@@ -95,6 +99,7 @@ public class VehicleInsuranceCouponListAdapter extends RecyclerView.Adapter<Vehi
             //show hint if coupon is upcoming and further claimable. else, use it button if coupon is on-going and claim already.
             holder.rlProgressBar.setVisibility(View.GONE);
             if (couponListDTO.getIsClaimable() != null && couponListDTO.getIsClaimable().equals("1")) {
+                holder.tvCollect.setVisibility(View.VISIBLE);
                 // claimed equal to 1 means already collected. An upcoming coupon that is not yet
                 // ongoing gets a non-clickable use-later label; otherwise it shows the use label.
                 // Both share the red text and use-later border.
