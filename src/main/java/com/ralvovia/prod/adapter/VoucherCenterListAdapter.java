@@ -128,6 +128,8 @@ public class VoucherCenterListAdapter extends RecyclerView.Adapter<VoucherCenter
                 holder.tvMinSpend.setVisibility(View.VISIBLE);
                 holder.tvMinSpend.setText(img.getCouponMinSpendDescription());
 
+            } else {
+                holder.tvMinSpend.setVisibility(View.GONE);
             }
 
             if (img.getCouponDisplayTag() != null && !img.getCouponDisplayTag().equals("")) {
@@ -135,6 +137,8 @@ public class VoucherCenterListAdapter extends RecyclerView.Adapter<VoucherCenter
                 holder.tvCouponTag.setVisibility(View.VISIBLE);
                 holder.tvCouponTag.setText(img.getCouponDisplayTag());
 
+            } else {
+                holder.tvCouponTag.setVisibility(View.GONE);
             }
 
             if (img.getTimeMessage() != null) {
@@ -143,6 +147,8 @@ public class VoucherCenterListAdapter extends RecyclerView.Adapter<VoucherCenter
                 }
                 if (img.getTimeMessage().isUpComing()) {
                     holder.tvUseFromIcon.setVisibility(View.VISIBLE);
+                } else {
+                    holder.tvUseFromIcon.setVisibility(View.GONE);
                 }
             }
 
