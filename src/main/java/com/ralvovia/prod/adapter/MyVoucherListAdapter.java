@@ -175,6 +175,8 @@ public class MyVoucherListAdapter extends RecyclerView.Adapter<MyVoucherListAdap
                 // setting progress bar
                 if (couponData.getTimeMessage().isOnGoing() &&
                         couponData.getUsedPercent() != null && !couponData.getUsedPercent().equals("0")) {
+                    holder.progressBar.setVisibility(View.VISIBLE);
+                    holder.tvProgressPercentage.setVisibility(View.VISIBLE);
                     ProgressBarAnimation anim = new ProgressBarAnimation(
                             holder.progressBar,
                             0,
@@ -184,6 +186,10 @@ public class MyVoucherListAdapter extends RecyclerView.Adapter<MyVoucherListAdap
                     holder.progressBar.startAnimation(anim);
 
                     holder.tvProgressPercentage.setText(String.format(mContext.getString(R.string.format_coupon_progress_bar), couponData.getUsedPercent()));
+                } else {
+                    holder.progressBar.clearAnimation();
+                    holder.progressBar.setVisibility(View.GONE);
+                    holder.tvProgressPercentage.setVisibility(View.GONE);
                 }
 
                 // If the voucher is neither ongoing nor upcoming, the button text is not set. It
