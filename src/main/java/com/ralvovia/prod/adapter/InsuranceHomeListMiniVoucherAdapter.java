@@ -93,9 +93,8 @@ public class InsuranceHomeListMiniVoucherAdapter extends RecyclerView.Adapter<In
             holder.dotted_line.setVisibility(View.VISIBLE);
             if (item.getClaimed() == 1) {
                 holder.tvVoucherBtn.setOnClickListener(null);
-                // getTimeMessage() is dereferenced here without the null check used above, so
-                // claimable coupons must carry a time message.
-                if (item.getTimeMessage().isUpComing() && !item.getTimeMessage().isOnGoing()) {
+                // A claimed coupon with no time message reads "claimed".
+                if (item.getTimeMessage() != null && item.getTimeMessage().isUpComing() && !item.getTimeMessage().isOnGoing()) {
                     holder.tvVoucherBtn.setText(textUseLater);
                 } else {
                     holder.tvVoucherBtn.setText(textClaimed);
@@ -108,10 +107,13 @@ public class InsuranceHomeListMiniVoucherAdapter extends RecyclerView.Adapter<In
                 holder.tvVoucherBtn.setTextColor(ContextCompat.getColor(context , R.color.white));
                 holder.tvVoucherBtn.setText(textClaim);
 
-                // A coupon neither ongoing nor upcoming does nothing on tap. The listener must be
-                // set first, and it is told about the claim before the request is even sent.
+                // A coupon neither ongoing nor upcoming, or with no time message, does nothing on
+                // tap. The listener must be set first, and it is told about the claim before the
+                // request is even sent.
                 holder.tvVoucherBtn.setOnClickListener(view -> {
-                    if (item.getTimeMessage().isOnGoing()) {
+                    if (item.getTimeMessage() == null) {
+                        return;
+                    } else if (item.getTimeMessage().isOnGoing()) {
                         listener.onClaimCoupon(position);
                         claimCoupon(item.getCouponId(), holder.tvVoucherBtn, false);
                     } else if (item.getTimeMessage().isUpComing()) {

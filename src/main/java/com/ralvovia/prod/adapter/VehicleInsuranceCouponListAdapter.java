@@ -104,10 +104,8 @@ public class VehicleInsuranceCouponListAdapter extends RecyclerView.Adapter<Vehi
                 // ongoing gets a non-clickable use-later label; otherwise it shows the use label.
                 // Both share the red text and use-later border.
                 if (couponListDTO.getClaimed() == 1) {
-                    // getTimeMessage() is dereferenced without a null check here; a null time
-                    // message throws, and the exception is caught below, leaving the rest of the
-                    // row unbound.
-                    if (couponListDTO.getTimeMessage().isUpComing() && couponListDTO.getTimeMessage().isOnGoing() == false) {
+                    // A claimed coupon with no time message shows the use label.
+                    if (couponListDTO.getTimeMessage() != null && couponListDTO.getTimeMessage().isUpComing() && couponListDTO.getTimeMessage().isOnGoing() == false) {
                         holder.tvCollect.setText(panelDTO.getTextUseLater());
                         holder.tvCollect.setClickable(false);
                     } else {
@@ -129,7 +127,7 @@ public class VehicleInsuranceCouponListAdapter extends RecyclerView.Adapter<Vehi
                 // non-numeric value throws from parseFloat and is caught by the surrounding try.
                 // Example: "45" animates the bar from 0 to 45 over 1000 ms and fills the format
                 // resource with "45".
-                if (couponListDTO.getTimeMessage().isOnGoing() && couponListDTO.getUsedPercent() != null && !couponListDTO.getUsedPercent().equals("0")) {
+                if (couponListDTO.getTimeMessage() != null && couponListDTO.getTimeMessage().isOnGoing() && couponListDTO.getUsedPercent() != null && !couponListDTO.getUsedPercent().equals("0")) {
                     holder.rlProgressBar.setVisibility(View.VISIBLE);
                     ProgressBarAnimation anim = new ProgressBarAnimation(holder.progressBar, 0, Float.parseFloat(couponListDTO.getUsedPercent()));
                     anim.setDuration(1000);

@@ -138,10 +138,12 @@ public class VehicleInsuranceVoucherListAdapter extends RecyclerView.Adapter<Rec
             } else {
                 viewHolder.tvCollect.setText(textClaim);
                 // The click listener is set only on unclaimed rows, and a listener from an earlier
-                // bind is removed on claimed rows. Before this, getTimeMessage must be
-                // non-null, since it is dereferenced without the check done further down.
+                // bind is removed on claimed rows. A coupon with no time message does nothing on
+                // tap.
                 viewHolder.tvCollect.setOnClickListener(view -> {
-                    if (bean.getTimeMessage().isOnGoing()) {
+                    if (bean.getTimeMessage() == null) {
+                        return;
+                    } else if (bean.getTimeMessage().isOnGoing()) {
                         // The listener is told first, then the request is sent; a coupon neither
                         // ongoing nor upcoming does nothing on tap.
                         listener.onClaimCoupon(position);

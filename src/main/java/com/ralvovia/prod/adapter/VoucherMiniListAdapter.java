@@ -131,7 +131,7 @@ public class VoucherMiniListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (Integer.parseInt(couponDTO.getCouponBalance()) > 0){
                     if (couponDTO.getIsClaimable() != null && couponDTO.getIsClaimable().equals("1")) {
                         if (couponDTO.getCustomerClaimedCoupon() == 1) {
-                            if (!couponDTO.getTimeMessage().isUpComing() || couponDTO.getTimeMessage().isOnGoing()) {
+                            if (couponDTO.getTimeMessage() == null || !couponDTO.getTimeMessage().isUpComing() || couponDTO.getTimeMessage().isOnGoing()) {
                                 viewHolder.tvVoucherBtn.setText(textUse);
                             } else {
                                 viewHolder.tvVoucherBtn.setText(textUseLater);
