@@ -43,11 +43,14 @@ public class PayhubOrderDetailsAdapter extends RecyclerView.Adapter<PayhubOrderD
     public void onBindViewHolder(@NonNull PayhubOrderDetailsViewHolder holder, int position) {
         PayhubOrderDetailsBean.PayhubOrderDetailsDTO.OrderDetailsBean.OrderTotalsBean orderTotalsBean = orderTotalsBeans.get(position);
 
-        // Only the "Balance Payable" line is recoloured. Other lines do not reset the colours, so
-        // a recycled holder can keep black and red from an earlier bind.
+        // Only the "Balance Payable" line is recoloured. Other lines are restored to the layout
+        // colours, so a recycled holder does not keep black and red from an earlier bind.
         if (orderTotalsBean.getTitle().equals("Balance Payable")) {
             holder.tvOrderTotalsTitle.setTextColor(mContext.getColor(R.color.black_default));
             holder.tvOrderTotalsDesc.setTextColor(mContext.getColor(R.color.pg_red));
+        } else {
+            holder.tvOrderTotalsTitle.setTextColor(holder.defaultTitleColors);
+            holder.tvOrderTotalsDesc.setTextColor(holder.defaultDescColors);
         }
 
         holder.tvOrderTotalsTitle.setText(orderTotalsBean.getTitle());

@@ -1,5 +1,6 @@
 package com.ralvovia.prod.viewholder;
 
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,11 +15,14 @@ import com.ralvovia.prod.R;
 public class PayhubOrderDetailsViewHolder extends RecyclerView.ViewHolder {
 
     public TextView tvOrderTotalsTitle, tvOrderTotalsDesc;
+    public final ColorStateList defaultTitleColors, defaultDescColors;
 
     public PayhubOrderDetailsViewHolder(@NonNull View itemView) {
         super(itemView);
 
         tvOrderTotalsTitle = itemView.findViewById(R.id.tvOrderTotalsTitle);
         tvOrderTotalsDesc = itemView.findViewById(R.id.tvOrderTotalsDesc);
+        defaultTitleColors = tvOrderTotalsTitle.getTextColors();
+        defaultDescColors = tvOrderTotalsDesc.getTextColors();
     }
 }
