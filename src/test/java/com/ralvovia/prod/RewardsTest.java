@@ -2,6 +2,7 @@ package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -22,6 +23,7 @@ import com.ralvovia.prod.activity.RewardsActivity;
 import com.ralvovia.prod.fragment.RewardFragment;
 import com.ralvovia.prod.fragment.ShakeFragment;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -139,5 +141,32 @@ public class RewardsTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void aBoxRewardWonTodayIsDatedToday() {
+        int customer = 17;
+        Wallet.credit(customer, "reward", new BigDecimal("2.00"), "What's in the Box: <b>RM2</b> C-Wallet credit", null);
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        TestShop.meRow(landing, "Rewards");
+        RewardsActivity rewards = TestShop.next(landing, RewardsActivity.class);
+        ((TabLayout) rewards.findViewById(R.id.tabLayoutReward)).getTabAt(1).select();
+        List<RecyclerView> box = new ArrayList<>();
+        TestShop.waitUntil("the box rewards", () -> {
+            TestShop.advance(100);
+            for (Object f : rewards.getSupportFragmentManager().getFragments()) {
+                View view = ((RewardFragment) f).getView();
+                RecyclerView list = view == null ? null : view.findViewById(R.id.rvRewardsHistory);
+                if (f != TestShop.fragment(rewards, RewardFragment.class) && list != null && list.getAdapter() != null
+                        && list.getAdapter().getItemCount() > 0) {
+                    box.add(list);
+                    return true;
+                }
+            }
+            return false;
+        });
+        String date = ((TextView) TestShop.row(box.get(0), 0).itemView.findViewById(R.id.tvRewardDate)).getText().toString();
+        assertTrue(date, date.startsWith("Today at "));
     }
 }
