@@ -97,9 +97,9 @@ public class ProductLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if(productListBean.getIsPromo() == IS_PROMO){
             String discountPercent = ProductDetailsUtils.getDiscountPercent(productListBean.getPriceValue(), productListBean.getSellingPriceValue());
             productLiveViewHolder.tvProductPrice.setText( productListBean.getPrice() );
-            // Strike-through and the INVISIBLE state set in the else branch are never reset, so
-            // recycled holders can keep stale styling.
+            // Strike-through is never reset, so recycled holders can keep stale styling.
             productLiveViewHolder.tvProductPrice.setPaintFlags( productLiveViewHolder.tvProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            productLiveViewHolder.tvProductPrice.setVisibility(View.VISIBLE);
             productLiveViewHolder.tvPromoPrice.setText(productListBean.getSellingPrice());
             productLiveViewHolder.tvPromoPrice.setVisibility(View.VISIBLE);
             productLiveViewHolder.tvDiscountPercent.setText(String.format( "-%s%%", discountPercent ));
