@@ -184,7 +184,7 @@ public class LiveStreamFragment extends Fragment implements PGLiveChatService.PG
                 // seconds.
                 llWelcome.postDelayed(() -> llWelcome.setVisibility(View.GONE), 5000);
                 // Store id "0" marks a stream that has no store, so there is nothing to follow.
-                if (streamData.getSellerStoreId().equals("0")) {
+                if ("0".equals(streamData.getSellerStoreId())) {
                     tvFollowStatus.setVisibility(View.GONE);
                 }
                 if (streamData.getSellerStoreId() != null && !streamData.getSellerStoreId().equals("0")) {
@@ -318,6 +318,8 @@ public class LiveStreamFragment extends Fragment implements PGLiveChatService.PG
     public void onDestroy() {
         super.onDestroy();
         if (videoLoaderManager != null) videoLoaderManager.releasePlayer();
+        if (pgLiveChatService != null) pgLiveChatService.releaseSocket();
+        isSocketConnected = false;
     }
 
     /**
