@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -192,5 +193,46 @@ public class NotificationsTest {
         });
         TestShop.advance(100);
         assertEquals(View.GONE, bell.getVisibility());
+    }
+
+    @Test
+    public void readAllAfterTheSecondPageShowsTheNewestRowReadAndReloadsTheFirstPageOnce() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        int customer = 12;
+        TestShop.signIn(customer);
+        List<String> orders = Notifications.titles(customer, NotificationFragment.TAB_ORDER);
+        assertTrue(Notifications.unread(customer, NotificationFragment.TAB_ORDER) > 0 && orders.size() > PAGE);
+        LandingActivity<?> landing = TestShop.landing();
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_notifications);
+        View history = page(TestShop.fragment(landing, NotificationFragment.class), 0);
+        RecyclerView list = history.findViewById(R.id.rvNotificationList);
+        SmoothRefreshLayout pull = history.findViewById(R.id.pullToRefresh);
+        assertTrue(pull.autoLoadMore());
+        TestShop.waitUntil("the second page", () -> {
+            TestShop.advance(300);
+            return list.getAdapter().getItemCount() == orders.size() && !pull.isLoadingMore();
+        });
+
+        // The unread order is the newest, on the first page; the list reloads once it is read.
+        AtomicInteger reloads = new AtomicInteger();
+        ShopServer.Handler served = ShopServer.wrap(HISTORY, handler -> request -> {
+            reloads.incrementAndGet();
+            return handler.handle(request);
+        });
+        try {
+            history.findViewById(R.id.tvReadAllBtn).performClick();
+            int read = context.getColor(R.color.bg_transparent);
+            TestShop.waitUntil("the newest row read and the list reloaded", () -> {
+                TestShop.advance(300);
+                View newest = TestShop.row(list, 0).itemView.findViewById(R.id.llNotificationSection);
+                return ((ColorDrawable) newest.getBackground()).getColor() == read && reloads.get() == 1
+                        && list.getAdapter().getItemCount() != orders.size();
+            });
+            settle();
+        } finally {
+            ShopServer.wrap(HISTORY, counting -> served);
+        }
+        assertEquals(0, Notifications.unread(customer, NotificationFragment.TAB_ORDER));
+        assertEquals(PAGE, list.getAdapter().getItemCount());
     }
 }
