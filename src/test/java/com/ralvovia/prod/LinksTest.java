@@ -191,4 +191,20 @@ public class LinksTest {
         ActivityUtils.navigateSeoUrl(app, link, new Gson().fromJson(answer, SeoUrlResponseBean.class));
         return shadowOf(app).getNextStartedActivity();
     }
+
+    @Test
+    public void aDataOnlyPushShowsTheAppsNameAndOpensItsLandingPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle fcm = new Bundle();
+        fcm.putString("landing_page", "/product?product_id=2001");
+        FirebaseMessagingServiceImp service = Robolectric.buildService(FirebaseMessagingServiceImp.class).create().get();
+        service.onMessageReceived(new RemoteMessage(fcm));
+
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals(app.getString(R.string.app_name), shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        shown.get(0).contentIntent.send();
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("2001", shadowOf(landing).getNextStartedActivity().getStringExtra("product_id"));
+    }
 }
