@@ -106,6 +106,8 @@ public class AddOnDealsDropDownAdapter extends RecyclerView.Adapter<RecyclerView
             itemHolder.tvOriginalPrice.setVisibility(View.GONE);
         }
 
+        // A recycled row's old listener is removed first, so it does not fire for its old item.
+        itemHolder.cbProduct.setOnCheckedChangeListener(null);
         itemHolder.cbProduct.setChecked(addonInfo.getSelected());
         // For the current product this enabled state is overridden further down, where the box is
         // always disabled.
