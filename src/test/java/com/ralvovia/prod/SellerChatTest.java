@@ -30,6 +30,7 @@ import java.io.ByteArrayInputStream;
 import java.util.List;
 
 import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.framing.CloseFrame;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -229,5 +230,28 @@ public class SellerChatTest {
         TestShop.advance(500);
         assertEquals(View.VISIBLE, list.findViewById(R.id.llNoChatHistory).getVisibility());
         assertEquals(0, list.<RecyclerView>findViewById(R.id.rvStore).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDroppedChatSocketConnectsAgainAndTheStoresNextMessageIsListed() {
+        int customer = 22;
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        TestShop.meRowWith(landing, R.id.ivChatMe).findViewById(R.id.ivChatMe).performClick();
+        ChatListActivity list = TestShop.next(landing, ChatListActivity.class);
+        ChatService chat = ReflectionHelpers.getStaticField(ChatService.class, "instance");
+        TestShop.waitUntil("the socket", chat::isConnected);
+
+        // The network drops: the app connects again after its retry delay.
+        ReflectionHelpers.<WebSocketClient>getField(chat, "mWebSocketClient").closeConnection(CloseFrame.ABNORMAL_CLOSE, "Network lost");
+        TestShop.waitUntil("the drop", () -> !chat.isConnected());
+        TestShop.waitUntil("the socket again", () -> {
+            TestShop.advance(500);
+            return chat.isConnected();
+        });
+        SellerChat.send(VOLT, customer, 1, "Still there?");
+        RecyclerView stores = list.findViewById(R.id.rvStore);
+        TestShop.waitUntil("the store's message", () -> stores.getAdapter().getItemCount() == 1
+                && texts(stores, 0).contains("Still there?"));
     }
 }
