@@ -28,6 +28,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.CancellationReasonActivity;
+import com.ralvovia.prod.activity.CartActivity;
 import com.ralvovia.prod.activity.CheckoutAddressActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.OrderDetailActivity;
@@ -55,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import shop.Cart;
 import shop.Orders;
 
 /** The Me tab's order counts and E1-E3: order history and search, order detail and tracking, changing an order. */
@@ -353,5 +355,32 @@ public class OrdersTest {
         RecyclerView stores = detail.findViewById(R.id.rvOrderDetailStore);
         TestShop.waitUntil("the order", () -> stores.getAdapter() != null);
         return detail;
+    }
+
+    @Test
+    public void buyAgainOnAnOrderFromTwoStoresPutsTheItemsOfBothInTheCart() {
+        int customer = 21;
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        TestShop.meRowWith(landing, R.id.llToReceive).findViewById(R.id.tvViewAll).performClick();
+        OrderHistoryActivity history = TestShop.next(landing, OrderHistoryActivity.class);
+        RecyclerView all = list(history, 0);
+        assertFalse(Cart.lines(customer).stream().anyMatch(line -> line.get("product_id").getAsInt() == 30012));
+
+        // Order 50301, complete: one item from each of two stores.
+        String number = "#" + Orders.find(customer, 50301).get("customer_order_no").getAsString();
+        int row = 0;
+        while (!TestShop.shownTexts(TestShop.row(all, row).itemView).contains(number)) {
+            row++;
+        }
+        TestShop.row(all, row).itemView.findViewById(R.id.btnBuyAgain).performClick();
+        TestShop.waitUntil("the cart", () -> {
+            TestShop.advance(100);
+            Intent next = shadowOf(history).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(CartActivity.class.getName());
+        });
+        List<Integer> products = new ArrayList<>();
+        Cart.lines(customer).forEach(line -> products.add(line.get("product_id").getAsInt()));
+        assertTrue(products.toString(), products.containsAll(List.of(1002, 30012)));
     }
 }
