@@ -20,7 +20,10 @@ import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.utils.AppCurrency;
 import com.ralvovia.prod.utils.Customer;
 
+import java.math.BigDecimal;
 import java.util.List;
+
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -91,5 +94,26 @@ public class MeTest {
         Intent next = shadowOf(landing).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(R.id.navigation_home, nav.getSelectedItemId());
+    }
+
+    @Test
+    public void pullToRefreshShowsTheNewWalletBalance() {
+        TestShop.signIn(CUSTOMER);
+        LandingActivity<?> landing = TestShop.landing();
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_me);
+        View me = TestShop.fragment(landing, MeFragment.class).getView();
+        RecyclerView list = me.findViewById(R.id.recyclerView);
+        TextView balance = TestShop.row(list, 4).itemView.findViewById(R.id.tvWalletBal);
+        assertEquals(AppCurrency.getInstance().getPrice(Wallet.cwalletBalance(CUSTOMER)), balance.getText().toString());
+
+        Wallet.credit(CUSTOMER, "topup", new BigDecimal("25.00"), "Top up", null);
+        SmoothRefreshLayout refresh = me.findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoRefresh());
+        TestShop.waitUntil("the refresh", () -> {
+            TestShop.advance(100);
+            return !refresh.isRefreshing();
+        });
+        assertEquals(AppCurrency.getInstance().getPrice(Wallet.cwalletBalance(CUSTOMER)),
+                ((TextView) TestShop.row(list, 4).itemView.findViewById(R.id.tvWalletBal)).getText().toString());
     }
 }
