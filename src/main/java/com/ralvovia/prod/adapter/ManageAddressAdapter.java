@@ -67,14 +67,18 @@ public class ManageAddressAdapter extends RecyclerView.Adapter<ManageAddressAdap
         // null requirement.
         final ManageAddressListBean.DataDTO data = manageAddressListBean2.getData().get(position);
 
-        // Visibility is only ever set to VISIBLE here, so a recycled holder that once showed a
-        // default badge keeps it for a row that is not a default.
+        // A default badge shows only on a default row and is hidden otherwise, so a recycled
+        // holder does not keep one.
         if (data.isDefaultBilling()) {
             holder.llDefaultBilling.setVisibility(View.VISIBLE);
+        } else {
+            holder.llDefaultBilling.setVisibility(View.GONE);
         }
 
         if (data.isDefaultShipping()) {
             holder.llDefaultShipping.setVisibility(View.VISIBLE);
+        } else {
+            holder.llDefaultShipping.setVisibility(View.GONE);
         }
 
         holder.tvCustomerName.setText(String.format(mContext.getString(R.string.full_name), data.getFirstname(), data.getLastname()));
