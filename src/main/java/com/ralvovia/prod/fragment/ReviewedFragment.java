@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralvovia.prod.R;
 import com.ralvovia.prod.activity.AddReviewActivity;
 import com.ralvovia.prod.adapter.ReviewListAdapter;
@@ -102,12 +103,14 @@ public class ReviewedFragment extends BaseFragment {
             refreshLayout.setDisableLoadMore(false);
         }
         reviewListBean.clear();
+        if (reviewListAdapter != null) {
+            reviewListAdapter.notifyDataSetChanged();
+        }
         initGetReviewList("init");
     }
 
     public void loadMore() {
-        // The page advances before the request; a failed request does not roll it back, so the
-        // next load-more asks for the page after it.
+        // The page advances before the request; a failure lowers it again.
         page++;
         initGetReviewList("loadMore");
     }
@@ -134,17 +137,34 @@ public class ReviewedFragment extends BaseFragment {
                 // The server answers the literal "false" when there are no rows for the requested
                 // page.
                 if (!response.trim().equals("false")) { // have reviews
-                    // Captured before appending, so it is the index of the first new row; for
-                    // example 10 existing rows plus 10 new ones gives 10.
-                    final int sizeBefore = reviewListBean.size();
-                    ReviewListBean[] reviewListBeans = new Gson().fromJson(response, ReviewListBean[].class);
-                    // The list is changed on the network callback thread, and the adapter is only
-                    // notified later on the main thread.
-                    reviewListBean.addAll(Arrays.asList(reviewListBeans));
+                    // A null or non-array body ends the refresh and leaves the list as it is.
+                    ReviewListBean[] reviewListBeans;
+                    try {
+                        reviewListBeans = new Gson().fromJson(response, ReviewListBean[].class);
+                    } catch (JsonParseException e) {
+                        reviewListBeans = null;
+                    }
+                    if (reviewListBeans == null) {
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (type.equals("loadMore") && page > 1) {
+                                page--;
+                            }
+                            if (refreshLayout != null) {
+                                refreshLayout.refreshComplete();
+                            }
+                        });
+                        return;
+                    }
+                    final ReviewListBean[] newRows = reviewListBeans;
 
                     // View work must run on the main looper because the web service callback is
                     // not assumed to be on it.
                     new Handler(Looper.getMainLooper()).post(() -> {
+                        // Captured before appending, so it is the index of the first new row; for
+                        // example 10 existing rows plus 10 new ones gives 10. The list is changed
+                        // here on the main thread, just before the adapter is notified.
+                        final int sizeBefore = reviewListBean.size();
+                        reviewListBean.addAll(Arrays.asList(newRows));
                         if (type.equals("init")) {
                             reviewListAdapter = new ReviewListAdapter(requireContext(), reviewDTO,reviewListBean);
 
@@ -225,6 +245,9 @@ public class ReviewedFragment extends BaseFragment {
 
                 new Handler(Looper.getMainLooper()).post(() -> {
                     MessageUtil.toast(requireContext().getString(R.string.error_unknown));
+                    if (type.equals("loadMore") && page > 1) {
+                        page--;
+                    }
                     if (refreshLayout != null) {
                         refreshLayout.refreshComplete();
                     }
