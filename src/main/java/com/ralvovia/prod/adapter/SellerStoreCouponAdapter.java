@@ -134,7 +134,10 @@ public class SellerStoreCouponAdapter extends RecyclerView.Adapter<SellerStoreCo
             // swallows it, and the rest of the row stays unbound.
             if (Integer.parseInt(couponDTO.getCouponBalance()) > 0) {
                 if(couponDTO.getIsClaimable() != null && couponDTO.getIsClaimable().equals("1")){
+                    holder.tvCollect.setVisibility(View.VISIBLE);
+                    holder.ivCouponStatus.setVisibility(View.GONE);
                     if(couponDTO.getCustomerClaimedCoupon() == 1){
+                        holder.tvCollect.setOnClickListener(null);
                         // This dereferences the time message without the null check done above; a
                         // claimed coupon with no time message throws into the catch.
                         if (couponDTO.getTimeMessage().isUpComing() && !couponDTO.getTimeMessage().isOnGoing()) {
