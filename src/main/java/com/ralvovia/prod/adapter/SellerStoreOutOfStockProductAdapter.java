@@ -79,8 +79,8 @@ public class SellerStoreOutOfStockProductAdapter extends RecyclerView.Adapter<Se
             if(jsonElement.isIsPromo()){
                 holder.rlDiscountTag.setVisibility(View.VISIBLE);
                 holder.tvProductPrice.setVisibility(View.VISIBLE);
-                // The strike-through flag is OR-ed onto the current flags and never cleared, so a
-                // recycled row later bound to a non-promo product keeps it.
+                // The strike-through flag is OR-ed onto the current flags; the non-promo branch
+                // clears it for recycled rows.
                 holder.tvProductPrice.setPaintFlags(holder.tvProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 // Equal min and max show one price; otherwise the two are shown as a range through
                 // the between format.
@@ -99,6 +99,9 @@ public class SellerStoreOutOfStockProductAdapter extends RecyclerView.Adapter<Se
                 }
                 holder.tvDiscountTag.setText(String.format(mContext.getString(R.string.format_percent_off), jsonElement.getDiscountPercent()));
             }else{
+                holder.rlDiscountTag.setVisibility(View.GONE);
+                holder.tvProductPrice.setVisibility(View.GONE);
+                holder.tvProductPrice.setPaintFlags(holder.tvProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 // Without a promo the regular price goes into the discount-price view, which is
                 // the prominent price slot.
                 if(jsonElement.getMinPrice().equals(jsonElement.getMaxPrice())){
