@@ -53,11 +53,13 @@ public class StoreCollectionProductAdapter extends RecyclerView.Adapter<StoreCol
     }
 
     public void reloadData(GlobalSearchProductBean globalSearchProductBean) {
-        mGlobalSearchProductBean = globalSearchProductBean;
         Handler handler = new Handler(Looper.getMainLooper());
         // Posting to the main looper lets this be called from a background thread; the bean itself
-        // is swapped straight away.
-        handler.post(this::notifyDataSetChanged);
+        // is swapped in the same posted step as the notification.
+        handler.post(() -> {
+            mGlobalSearchProductBean = globalSearchProductBean;
+            notifyDataSetChanged();
+        });
     }
 
     @Override
@@ -107,8 +109,10 @@ public class StoreCollectionProductAdapter extends RecyclerView.Adapter<StoreCol
                 holder.tvDiscountTag.setText(mContext.getString(R.string.format_percent_off, productsDTO.getDiscount()));
             } else {
                 // Without a promotion the normal price goes into tvDiscountPrice. tvProductPrice
-                // and the discount tag are not hidden here, so a recycled holder may keep them
+                // and the discount tag are hidden here, so a recycled holder does not keep them
                 // from a previous promo row.
+                holder.rlDiscountTag.setVisibility(View.GONE);
+                holder.tvProductPrice.setVisibility(View.GONE);
                 if (productsDTO.getMinPrice().equals(productsDTO.getMaxPrice())) {
                     holder.tvDiscountPrice.setText(AppCurrency.getInstance().getPrice(productsDTO.getMinPrice()));
                 } else {
@@ -118,16 +122,20 @@ public class StoreCollectionProductAdapter extends RecyclerView.Adapter<StoreCol
                 }
             }
 
-            // Sold count and rating are only made visible, never hidden again, so recycled rows
-            // can carry them over.
+            // Sold count and rating are shown when present and hidden otherwise, so recycled rows
+            // do not carry them over.
             if (!productsDTO.getUnitSold().equals("0")) {
                 holder.tvProductSold.setVisibility(View.VISIBLE);
                 holder.tvProductSold.setText(String.format(mContext.getString(R.string.format_sold), productsDTO.getUnitSold()));
+            } else {
+                holder.tvProductSold.setVisibility(View.GONE);
             }
 
             if (productsDTO.getRating() > 0) {
                 holder.rbProductRating.setVisibility(View.VISIBLE);
                 holder.rbProductRating.setRating((float) productsDTO.getRating());
+            } else {
+                holder.rbProductRating.setVisibility(View.GONE);
             }
 
             holder.llProductOrigin.setVisibility(View.VISIBLE);
@@ -152,6 +160,7 @@ public class StoreCollectionProductAdapter extends RecyclerView.Adapter<StoreCol
         });
 
         // Show the first "section-left" watermark of each watermark group in the top-left corner
+        holder.ivTopLeftWaterMark.setVisibility(View.GONE);
         if (productsDTO.getProductWatermark() != null && productsDTO.getProductWatermark().size() > 0) {
             for (int i = 0; i < productsDTO.getProductWatermark().size(); i++) {
                 if (productsDTO.getProductWatermark().get(i).getWatermarkApp() != null &&
