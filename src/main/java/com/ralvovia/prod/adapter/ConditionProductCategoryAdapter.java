@@ -61,12 +61,13 @@ public class ConditionProductCategoryAdapter extends RecyclerView.Adapter<Condit
 
         conditionProductCategoryViewHolder.tvCategoryText.setText(HtmlCompat.fromHtml(categoryFilterDTO.getName(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
 
-        // While the clear flag is set, each bind resets the chip to grey and empties the
-        // selection. This also runs on later scroll rebinds until clearBorder(false).
+        // After clearBorder(true) the next bind resets the chip to grey and empties the
+        // selection once; later binds draw each chip from the selection.
         if (setDefaultCategoryColor) {
             conditionProductCategoryViewHolder.tvCategoryText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_rounder_grey_corner_with_background));
             conditionProductCategoryViewHolder.tvCategoryText.setTextColor(mContext.getColor(R.color.dark_grey_3));
             selectedCategoryList.clear();
+            setDefaultCategoryColor = false;
         } else if (selectedCategoryList.contains(categoryFilterDTO.getId())) {
             conditionProductCategoryViewHolder.tvCategoryText.setTextColor(mContext.getColor(R.color.pg_red));
             conditionProductCategoryViewHolder.tvCategoryText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_rounder_red_corner));

@@ -57,12 +57,13 @@ public class StoreCollectionCategoryAdapter extends RecyclerView.Adapter<StoreCo
         holder.tvCategoryText.setText(String.format(mContext.getString(R.string.category_title),
                 HtmlCompat.fromHtml(categoryDTO.getName(), 0).toString(), categoryDTO.getTotal()));
 
-        // While the flag is set, every bind resets the chip to grey and empties the selection, so
-        // a reset wipes all selections on rebinding, not just visible rows.
+        // After clearBorder(true) the next bind resets the chip to grey and empties the selection
+        // once; later binds draw each chip from the selection.
         if (setDefaultCategoryColor) {
             holder.tvCategoryText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_rounder_grey_corner_with_background));
             holder.tvCategoryText.setTextColor(mContext.getColor(R.color.dark_grey_3));
             selectedCategoryList.clear();
+            setDefaultCategoryColor = false;
         } else if (selectedCategoryList.contains(categoryDTO.getCategoryId())) {
             holder.tvCategoryText.setTextColor(mContext.getColor(R.color.pg_red));
             holder.tvCategoryText.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_rounder_red_corner));
@@ -88,8 +89,8 @@ public class StoreCollectionCategoryAdapter extends RecyclerView.Adapter<StoreCo
     }
 
     /**
-     * True resets all chips to the default look through a full rebind; the flag stays set until
-     * this is called again with false.
+     * True resets all chips to the default look through a full rebind; the first bind after it
+     * empties the selection and clears the flag.
      */
     public void clearBorder(boolean isClear) {
         setDefaultCategoryColor = isClear;
