@@ -245,8 +245,8 @@ public class StoresTest {
         List<String> dear = new ArrayList<>();
         inStock.stream().filter(p -> Catalog.finalPrice(p) >= 200).sorted(Comparator.comparingDouble(Catalog::finalPrice).reversed())
                 .forEach(p -> dear.add(p.get("name").getAsString()));
-        // The answer swaps the grid's list on its worker thread and posts the notice: the rows are
-        // read once the notice has run.
+        // The answer's list takes the grid's place with the posted notice: the rows are read once
+        // the notice has run.
         TestShop.waitUntil("the filtered products", () -> grid.getAdapter().getItemCount() == dear.size());
         TestShop.advance(100);
         assertEquals(dear, names(grid));

@@ -59,12 +59,12 @@ public class SellerStoreProductAdapter extends RecyclerView.Adapter<SellerStoreP
     }
 
     public void reloadData(SellerStoreProductBean productBean) {
-        mSellerStoreProductBean = productBean;
-        // Posting to the main looper lets reloadData be called from any thread while the
-        // notification still runs on the UI thread.
+        // Posting to the main looper lets reloadData be called from any thread; the bean is
+        // swapped in the same posted step as the notification.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                mSellerStoreProductBean = productBean;
                 notifyDataSetChanged();
             }
         });
