@@ -207,4 +207,13 @@ public class LinksTest {
         LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals("2001", shadowOf(landing).getNextStartedActivity().getStringExtra("product_id"));
     }
+
+    /** A store collection link whose collection id follows another query parameter opens that collection. */
+    @Test
+    public void aCollectionLinkWithAReferralOpensItsCollection() throws Exception {
+        Intent collection = openSeo("https://shop.example/volt-gadgets?referralPgCode=amy%40mail.example&cl_id=7");
+        assertEquals(StoreCollectionProductActivity.class.getName(), collection.getComponent().getClassName());
+        assertEquals("7", collection.getStringExtra("store_collection_id"));
+        assertEquals("101", collection.getStringExtra("seller_store_id"));
+    }
 }
