@@ -203,4 +203,20 @@ public class LiveTest {
         sheet(screen, TestShop.row(products(stream, 2), 0).itemView, R.id.btnAddToCart).findViewById(R.id.btnAddToCartProduct).performClick();
         TestShop.next(screen, LoginActivity.class);
     }
+
+    /** Clearing the chosen value in a stream product's sheet brings back the product's own price, buying off. */
+    @Test
+    public void clearingTheChosenVariantInAStreamSheetShowsTheProductAgain() {
+        LiveStreamFragment stream = watch(TestShop.liveList(33), "Aurora 5G unboxing");
+        View sheet = sheet(stream.requireActivity(), TestShop.row(products(stream, 3), 0).itemView, R.id.btnBuyNow);
+        TextView price = sheet.findViewById(R.id.tvProductPrice);
+        String productPrice = price.getText().toString();
+        RecyclerView values = TestShop.row(sheet.findViewById(R.id.rvOptions), 0).itemView.findViewById(R.id.rvValueList);
+        TestShop.row(values, 1).itemView.findViewById(R.id.llVariation).performClick();
+        TestShop.advance(10);
+        TestShop.row(values, 1).itemView.findViewById(R.id.llVariation).performClick();
+        TestShop.advance(10);
+        assertEquals(productPrice, price.getText().toString());
+        assertFalse(sheet.findViewById(R.id.btnBuyNowProduct).isEnabled());
+    }
 }
