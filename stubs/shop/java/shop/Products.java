@@ -428,6 +428,7 @@ public final class Products {
                 Map<String, Object> entry = new LinkedHashMap<>();
                 entry.put("value", trim(value.get("name").getAsString()));
                 entry.put("attr_name", value.get("name").getAsString());
+                entry.put("attr_data", trim(value.get("name").getAsString()));
                 entry.put("selected", id.equals(selected) ? "1" : "0");
                 values.add(entry);
                 products.add(variationProduct(p, id, value.get("name").getAsString(), value.get("quantity").getAsInt(),
