@@ -244,4 +244,26 @@ public class DealsTest {
         TestShop.advance(10);
         assertEquals("RM238.00", ProductTest.text(root, R.id.tvDealsDiscountPrice));
     }
+
+    /** A bundle product with colours can be confirmed once its colour is chosen, not before. */
+    @Test
+    public void bundleProductWithColoursIsConfirmedOnlyOnceAColourIsChosen() {
+        TestShop.signIn(24);
+        ProductActivity page = open("Stainless Steel Knife Set");
+        View root = page.getWindow().getDecorView();
+        TestShop.waitUntil("the bundle deal", () -> "Buy any 2, save 20%".equals(ProductTest.text(root, R.id.tvTitleDeals)));
+        ProductTest.find(root, R.id.tvViewMore).performClick();
+        BundleDealActivity deal = TestShop.next(page, BundleDealActivity.class);
+        RecyclerView grid = deal.findViewById(R.id.rvProductList);
+        TestShop.waitUntil("the bundle's products", () -> grid.getChildCount() == 2);
+        TestShop.row(grid, 1).itemView.findViewById(R.id.rlSelectVariant).performClick();
+        TestShop.waitUntil("the quantity sheet", () -> TestShop.fragment(deal, NewAddToCartDialog.class) != null);
+        View sheet = TestShop.fragment(deal, NewAddToCartDialog.class).getView();
+        ((EditText) sheet.findViewById(R.id.etQuantity)).setText("2");
+        assertFalse(sheet.findViewById(R.id.btnBuyNowProduct).isEnabled());
+        RecyclerView colours = TestShop.row(sheet.findViewById(R.id.rvOptions), 0).itemView.findViewById(R.id.rvValueList);
+        TestShop.row(colours, 1).itemView.findViewById(R.id.llVariation).performClick();
+        TestShop.advance(10);
+        assertTrue(sheet.findViewById(R.id.btnBuyNowProduct).isEnabled());
+    }
 }
