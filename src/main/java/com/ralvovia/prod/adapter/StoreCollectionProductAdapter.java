@@ -166,7 +166,7 @@ public class StoreCollectionProductAdapter extends RecyclerView.Adapter<StoreCol
                 if (productsDTO.getProductWatermark().get(i).getWatermarkApp() != null &&
                         productsDTO.getProductWatermark().get(i).getWatermarkApp().size() > 0) {
                     for (int j = 0; j < productsDTO.getProductWatermark().get(i).getWatermarkApp().size(); j++) {
-                        if (productsDTO.getProductWatermark().get(i).getWatermarkApp().get(j).getGridType().equals("section-left")) {
+                        if ("section-left".equals(productsDTO.getProductWatermark().get(i).getWatermarkApp().get(j).getGridType())) {
                             holder.ivTopLeftWaterMark.setVisibility(View.VISIBLE);
                             ImageLoaderManager.loadWithResizeWithoutPlaceHolder(mContext,
                                     productsDTO.getProductWatermark().get(i).getWatermarkApp().get(j).getImage(), holder.ivTopLeftWaterMark, 130, 130);
