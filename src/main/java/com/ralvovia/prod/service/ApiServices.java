@@ -32,10 +32,10 @@ import java.util.ArrayList;
 
 /**
  * Addresses of the shop server and a few calls that wait for their answer. Every address derives
- * from one base, read once from the system property "shop.api.url": API calls are
- * {@code <base>index.php?route=<path>}, the shop's web pages and files live at the base's parent
- * (the web root). The chat socket is at the system property "shop.chat.url", by default the base
- * with a ws/wss scheme.
+ * from one base, read once from the system property "shop.api.url": API calls, and the payment and
+ * information pages the app opens, are {@code <base>index.php?route=<path>}; the shop's other web
+ * pages and files live at the base's parent (the web root). The chat socket is at the system
+ * property "shop.chat.url", by default the base with a ws/wss scheme.
  */
 public class ApiServices {
 
