@@ -184,9 +184,15 @@ public class CartTest {
         intent.putExtra(ProductActivity.EXTRA_SELLER_STORE_ID, "102");
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, intent).setup().get();
         refreshed(cart, "the pan's store", () -> true);
+        // The step's own renew is answered before the tick, whose renew could otherwise be overtaken by it.
+        TextView subtotal = cart.findViewById(R.id.tvSubtotalAmount);
+        subtotal.setText("");
         row(cart, 0, 0).findViewById(R.id.btnAddQuantity).performClick();
         TestShop.waitUntil("four pans", () -> Cart.line(customer, ids[1]).get("quantity").getAsInt() == 4);
-        TestShop.advance(100);
+        TestShop.waitUntil("the step's renew", () -> {
+            TestShop.advance(10);
+            return subtotal.length() > 0;
+        });
         tapAndWait(cart, row(cart, 0, 0).findViewById(R.id.cbCartProduct), "RM 316.00");
         assertEquals(1, stores(cart).getAdapter().getItemCount());
         assertEquals("Check Out (1)", ((TextView) cart.findViewById(R.id.btnCheckout)).getText().toString());
