@@ -191,4 +191,29 @@ public class LinksTest {
         ActivityUtils.navigateSeoUrl(app, link, new Gson().fromJson(answer, SeoUrlResponseBean.class));
         return shadowOf(app).getNextStartedActivity();
     }
+
+    @Test
+    public void aDataOnlyPushShowsTheAppsNameAndOpensItsLandingPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle fcm = new Bundle();
+        fcm.putString("landing_page", "/product?product_id=2001");
+        FirebaseMessagingServiceImp service = Robolectric.buildService(FirebaseMessagingServiceImp.class).create().get();
+        service.onMessageReceived(new RemoteMessage(fcm));
+
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals(app.getString(R.string.app_name), shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        shown.get(0).contentIntent.send();
+        LandingActivity landing = Robolectric.buildActivity(LandingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("2001", shadowOf(landing).getNextStartedActivity().getStringExtra("product_id"));
+    }
+
+    /** A store collection link whose collection id follows another query parameter opens that collection. */
+    @Test
+    public void aCollectionLinkWithAReferralOpensItsCollection() throws Exception {
+        Intent collection = openSeo("https://shop.example/volt-gadgets?referralPgCode=amy%40mail.example&cl_id=7");
+        assertEquals(StoreCollectionProductActivity.class.getName(), collection.getComponent().getClassName());
+        assertEquals("7", collection.getStringExtra("store_collection_id"));
+        assertEquals("101", collection.getStringExtra("seller_store_id"));
+    }
 }

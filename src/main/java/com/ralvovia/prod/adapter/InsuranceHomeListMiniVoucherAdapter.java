@@ -66,8 +66,7 @@ public class InsuranceHomeListMiniVoucherAdapter extends RecyclerView.Adapter<In
         holder.tvTnC.setOnClickListener(v -> new CouponTnc(context, item.getCouponId(), true).getCouponTncDetail());
 
         // Views are only made visible, never hidden again, so on recycled holders optional fields
-        // can show stale text from earlier coupons. The GONE branch below is likewise never
-        // undone.
+        // can show stale text from earlier coupons.
         if (item.getCouponTitle() != null) {
             holder.tvVoucherTitle.setVisibility(View.VISIBLE);
             holder.tvVoucherTitle.setText(item.getCouponTitle());
@@ -90,10 +89,12 @@ public class InsuranceHomeListMiniVoucherAdapter extends RecyclerView.Adapter<In
         }
 
         if (item.getIsClaimable() != null && item.getIsClaimable().equals("1")) {
+            holder.tvVoucherBtn.setVisibility(View.VISIBLE);
+            holder.dotted_line.setVisibility(View.VISIBLE);
             if (item.getClaimed() == 1) {
-                // getTimeMessage() is dereferenced here without the null check used above, so
-                // claimable coupons must carry a time message.
-                if (item.getTimeMessage().isUpComing() && !item.getTimeMessage().isOnGoing()) {
+                holder.tvVoucherBtn.setOnClickListener(null);
+                // A claimed coupon with no time message reads "claimed".
+                if (item.getTimeMessage() != null && item.getTimeMessage().isUpComing() && !item.getTimeMessage().isOnGoing()) {
                     holder.tvVoucherBtn.setText(textUseLater);
                 } else {
                     holder.tvVoucherBtn.setText(textClaimed);
@@ -106,10 +107,13 @@ public class InsuranceHomeListMiniVoucherAdapter extends RecyclerView.Adapter<In
                 holder.tvVoucherBtn.setTextColor(ContextCompat.getColor(context , R.color.white));
                 holder.tvVoucherBtn.setText(textClaim);
 
-                // A coupon neither ongoing nor upcoming does nothing on tap. The listener must be
-                // set first, and it is told about the claim before the request is even sent.
+                // A coupon neither ongoing nor upcoming, or with no time message, does nothing on
+                // tap. The listener must be set first, and it is told about the claim before the
+                // request is even sent.
                 holder.tvVoucherBtn.setOnClickListener(view -> {
-                    if (item.getTimeMessage().isOnGoing()) {
+                    if (item.getTimeMessage() == null) {
+                        return;
+                    } else if (item.getTimeMessage().isOnGoing()) {
                         listener.onClaimCoupon(position);
                         claimCoupon(item.getCouponId(), holder.tvVoucherBtn, false);
                     } else if (item.getTimeMessage().isUpComing()) {
