@@ -86,6 +86,22 @@ public class DealsTest {
         return page;
     }
 
+    /** Customer 24 opens the knife set's bundle deal and the quantity sheet of one of its products, with two typed in. */
+    private static BundleDealActivity bundleSheet(int row) {
+        TestShop.signIn(24);
+        ProductActivity page = open("Stainless Steel Knife Set");
+        View root = page.getWindow().getDecorView();
+        TestShop.waitUntil("the bundle deal", () -> "Buy any 2, save 20%".equals(ProductTest.text(root, R.id.tvTitleDeals)));
+        ProductTest.find(root, R.id.tvViewMore).performClick();
+        BundleDealActivity deal = TestShop.next(page, BundleDealActivity.class);
+        RecyclerView grid = deal.findViewById(R.id.rvProductList);
+        TestShop.waitUntil("the bundle's products", () -> grid.getChildCount() == 2);
+        TestShop.row(grid, row).itemView.findViewById(R.id.rlSelectVariant).performClick();
+        TestShop.waitUntil("the quantity sheet", () -> TestShop.fragment(deal, NewAddToCartDialog.class) != null);
+        ((EditText) TestShop.fragment(deal, NewAddToCartDialog.class).getView().findViewById(R.id.etQuantity)).setText("2");
+        return deal;
+    }
+
     private static BigDecimal price(int customer, int productId) {
         return Cart.unitPrice(customer, line(customer, productId));
     }
@@ -155,18 +171,8 @@ public class DealsTest {
 
     @Test
     public void bundleDealTakesItsPercentOffWhileTwoOfItsProductsAreInTheCart() {
-        TestShop.signIn(24);
-        ProductActivity page = open("Stainless Steel Knife Set");
-        View root = page.getWindow().getDecorView();
-        TestShop.waitUntil("the bundle deal", () -> "Buy any 2, save 20%".equals(ProductTest.text(root, R.id.tvTitleDeals)));
-        ProductTest.find(root, R.id.tvViewMore).performClick();
-        BundleDealActivity deal = TestShop.next(page, BundleDealActivity.class);
-        RecyclerView grid = deal.findViewById(R.id.rvProductList);
-        TestShop.waitUntil("the bundle's products", () -> grid.getChildCount() == 2);
-        TestShop.row(grid, 0).itemView.findViewById(R.id.rlSelectVariant).performClick();
-        TestShop.waitUntil("the quantity sheet", () -> TestShop.fragment(deal, NewAddToCartDialog.class) != null);
+        BundleDealActivity deal = bundleSheet(0);
         View sheet = TestShop.fragment(deal, NewAddToCartDialog.class).getView();
-        ((EditText) sheet.findViewById(R.id.etQuantity)).setText("2");
         sheet.findViewById(R.id.btnBuyNowProduct).performClick();
         TextView total = deal.findViewById(R.id.tvTotal);
         TextView requirement = deal.findViewById(R.id.tvBundleRequirement);
@@ -248,18 +254,8 @@ public class DealsTest {
     /** A bundle product with colours can be confirmed once its colour is chosen, not before. */
     @Test
     public void bundleProductWithColoursIsConfirmedOnlyOnceAColourIsChosen() {
-        TestShop.signIn(24);
-        ProductActivity page = open("Stainless Steel Knife Set");
-        View root = page.getWindow().getDecorView();
-        TestShop.waitUntil("the bundle deal", () -> "Buy any 2, save 20%".equals(ProductTest.text(root, R.id.tvTitleDeals)));
-        ProductTest.find(root, R.id.tvViewMore).performClick();
-        BundleDealActivity deal = TestShop.next(page, BundleDealActivity.class);
-        RecyclerView grid = deal.findViewById(R.id.rvProductList);
-        TestShop.waitUntil("the bundle's products", () -> grid.getChildCount() == 2);
-        TestShop.row(grid, 1).itemView.findViewById(R.id.rlSelectVariant).performClick();
-        TestShop.waitUntil("the quantity sheet", () -> TestShop.fragment(deal, NewAddToCartDialog.class) != null);
+        BundleDealActivity deal = bundleSheet(1);
         View sheet = TestShop.fragment(deal, NewAddToCartDialog.class).getView();
-        ((EditText) sheet.findViewById(R.id.etQuantity)).setText("2");
         assertFalse(sheet.findViewById(R.id.btnBuyNowProduct).isEnabled());
         RecyclerView colours = TestShop.row(sheet.findViewById(R.id.rvOptions), 0).itemView.findViewById(R.id.rvValueList);
         TestShop.row(colours, 1).itemView.findViewById(R.id.llVariation).performClick();

@@ -75,24 +75,8 @@ public class WishlistTest {
                 ? wishlist.findViewById(R.id.llWishlistEmpty).getVisibility() == View.VISIBLE
                 : rows.getChildCount() == Wishlist.of(CUSTOMER).size());
 
-        // The screen loads the viewed products and the wishlist side by side, and redraws its hearts
-        // when the wishlist comes in: the shopper taps once both are in.
-        AtomicInteger wishlistAnswers = new AtomicInteger();
-        ShopServer.Handler own = ShopServer.wrap(CUSTOMER_WISHLIST, handler -> request -> {
-            ShopServer.Answer answer = handler.handle(request);
-            wishlistAnswers.incrementAndGet();
-            return answer;
-        });
-        TestShop.meRow(landing, "Recently viewed");
-        RecentViewedActivity recent = TestShop.next(landing, RecentViewedActivity.class);
+        RecentViewedActivity recent = recentlyViewed(landing);
         RecyclerView grid = recent.findViewById(R.id.rvRecentViewed);
-        TestShop.waitUntil("the viewed product and the wishlist", () -> {
-            TestShop.advance(10);
-            return grid.getChildCount() > 0 && wishlistAnswers.get() > 0;
-        });
-        ShopServer.wrap(CUSTOMER_WISHLIST, counting -> own);
-        Thread.sleep(200);
-        TestShop.advance(100);
         TextView heart = grid.getChildAt(0).findViewById(R.id.btnFavorite);
         assertEquals(NAME, ((TextView) grid.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(recent.getString(R.string.icon_ion_favorite_outline), heart.getText().toString());
@@ -138,7 +122,27 @@ public class WishlistTest {
         Wishlist.remove(CUSTOMER, 1001);
         LandingActivity<?> landing = TestShop.landing();
         ProductTest.openFromHome(landing, NAME).finish();
-        // As above: the shopper taps once the viewed products and the wishlist are both in.
+        RecentViewedActivity recent = recentlyViewed(landing);
+        RecyclerView grid = recent.findViewById(R.id.rvRecentViewed);
+        assertEquals(NAME, ((TextView) grid.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
+        grid.getChildAt(0).findViewById(R.id.btnFavorite).performClick();
+        TestShop.waitUntil("the wishlist entry", () -> Wishlist.contains(CUSTOMER, 1001));
+
+        // The row is bound again, as after scrolling away and back: the heart stays filled and
+        // the next tap takes the product out.
+        grid.getAdapter().notifyDataSetChanged();
+        TestShop.advance(10);
+        TextView heart = grid.getChildAt(0).findViewById(R.id.btnFavorite);
+        assertEquals(recent.getString(R.string.icon_ion_favorite), heart.getText().toString());
+        heart.performClick();
+        TestShop.waitUntil("the removal", () -> !Wishlist.contains(CUSTOMER, 1001));
+    }
+
+    /**
+     * Opens Recently viewed from the Me tab. The screen loads the viewed products and the wishlist side by side, and
+     * redraws its hearts when the wishlist comes in: the shopper taps once both are in.
+     */
+    private static RecentViewedActivity recentlyViewed(LandingActivity<?> landing) throws InterruptedException {
         AtomicInteger wishlistAnswers = new AtomicInteger();
         ShopServer.Handler own = ShopServer.wrap(CUSTOMER_WISHLIST, handler -> request -> {
             ShopServer.Answer answer = handler.handle(request);
@@ -155,17 +159,6 @@ public class WishlistTest {
         ShopServer.wrap(CUSTOMER_WISHLIST, counting -> own);
         Thread.sleep(200);
         TestShop.advance(100);
-        assertEquals(NAME, ((TextView) grid.getChildAt(0).findViewById(R.id.tvTitle)).getText().toString());
-        grid.getChildAt(0).findViewById(R.id.btnFavorite).performClick();
-        TestShop.waitUntil("the wishlist entry", () -> Wishlist.contains(CUSTOMER, 1001));
-
-        // The row is bound again, as after scrolling away and back: the heart stays filled and
-        // the next tap takes the product out.
-        grid.getAdapter().notifyDataSetChanged();
-        TestShop.advance(10);
-        TextView heart = grid.getChildAt(0).findViewById(R.id.btnFavorite);
-        assertEquals(recent.getString(R.string.icon_ion_favorite), heart.getText().toString());
-        heart.performClick();
-        TestShop.waitUntil("the removal", () -> !Wishlist.contains(CUSTOMER, 1001));
+        return recent;
     }
 }

@@ -45,7 +45,6 @@ public class GWPAdapter extends RecyclerView.Adapter<GWPViewHolder> {
     private GWPColorAdapter gwpColorAdapter;
     private GWPAddToCartListener listener;
     private NewAddToCartDialog addToCartDialog;
-    private GWPResponseBean.DataDTO.FreeGftListDTO.CartDTO cartDTO;
     private List<GWPResponseBean.DataDTO.FreeGftListDTO.CartDTO> cartDTOS;
     private ProductVariationListBean productVariationListBean;
     private AddonDTO addonDTO;
