@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -121,7 +120,7 @@ public class BroadcastTest {
         Uri cover = Uri.parse("content://com.android.providers.media.documents/document/image%3A36");
         shadowOf(setup.getContentResolver()).registerInputStreamSupplier(cover, () -> new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G'}));
         setup.findViewById(R.id.ivLogo).performClick();
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent open = shadowOf(setup).getNextStartedActivity();
         shadowOf(setup).receiveResult(open, Activity.RESULT_OK, new Intent().setData(cover));
         ((EditText) setup.findViewById(R.id.etDescription)).setText("Frying pan tricks");
