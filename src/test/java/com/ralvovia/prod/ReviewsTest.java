@@ -107,7 +107,7 @@ public class ReviewsTest {
         file.deleteOnExit();
         Files.write(file.toPath(), new byte[]{1, 2, 3, 4});
         TestShop.row(add.findViewById(R.id.rvAddPhoto), 0).itemView.findViewById(R.id.llAddImage).performClick();
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent open = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
         shadowOf(add).receiveResult(open, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
