@@ -85,7 +85,7 @@ import shop.Addresses;
 import shop.Codes;
 import shop.GrabAddresses;
 
-/** Account jobs B1-B11, each from the app's start. */
+/** Account tests, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -595,7 +595,7 @@ public class AccountTest {
         assertEquals(after.getString(R.string.text_remove_address_successfully), ShadowToast.getTextOfLatestToast());
     }
 
-    // The rules the jobs rest on: refusals, empty fields, wrong codes.
+    // The rules they rest on: refusals, empty fields, wrong codes.
 
     @Test
     public void forgottenPasswordNeedsAKnownAccountAndTheRightCode() {
