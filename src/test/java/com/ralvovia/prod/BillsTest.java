@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shop.Bills;
 
-/** G1-G3: a bill and a prepaid top-up from Home's Pay Bills shortcut, and the order they make. */
+/** A bill and a prepaid top-up from Home's Pay Bills shortcut, and the order they make. */
 @RunWith(RobolectricTestRunner.class)
 public class BillsTest {
 
