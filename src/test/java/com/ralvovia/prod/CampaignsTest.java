@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shop.Catalog;
 import shop.ShopServer;
 
-/** C10: the campaign pages, each showing its stores and products from the catalogue (on a tall screen, so whole lists lay out). */
+/** The campaign pages, each showing its stores and products from the catalogue (on a tall screen, so whole lists lay out). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class CampaignsTest {
