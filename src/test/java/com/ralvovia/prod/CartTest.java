@@ -37,7 +37,7 @@ import shop.Cart;
 import shop.ShopServer;
 import shop.Wishlist;
 
-/** C5 and D1: add to cart or buy now with a variant; the cart by store, its selection, quantities, deletes. */
+/** Add to cart or buy now with a variant; the cart by store, its selection, quantities, deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
 
