@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import shop.Catalog;
 import shop.Products;
 
-/** C1: Home's category row opens the category tree; a subcategory opens its products. */
+/** Home's category row opens the category tree; a subcategory opens its products. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
 
