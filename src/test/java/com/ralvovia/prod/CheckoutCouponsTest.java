@@ -34,7 +34,7 @@ import shop.Orders;
 import shop.ShopServer;
 
 /**
- * D3 coupons and the payment choice: at the checkout a store coupon and a storewide coupon picked
+ * Coupons and the payment choice: at the checkout a store coupon and a storewide coupon picked
  * from the customer's vouchers lower the total; a coupon below its minimum spend, or a code the
  * customer doesn't hold, is refused. The payment method and bank instalment plan picked are charged and
  * placed with the order.
