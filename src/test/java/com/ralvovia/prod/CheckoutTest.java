@@ -34,7 +34,7 @@ import shop.Orders;
 import shop.Wallet;
 
 /**
- * D3: checkout of the selected cart lines and placing the order. Customer 26 pays in full by
+ * Checkout of the selected cart lines and placing the order. Customer 26 pays in full by
  * C-Wallet with the PIN; 27 pays by card (coins off) on the gateway, which answers not paid; 28 for
  * the rules (a wrong PIN, Grab delivery, another delivery address).
  */
