@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import shop.Cart;
 import shop.Deals;
 
-/** D2: add-on, bundle and gift-with-purchase deals from the product page, and their price rules in the cart. */
+/** Add-on, bundle and gift-with-purchase deals from the product page, and their price rules in the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class DealsTest {
 
