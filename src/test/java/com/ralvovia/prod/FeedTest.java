@@ -32,7 +32,7 @@ import shop.Catalog;
 import shop.Feed;
 import shop.Sessions;
 
-/** A3: the Feed tab lists the stores the signed-in customer follows. */
+/** The Feed tab lists the stores the signed-in customer follows. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
 
