@@ -32,7 +32,7 @@ import shop.GiftCards;
 import shop.Wallet;
 
 /**
- * F5: a C-Wallet gift card bought from the Me tab: amount, recipient by e-mail, payment method,
+ * A C-Wallet gift card bought from the Me tab: amount, recipient by e-mail, payment method,
  * the gateway's page. Not paid, the order is cancelled; paid, the recipient's C-Wallet gets it.
  */
 @RunWith(RobolectricTestRunner.class)
