@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import shop.Discover;
 import shop.ShopServer;
 
-/** A2: Home shows the server's modules, pull-to-refresh reloads them, Daily Discover pages. */
+/** Home shows the server's modules, pull-to-refresh reloads them, Daily Discover pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
