@@ -52,7 +52,7 @@ import shop.Addresses;
 import shop.Insurance;
 import shop.Vouchers;
 
-/** G4, G5: the insurance hub and my policies; a motor takaful quote to an order. */
+/** The insurance hub and my policies; a motor takaful quote to an order. */
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceTest {
 
