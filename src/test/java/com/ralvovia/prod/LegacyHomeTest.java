@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A8: the older home screen loads the home modules itself and shows them; its bottom bar opens its screens. */
+/** The older home screen loads the home modules itself and shows them; its bottom bar opens its screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyHomeTest {
 
