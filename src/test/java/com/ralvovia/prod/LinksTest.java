@@ -50,7 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A7: shop links, push messages and scanned QR codes open the screen they name. */
+/** Shop links, push messages and scanned QR codes open the screen they name. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
 
