@@ -36,7 +36,7 @@ import shop.Vouchers;
 import shop.Wallet;
 
 /**
- * A6: the Me tab shows the signed-in customer's wallet; logging out (Account Settings' Logout, which
+ * The Me tab shows the signed-in customer's wallet; logging out (Account Settings' Logout, which
  * the Me tab hears through LoginStateReceiver) returns the app to a guest.
  */
 @RunWith(RobolectricTestRunner.class)
