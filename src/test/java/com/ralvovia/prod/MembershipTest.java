@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shop.Accounts;
 
-/** F6: the Me tab's membership card, with the customer's details and QR, added to Google Wallet. */
+/** The Me tab's membership card, with the customer's details and QR, added to Google Wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipTest {
 
