@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** A9: with no network the app shows the no-internet screen; Retry goes back once it is online. */
+/** With no network the app shows the no-internet screen; Retry goes back once it is online. */
 @RunWith(RobolectricTestRunner.class)
 public class NoInternetTest {
 
