@@ -37,7 +37,7 @@ import shop.Notifications;
 import shop.ShopServer;
 
 /**
- * A5: the Notifications tab lists the stand-in's notifications by tab, a page at a time; "read all"
+ * The Notifications tab lists the stand-in's notifications by tab, a page at a time; "read all"
  * clears a tab, and once nothing is left unread the bell clears on Home's next refresh.
  */
 @RunWith(RobolectricTestRunner.class)
