@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import shop.Catalog;
 
-/** C8: the official stores, by category, their most sold products and the A-Z list. */
+/** The official stores, by category, their most sold products and the A-Z list. */
 @RunWith(RobolectricTestRunner.class)
 public class OfficialStoresTest {
 
