@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 import shop.Cart;
 import shop.Orders;
 
-/** The Me tab's order counts and E1-E3: order history and search, order detail and tracking, changing an order. */
+/** The Me tab's order counts; order history and search, order detail and tracking, changing an order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
