@@ -51,7 +51,7 @@ import shop.ShopServer;
 import shop.Wallet;
 
 /**
- * E4 and E5 for customer 20: paying an order waiting for payment (pay now, bank instalments, an
+ * For customer 20: paying an order waiting for payment (pay now, bank instalments, an
  * instalment order's months) through the gateway, which answers not paid unless a test says so;
  * and a completed order's e-invoice, asked for and downloaded from the order detail.
  */
