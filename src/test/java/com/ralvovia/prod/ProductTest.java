@@ -35,7 +35,7 @@ import shop.Products;
 import shop.RecentViews;
 import shop.Reviews;
 
-/** C4, C6, C11: a product from Home, its reviews by star, its pictures full screen. */
+/** A product from Home, its reviews by star, its pictures full screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductTest {
 
@@ -130,7 +130,7 @@ public class ProductTest {
         TestShop.waitUntil("the visit saved", () -> RecentViews.of(CUSTOMER).contains(1001));
         assertEquals(Integer.valueOf(1001), RecentViews.of(CUSTOMER).get(0));
 
-        // C11: a tap on the picture shows it full screen.
+        // A tap on the picture shows it full screen.
         ViewPager2 slides = root.findViewById(R.id.productSlides);
         RecyclerView pages = (RecyclerView) slides.getChildAt(0);
         pages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivProductImage).performClick();
@@ -182,7 +182,7 @@ public class ProductTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.llProductReviewEmpty).getVisibility());
         assertEquals("No reviews yet", text(list.getWindow().getDecorView(), R.id.tvNoReview));
 
-        // C11: the product's picture on the reviews page opens the full-screen slider.
+        // The product's picture on the reviews page opens the full-screen slider.
         list.findViewById(R.id.cvProductImg).performClick();
         FullScreenImageSliderActivity slider = TestShop.next(list, FullScreenImageSliderActivity.class);
         ViewPager2 pager = slider.findViewById(R.id.vPager2);
