@@ -48,7 +48,7 @@ import shop.Orders;
 import shop.Reviews;
 
 /**
- * E6: from the Me tab's "to review", an item of a completed order is reviewed with a photo and moves to the history.
+ * From the Me tab's "to review", an item of a completed order is reviewed with a photo and moves to the history.
  * A tall screen: the review form's photo slots sit low on it.
  */
 @RunWith(RobolectricTestRunner.class)
