@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowSensor;
 import shop.Shake;
 import shop.Wallet;
 
-/** F7: Me's Rewards lists the prizes won in the Shake tab, one won in this run included, and the box rewards. */
+/** Me's Rewards lists the prizes won in the Shake tab, one won in this run included, and the box rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 
