@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shop.Catalog;
 
-/** C2, C3: Home's search bar, suggestions and history, the results with sort and filter, related stores. */
+/** Home's search bar, suggestions and history, the results with sort and filter, related stores. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
