@@ -34,7 +34,7 @@ import shop.Shake;
 import shop.Vouchers;
 import shop.Wallet;
 
-/** A4: on the Shake tab a shake draws from the stand-in's prizes; with no chance left it says so. */
+/** On the Shake tab a shake draws from the stand-in's prizes; with no chance left it says so. */
 @RunWith(RobolectricTestRunner.class)
 public class ShakeTest {
 
