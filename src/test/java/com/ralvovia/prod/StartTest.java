@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import shop.ShopServer;
 
-/** A1: the app starts from its launcher entry and opens Home with the shop's labels and modules. */
+/** The app starts from its launcher entry and opens Home with the shop's labels and modules. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
