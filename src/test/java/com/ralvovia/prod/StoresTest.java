@@ -45,7 +45,7 @@ import shop.Feed;
 import shop.Stores;
 import shop.Vouchers;
 
-/** C9: a seller's store page, its products, the search inside it, following it and its follower voucher. */
+/** A seller's store page, its products, the search inside it, following it and its follower voucher. */
 @RunWith(RobolectricTestRunner.class)
 public class StoresTest {
 
