@@ -67,7 +67,7 @@ import shop.ShopServer;
 
 /**
  * The tests' one helper: starts the shop stand-in, points the app at it, waits, holds the steps
- * every job's test repeats (launcher to Landing, the shown texts) and stands in for the GIF decoder
+ * every test repeats (launcher to Landing, the shown texts) and stands in for the GIF decoder
  * and the browser engine.
  */
 public final class TestShop {
