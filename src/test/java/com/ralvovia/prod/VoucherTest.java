@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import shop.Vouchers;
 
 /**
- * F4: My Vouchers from the Me tab's voucher count, the history, and the voucher centre, where a
+ * My Vouchers from the Me tab's voucher count, the history, and the voucher centre, where a
  * claimed voucher moves to My Vouchers; a claim the stand-in refuses says why.
  */
 @RunWith(RobolectricTestRunner.class)
