@@ -39,8 +39,8 @@ import shop.CWalletPin;
 import shop.Wallet;
 
 /**
- * F1: the C-Wallet screen from the Me tab's wallet row: balance, paged transactions, expiry, one
- * entry, top-ups. F2: creating the C-Wallet PIN from Account Settings with the code sent. F3: coins
+ * The C-Wallet screen from the Me tab's wallet row: balance, paged transactions, expiry, one
+ * entry, top-ups. Creating the C-Wallet PIN from Account Settings with the code sent. Coins
  * from Home's shortcut.
  */
 @RunWith(RobolectricTestRunner.class)
