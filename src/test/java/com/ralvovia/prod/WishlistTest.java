@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import shop.ShopServer;
 import shop.Wishlist;
 
-/** C7: the product's heart fills the wishlist; Me opens the wishlist and the recently viewed grid. */
+/** The product's heart fills the wishlist; Me opens the wishlist and the recently viewed grid. */
 @RunWith(RobolectricTestRunner.class)
 public class WishlistTest {
 
