@@ -1,7 +1,7 @@
 // Part of the shop server stand-in: the product reviews, seeded from data/reviews.json, and the
 // list of a product's reviews by star (uriGetProductReviewList), with the count of each star. Other
 // areas read and add reviews through the public static methods (written reviews join the list).
-// Writing reviews (E6): the items of a customer's completed orders (shop.Orders) still to review and
+// Writing reviews: the items of a customer's completed orders (shop.Orders) still to review and
 // the reviews the customer wrote, one item's details, the review tags (reviews.json), photo uploads
 // (kept in memory, answered with their image address) and the review itself, which joins the product's
 // reviews; an order item is reviewed once it has one.
