@@ -188,7 +188,7 @@ public class AccountTest {
     }
 
     @Test
-    public void b1LogInFromTheMeTabAndTheTabShowsTheCustomer() {
+    public void logInFromTheMeTabAndTheTabShowsTheCustomer() {
         LandingActivity<?> landing = TestShop.landing();
         LoginActivity login = loginFromMe(landing);
         logIn(login, "alice.tan@example.com", "Passw0rd!");
@@ -254,7 +254,7 @@ public class AccountTest {
 
     @Test
     @Config(shadows = GraphAtTheStandIn.class, instrumentedPackages = "com.facebook")
-    public void b2FacebookAndAppleSignInsOpenAShopAccount() {
+    public void facebookAndAppleSignInsOpenAShopAccount() {
         // Facebook: its login screen hands the SDK a token; the app asks Graph for the e-mail.
         LoginActivity login = loginFromMe(TestShop.landing());
         login.findViewById(R.id.btnFBLogin).performClick();
@@ -284,7 +284,7 @@ public class AccountTest {
     }
 
     @Test
-    public void b3SignUpWithTheSmsCodeSignsTheNewCustomerIn() {
+    public void signUpWithTheSmsCodeSignsTheNewCustomerIn() {
         RegisterActivity register = signUpForm(loginFromMe(TestShop.landing()));
         askCode(register, "0139990001");
         assertEquals("We have sent a verification code to +60139990001.", ShadowToast.getTextOfLatestToast());
@@ -333,7 +333,7 @@ public class AccountTest {
     }
 
     @Test
-    public void b4AForgottenPasswordIsResetWithTheEmailedCode() {
+    public void aForgottenPasswordIsResetWithTheEmailedCode() {
         LoginActivity login = loginFromMe(TestShop.landing());
         login.findViewById(R.id.tvForgotPassword).performClick();
         ForgotPasswordActivity forgot = TestShop.next(login, ForgotPasswordActivity.class);
@@ -362,7 +362,7 @@ public class AccountTest {
     }
 
     @Test
-    public void b5ChangePasswordFromTheMeTab() {
+    public void changePasswordFromTheMeTab() {
         TestShop.signIn(9);
         LandingActivity<?> landing = TestShop.landing();
         TestShop.meRow(landing, "Change password");
@@ -379,7 +379,7 @@ public class AccountTest {
     }
 
     @Test
-    public void b6EditedNameShowsOnTheMeTab() {
+    public void editedNameShowsOnTheMeTab() {
         TestShop.signIn(10);
         LandingActivity<?> landing = TestShop.landing();
         row(TestShop.meTab(landing), 0).findViewById(R.id.llEditProfile).performClick();
@@ -400,7 +400,7 @@ public class AccountTest {
     }
 
     @Test
-    public void b7SettingsPushAboutPrivacyAndLanguage() {
+    public void settingsPushAboutPrivacyAndLanguage() {
         int customer = 11;
         AccountSettings settings = settings(customer);
 
@@ -446,7 +446,7 @@ public class AccountTest {
     }
 
     @Test
-    public void b8DeletedAccountIsSignedOutAndCannotSignInAgain() {
+    public void deletedAccountIsSignedOutAndCannotSignInAgain() {
         AccountSettings settings = settings(12);
         AccountDeletion deletion = deletion(settings, "Passw0rd!");
         TestShop.waitUntil("the deletion", () -> {
@@ -486,7 +486,7 @@ public class AccountTest {
     }
 
     @Test
-    public void b10GrabAddressesAreAddedAndEditedFromCheckout() {
+    public void grabAddressesAreAddedAndEditedFromCheckout() {
         int customer = 11;
         CheckoutGrabAddressActivity list = grabList(customer);
         list.findViewById(R.id.fabGrabAddressForm).performClick();
@@ -514,7 +514,7 @@ public class AccountTest {
     }
 
     @Test
-    public void b11ContactUsConsumerchantAndAnInformationPage() {
+    public void contactUsConsumerchantAndAnInformationPage() {
         TestShop.signIn(1);
         LandingActivity<?> landing = TestShop.landing();
         TestShop.meRow(landing, "Contact us");
@@ -544,7 +544,7 @@ public class AccountTest {
     }
 
     @Test
-    public void b9AddressesAreAddedEditedMadeDefaultAndRemoved() {
+    public void addressesAreAddedEditedMadeDefaultAndRemoved() {
         int customer = 11;
         AccountSettings settings = settings(customer);
         tap(settings, "My Addresses");
