@@ -90,8 +90,7 @@ public class LoginRepo {
                 try {
                     // Quotes are removed because the response is expected to be a quoted value,
                     // e.g. "\"3\"" becomes "3".
-                    String temp = response.replace("\"", "");
-                    AppSingletonBean.getInstance().setVoucherQuantity(temp.trim());
+                    AppSingletonBean.getInstance().setVoucherQuantity(response.replace("\"", "").trim());
                 } catch (Exception ignored) {
 
                 }
