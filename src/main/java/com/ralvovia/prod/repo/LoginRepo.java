@@ -104,7 +104,7 @@ public class LoginRepo {
                 proceedIfAllCallBack();
             }
         });
-        connect.connect(ApiServices.uriGetClaimedVoucher, WebServiceClient.HttpMethod.POST, new BaseRequestBean(2), REQ_CODE_GET_VOUCHER_QUANTITY);
+        connect.connect(ApiServices.uriGetClaimedVoucher, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_1), REQ_CODE_GET_VOUCHER_QUANTITY);
     }
 
     private void initRalvoviaCoins(){
@@ -155,7 +155,7 @@ public class LoginRepo {
                 proceedIfAllCallBack();
             }
         });
-        connect.connect(ApiServices.uriGetCustomerCwalletInfo, WebServiceClient.HttpMethod.POST, new BaseRequestBean(1), REQ_CODE_GET_CWALLET);
+        connect.connect(ApiServices.uriGetCustomerCwalletInfo, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_FULL), REQ_CODE_GET_CWALLET);
     }
 
     private void initAccountBasicInfo(){
@@ -184,7 +184,7 @@ public class LoginRepo {
                 proceedIfAllCallBack();
             }
         });
-        connect.connect(ApiServices.uriGetAccountBasicInfo, WebServiceClient.HttpMethod.POST, new BaseRequestBean(1), REQ_CODE_GET_ACCOUNT_BASIC_INFO);
+        connect.connect(ApiServices.uriGetAccountBasicInfo, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_FULL), REQ_CODE_GET_ACCOUNT_BASIC_INFO);
     }
 
     private void initAccountInfo(){
@@ -215,6 +215,6 @@ public class LoginRepo {
                 proceedIfAllCallBack();
             }
         });
-        connect.connect(ApiServices.uriGetAccountInfo, WebServiceClient.HttpMethod.POST, new BaseRequestBean(5), 4);
+        connect.connect(ApiServices.uriGetAccountInfo, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_LOGIN_V3), 4);
     }
 }
