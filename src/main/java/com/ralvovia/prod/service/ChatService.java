@@ -72,9 +72,9 @@ public class ChatService {
      * The argument only matters on the first call or after releaseWebSocket; later calls return
      * the existing instance and ignore it.
      */
-    public static synchronized ChatService getInstance(String uri) {
+    public static synchronized ChatService getInstance(String httpToken) {
         if (instance == null) {
-            instance = new ChatService(uri);
+            instance = new ChatService(httpToken);
         }
         return instance;
     }
