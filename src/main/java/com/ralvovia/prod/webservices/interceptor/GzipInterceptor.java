@@ -34,8 +34,8 @@ public class GzipInterceptor implements Interceptor {
                 GzipSource responseBody = new GzipSource(response.body().source());
                 // Builds a copy of the headers unchanged, so Content-Encoding is still present on
                 // the returned response.
-                Headers strippedHeaders = response.headers().newBuilder().build();
-                return response.newBuilder().headers(strippedHeaders)
+                Headers copiedHeaders = response.headers().newBuilder().build();
+                return response.newBuilder().headers(copiedHeaders)
                         .body(new RealResponseBody(response.header("Content-Type"), contentLength, Okio.buffer(responseBody)))
                         .build();
             } else {
