@@ -21,7 +21,7 @@ public class AddNewGrabAddressRequestBean extends BaseRequestBean {
 
     public AddNewGrabAddressRequestBean(GrabFormAddressBean formAddress, GrabFormGrabAddressBean grabAddress, String edit) {
         // Passes 2 to the base request, as the other version-2 request beans here do.
-        super(2);
+        super(AUTH_LEVEL_1);
         this.formAddress = formAddress;
         this.grabAddress = grabAddress;
         this.edit = edit;

@@ -37,7 +37,7 @@ public class AddOnDealsRequestBean extends BaseRequestBean {
      * Sends a product list and sort order; productGroupId, productId and version stay unset.
      */
     public AddOnDealsRequestBean(List<ProductData> productData, String addonId, String sellerStoreId, int sortBy, int isCheckout, String oriMainProductId) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.productData = productData;
         this.addonId = addonId;
         this.sellerStoreId = sellerStoreId;
@@ -51,7 +51,7 @@ public class AddOnDealsRequestBean extends BaseRequestBean {
      * stay unset.
      */
     public AddOnDealsRequestBean(String addonId, int isCheckout, String productGroupId, String productId, int version) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.addonId = addonId;
         this.isCheckout = isCheckout;
         this.productGroupId = productGroupId;

@@ -21,13 +21,13 @@ public class AddProductRequestBean extends BaseRequestBean {
      */
     public AddProductRequestBean(String productId, int quantity) {
         // Passes version 1 to the base request, unlike the version-2 beans.
-        super(1);
+        super(AUTH_FULL);
         this.productId = productId;
         this.quantity = quantity;
     }
 
     public AddProductRequestBean(String productId, int quantity, int searchId) {
-        super(1);
+        super(AUTH_FULL);
         this.productId = productId;
         this.quantity = quantity;
         this.searchId = searchId;

@@ -10,7 +10,7 @@ public class AddReviewRequestBean extends BaseRequestBean {
     ReviewData review;
 
     public AddReviewRequestBean(ReviewData review) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.review = review;
     }
 }

@@ -22,7 +22,7 @@ public class AddStreamRequestBean extends BaseRequestBean {
 
     public AddStreamRequestBean(String user_id, String stream_user_name, String stream_title, String stream_desc, String stream_img, String stream_code, String iframe_link, ArrayList product) {
         // Fixed type 0 is passed to the base request for this call.
-        super(0);
+        super(AUTH_NONE);
         this.user_id = user_id;
         this.stream_user_name = stream_user_name;
         this.stream_title = stream_title;

@@ -12,7 +12,7 @@ public class BaseRequestBeanWithPage extends BaseRequestBean {
     public BaseRequestBeanWithPage( int page) {
 
         // Default type 2 applies when no type is given.
-        super(2);
+        super(AUTH_LEVEL_1);
         this.page = page;
     }
 

@@ -13,7 +13,7 @@ public class BaseRequestBeanWithPageV3 extends BaseRequestBean {
     public BaseRequestBeanWithPageV3( int page, int app) {
 
         // Default type 5 applies when no type is given.
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.page = page;
         this.app = app;
     }

@@ -10,7 +10,7 @@ public class BaseRequestDeletionBean extends BaseRequestBean {
     private String password;
 
     public BaseRequestDeletionBean(String password) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.password = password;
     }
 }

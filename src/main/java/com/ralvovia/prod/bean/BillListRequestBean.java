@@ -21,7 +21,7 @@ public class BillListRequestBean extends BaseRequestBean {
 
     public BillListRequestBean(String category_id, String payhub_product_id , boolean isNative) {
         // Fixed type 1 is passed to the base request.
-        super(1);
+        super(AUTH_FULL);
         this.category_id = category_id;
         this.payhub_product_id = payhub_product_id;
         this.isNative = isNative;

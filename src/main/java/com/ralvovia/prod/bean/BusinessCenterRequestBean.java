@@ -14,7 +14,7 @@ public class BusinessCenterRequestBean extends BaseRequestBean {
 
     public BusinessCenterRequestBean(int isApp, String app_token) {
         // The meaning of the 5 passed to the base bean is not shown here.
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.isApp = isApp;
         this.app_token = app_token;
     }

@@ -14,7 +14,7 @@ public class BuyNowProductRequestBean extends BaseRequestBean {
 
     public BuyNowProductRequestBean(String productId, int quantity) {
         // Passes 2 to the base bean, as the bundle deal request does.
-        super(2);
+        super(AUTH_LEVEL_1);
         this.productId = productId;
         this.quantity = quantity;
     }

@@ -7,6 +7,6 @@ import com.ralvovia.prod.webservices.bean.BaseRequestBean;
  */
 public class CWalletCustomerInfoRequestBean extends BaseRequestBean {
     public CWalletCustomerInfoRequestBean() {
-        super(1);
+        super(AUTH_FULL);
     }
 }

@@ -10,7 +10,7 @@ public class CWalletTransactionRequestBean extends BaseRequestBean {
     private int page;
 
     public CWalletTransactionRequestBean(int page) {
-        super(1);
+        super(AUTH_FULL);
         this.page = page;
     }
 }

@@ -12,7 +12,7 @@ public class CancelOrderBean extends BaseRequestBean{
 
     public CancelOrderBean(String order_id, String order_identifier) {
         // The value passed to BaseRequestBean is fixed at 2 for this request.
-        super(2);
+        super(AUTH_LEVEL_1);
         this.order_id = order_id;
         this.order_identifier = order_identifier;
     }

@@ -14,7 +14,7 @@ public class CancelSpecificItemBean extends BaseRequestBean {
 
     public CancelSpecificItemBean(String order_id, String order_identifier, String order_product_id) {
         // Same BaseRequestBean value as the whole-order cancel request.
-        super(2);
+        super(AUTH_LEVEL_1);
         this.order_id = order_id;
         this.order_identifier = order_identifier;
         this.order_product_id = order_product_id;

@@ -10,7 +10,7 @@ public class CartIdRequestBean extends BaseRequestBean{
    String cart_id;
 
     public CartIdRequestBean(String cart_id) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.cart_id = cart_id;
     }
 }

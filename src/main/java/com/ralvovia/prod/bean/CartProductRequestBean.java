@@ -13,7 +13,7 @@ public class CartProductRequestBean extends BaseRequestBean {
 
     public CartProductRequestBean(int newVersion) {
         // Unlike the cancel requests, this one passes 1 to BaseRequestBean.
-        super(1);
+        super(AUTH_FULL);
         this.newVersion = newVersion;
     }
 

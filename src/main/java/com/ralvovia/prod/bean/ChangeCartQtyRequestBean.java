@@ -15,7 +15,7 @@ public class ChangeCartQtyRequestBean extends BaseRequestBean {
 
     public ChangeCartQtyRequestBean(String product_id, String quantity) {
         // Passes 1 to BaseRequestBean, like the cart product request.
-        super(1);
+        super(AUTH_FULL);
         this.product_id = product_id;
         this.quantity = quantity;
     }

@@ -16,7 +16,7 @@ public class ChangePasswordRequestBean extends BaseRequestBean
     {
 
         // The value passed to BaseRequestBean is 5 for this request.
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.currentpassword = currentpassword;
         this.newpassword = newpassword;
         this.confirmpassword = confirmpassword;

@@ -12,7 +12,7 @@ public class CheckGrabPostcodeRequestBean extends BaseRequestBean {
     private String grabAddressPostcode;
 
     public CheckGrabPostcodeRequestBean(String grabAddressPostcode) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.grabAddressPostcode = grabAddressPostcode;
     }
 }

@@ -22,7 +22,7 @@ public class CheckProductAvailableRequestBean extends BaseRequestBean {
     private int app;
 
     public CheckProductAvailableRequestBean(String productId, int app) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.productId = productId;
         this.app = app;
     }
@@ -32,7 +32,7 @@ public class CheckProductAvailableRequestBean extends BaseRequestBean {
      * test code along with the product.
      */
     public CheckProductAvailableRequestBean(String productId, String searchKeyword, int searchId, String abTestCode, int app) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.productId = productId;
         this.searchKeyword = searchKeyword;
         this.searchId = searchId;

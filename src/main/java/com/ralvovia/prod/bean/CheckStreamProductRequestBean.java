@@ -19,7 +19,7 @@ public class CheckStreamProductRequestBean extends BaseRequestBean{
 
     public CheckStreamProductRequestBean(int livestreamId, int sellerStoreId, int page, int isApp) {
         // Passes 0 to BaseRequestBean, the same as CheckStreamRequestBean.
-        super(0);
+        super(AUTH_NONE);
         this.livestreamId = livestreamId;
         this.sellerStoreId = sellerStoreId;
         this.page = page;

@@ -17,7 +17,7 @@ public class CheckStreamRequestBean extends BaseRequestBean{
     private int isApp;
 
     public CheckStreamRequestBean(List<String> checkStreamArr, int isApp) {
-        super(0);
+        super(AUTH_NONE);
         this.checkStreamArr = checkStreamArr;
         this.isApp = isApp;
     }

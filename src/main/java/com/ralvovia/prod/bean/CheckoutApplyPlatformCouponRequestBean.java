@@ -21,7 +21,7 @@ public class CheckoutApplyPlatformCouponRequestBean extends BaseRequestBean {
      * sent.
      */
     public CheckoutApplyPlatformCouponRequestBean(String selectedShippingAddress, ArrayList<MiscBean> miscArr, String couponCode) {
-        super(1);
+        super(AUTH_FULL);
         this.selectedShippingAddress = selectedShippingAddress;
         this.miscArr = miscArr;
         this.couponCode = couponCode;

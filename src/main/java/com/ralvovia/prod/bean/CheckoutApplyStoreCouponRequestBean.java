@@ -26,7 +26,7 @@ public class CheckoutApplyStoreCouponRequestBean extends BaseRequestBean {
     private ArrayList<MiscBean> miscArr;
 
     public CheckoutApplyStoreCouponRequestBean(String selectedStoreCoupon, String sellerStoreId, String selectedShippingAddressId, ArrayList<ArrayList<SellerStoreOrderBean>> sellerStoreOrderArr, ArrayList<MiscBean> miscArr) {
-        super(1);
+        super(AUTH_FULL);
         this.selectedStoreCoupon = selectedStoreCoupon;
         this.sellerStoreId = sellerStoreId;
         this.selectedShippingAddressId = selectedShippingAddressId;

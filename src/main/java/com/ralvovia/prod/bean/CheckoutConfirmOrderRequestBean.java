@@ -45,7 +45,7 @@ public class CheckoutConfirmOrderRequestBean extends BaseRequestBean {
      * the end, after the grab address.
      */
     public CheckoutConfirmOrderRequestBean(String selectedShippingAddressId, ArrayList<SellerStoreOrderBean> sellerStoreOrderArr, ArrayList<MiscBean> miscArr, boolean enableCwallet, boolean enableRalvoviaCoins, String selectedPlatformCoupon, String PgEppDuration, boolean applyPGEpp, int standardDelivery, String selectedCustomerGrabAddress, String checkoutCWalletPin, ArrayList<CheckoutAppliedStoreCouponBean> appliedStoreCouponArr) {
-        super(1);
+        super(AUTH_FULL);
         this.selectedShippingAddressId = selectedShippingAddressId;
         this.sellerStoreOrderArr = sellerStoreOrderArr;
         this.miscArr = miscArr;

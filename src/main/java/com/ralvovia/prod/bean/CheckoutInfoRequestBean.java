@@ -16,7 +16,7 @@ public class CheckoutInfoRequestBean extends BaseRequestBean {
 
 
     public CheckoutInfoRequestBean(boolean autoApplyPlatform, boolean autoApply, boolean openPGPay) {
-        super(1);
+        super(AUTH_FULL);
         this.autoApplyPlatform = autoApplyPlatform;
         this.openPGPay = openPGPay;
         this.autoApply = autoApply;

@@ -16,7 +16,7 @@ public class CheckoutPlatformCouponRequestBean extends BaseRequestBean {
     private ArrayList<MiscBean> miscArr;
 
     public CheckoutPlatformCouponRequestBean(String selectedShippingAddress, ArrayList<MiscBean> miscArr) {
-        super(1);
+        super(AUTH_FULL);
         this.selectedShippingAddress = selectedShippingAddress;
         this.miscArr = miscArr;
     }

@@ -49,7 +49,7 @@ public class CheckoutRecalculateRequestBean extends BaseRequestBean {
                                           ArrayList<CheckoutAppliedStoreCouponBean> checkoutAppliedStoreCouponArr, boolean payByCwallet, boolean payWithRalvoviaCoins,
                                           boolean applyPGEpp, String selectedGrabShippingAddressId) {
         // Fixed argument 1 passed to BaseRequestBean for every recalculation request.
-        super(1);
+        super(AUTH_FULL);
         this.standardDelivery = standardDelivery;
         this.selectedShippingAddress = selectShippingAddress;
         this.sellerStoreOrderArr = sellerStoreOrderArr;

@@ -17,7 +17,7 @@ public class CheckoutStoreCouponRequestBean extends BaseRequestBean {
     private int ableClaim;
 
     public CheckoutStoreCouponRequestBean(String sellerStoreId, String storeTotalAmount, int ableClaim) {
-        super(1);
+        super(AUTH_FULL);
         this.sellerStoreId = sellerStoreId;
         this.storeTotalAmount = storeTotalAmount;
         this.ableClaim = ableClaim;

@@ -8,7 +8,7 @@ public class ClaimCouponNewRequestBean extends BaseRequestBean {
     String customerId;
 
     public ClaimCouponNewRequestBean(String couponID, String customerId) {
-        super(3);
+        super(AUTH_LEVEL_2);
         this.couponID = couponID;
         this.customerId = customerId;
     }

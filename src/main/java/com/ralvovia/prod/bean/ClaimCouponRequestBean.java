@@ -10,7 +10,7 @@ public class ClaimCouponRequestBean extends BaseRequestBean {
     String couponID;
 
     public ClaimCouponRequestBean(String couponID) {
-        super(3);
+        super(AUTH_LEVEL_2);
         this.couponID = couponID;
     }
 

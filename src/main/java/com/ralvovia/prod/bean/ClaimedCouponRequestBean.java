@@ -13,7 +13,7 @@ public class ClaimedCouponRequestBean extends BaseRequestBean {
     private String couponID;
 
     public ClaimedCouponRequestBean(String couponID) {
-        super(3);
+        super(AUTH_LEVEL_2);
         this.couponID = couponID;
     }
 

@@ -34,7 +34,7 @@ public class ConditionProductRequestBean extends BaseRequestBean {
     private String categoryIdList;
 
     public ConditionProductRequestBean(String page, String condition, String isSort, String sortType, String prMin, String prMax, String categoryIdList) {
-        super(0);
+        super(AUTH_NONE);
         this.page = page;
         this.condition = condition;
         this.isSort = isSort;

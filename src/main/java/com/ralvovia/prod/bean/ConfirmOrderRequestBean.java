@@ -13,7 +13,7 @@ public class ConfirmOrderRequestBean extends BaseRequestBean{
     private int orderIdentifier;
 
     public ConfirmOrderRequestBean(int orderId, int orderIdentifier) {
-        super(1);
+        super(AUTH_FULL);
         this.orderId = orderId;
         this.orderIdentifier = orderIdentifier;
     }

@@ -8,7 +8,7 @@ import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 public class CouponCenterRequestBean extends BaseRequestBean {
 
     public CouponCenterRequestBean() {
-        super(0);
+        super(AUTH_NONE);
     }
 
 

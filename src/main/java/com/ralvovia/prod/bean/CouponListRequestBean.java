@@ -11,7 +11,7 @@ public class CouponListRequestBean extends BaseRequestBean {
     private int page;
 
     public CouponListRequestBean(int type, int page) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.type = type;
         this.page = page;
     }

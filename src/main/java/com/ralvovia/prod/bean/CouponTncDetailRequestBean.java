@@ -16,7 +16,7 @@ public class CouponTncDetailRequestBean extends BaseRequestBean{
 
     public CouponTncDetailRequestBean(String couponID, boolean isInsuranceCoupon) {
         // Passes 1 to BaseRequestBean's constructor.
-        super(1);
+        super(AUTH_FULL);
         this.couponID = couponID;
         this.isInsuranceCoupon = isInsuranceCoupon;
     }

@@ -13,7 +13,7 @@ public class CustomerWishlistRequestBean extends BaseRequestBean {
     String product_id;
 
     public CustomerWishlistRequestBean(String product_id) {
-        super(1);
+        super(AUTH_FULL);
         this.product_id = product_id;
     }
 }

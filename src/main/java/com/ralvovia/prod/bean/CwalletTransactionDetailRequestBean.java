@@ -13,7 +13,7 @@ public class CwalletTransactionDetailRequestBean extends BaseRequestBean {
     private int pg_m_ca_tid;
 
     public CwalletTransactionDetailRequestBean(int pg_m_ca_tid) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.pg_m_ca_tid = pg_m_ca_tid;
     }
 }

@@ -17,7 +17,7 @@ public class DailyDiscoverCacheRequestBean extends BaseRequestBean {
     private String environment;
 
     public DailyDiscoverCacheRequestBean(String page, String dailyDiscoverId) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.page = page;
         this.dailyDiscoverId = dailyDiscoverId;
         // Always "production"; no constructor takes another environment.

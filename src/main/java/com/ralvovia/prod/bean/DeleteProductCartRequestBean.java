@@ -16,7 +16,7 @@ public class DeleteProductCartRequestBean extends BaseRequestBean {
      * Identifies the cart line by product, deal and deal type rather than by cart id.
      */
     public DeleteProductCartRequestBean(String product_id, String deal_id, String deal_type) {
-        super(1);
+        super(AUTH_FULL);
         this.product_id = product_id;
         this.deal_id = deal_id;
         this.deal_type = deal_type;
@@ -26,7 +26,7 @@ public class DeleteProductCartRequestBean extends BaseRequestBean {
      * Sets only cart_id; the product and deal fields stay null.
      */
     public DeleteProductCartRequestBean(String cart_id){
-        super(2);
+        super(AUTH_LEVEL_1);
         this.cart_id = cart_id;
 
     }

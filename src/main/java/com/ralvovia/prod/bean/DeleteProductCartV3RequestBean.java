@@ -18,7 +18,7 @@ public class DeleteProductCartV3RequestBean extends BaseRequestBean {
     public int isMain;
 
     public DeleteProductCartV3RequestBean(int cartId, int isMain) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.cartId = cartId;
         this.isMain = isMain;
     }

@@ -14,7 +14,7 @@ public class DownloadEinvRequestBean extends BaseRequestBean {
     private String oid;
 
     public DownloadEinvRequestBean(String msadid, String oid) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.msadid = msadid;
         this.oid = oid;
     }

@@ -12,7 +12,7 @@ public class EbizCoopMartRequestBean extends BaseRequestBean{
     private int page;
 
     public EbizCoopMartRequestBean(int page) {
-        super(0);
+        super(AUTH_NONE);
         this.page = page;
     }
 }

@@ -19,7 +19,7 @@ public class EditOrderAddressRequestBean extends BaseRequestBean {
     private String selectedShippingAddressId;
 
     public EditOrderAddressRequestBean(int customerOrderId, String selectedShippingAddressId) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.customerOrderId = customerOrderId;
         this.selectedShippingAddressId = selectedShippingAddressId;
     }

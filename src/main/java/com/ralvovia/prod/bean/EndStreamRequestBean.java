@@ -35,7 +35,7 @@ public class EndStreamRequestBean extends BaseRequestBean{
          * Viewer and like counts are ints and go out as given.
          */
         public EndStreamRequestBean(String userId, String streamId, int total_viewers, int total_likes, String duration, int isApp) {
-                super(0);
+                super(AUTH_NONE);
                 this.userId = userId;
                 this.streamId = streamId;
                 this.total_viewers = total_viewers;

@@ -14,7 +14,7 @@ public class EnhancedWishListRequestBean extends BaseRequestBean {
     private int isNative;
 
     public EnhancedWishListRequestBean(int page, int isNative) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.page = page;
         this.isNative = isNative;
     }

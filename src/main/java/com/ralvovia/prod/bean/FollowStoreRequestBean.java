@@ -15,7 +15,7 @@ public class FollowStoreRequestBean extends BaseRequestBean {
      * The store id is sent as a string.
      */
     public FollowStoreRequestBean(String sellerStoreId) {
-        super(3);
+        super(AUTH_LEVEL_2);
         this.sellerStoreId = sellerStoreId;
     }
 }

@@ -14,7 +14,7 @@ public class FollowStoreStatusRequestBean extends BaseRequestBean {
     private int isNative;
 
     public FollowStoreStatusRequestBean(String sellerStoreId, int isNative) {
-        super(3);
+        super(AUTH_LEVEL_2);
         this.sellerStoreId = sellerStoreId;
         this.isNative = isNative;
     }

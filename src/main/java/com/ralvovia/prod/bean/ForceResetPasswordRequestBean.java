@@ -17,7 +17,7 @@ public class ForceResetPasswordRequestBean extends BaseRequestBean {
     private String confirmPassword;
 
     public ForceResetPasswordRequestBean( String username, String oldPassword, String newPassword, String confirmPassword) {
-        super(6);
+        super(AUTH_LEVEL_V3);
         this.username = username;
         this.oldPassword = oldPassword;
         this.newPassword = newPassword;

@@ -11,7 +11,7 @@ public class ForgotPasswordBean extends BaseRequestBean{
 
 
     public ForgotPasswordBean(String username) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.data = username;
     }
 

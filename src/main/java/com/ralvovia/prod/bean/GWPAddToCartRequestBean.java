@@ -36,7 +36,7 @@ public class GWPAddToCartRequestBean extends BaseRequestBean {
     private int app;
 
     public GWPAddToCartRequestBean(String sellerStoreId, String dealId, String sortBy, List<List<String>> products, String productId, int isAdd, int isGift, String dealType, int app) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.sellerStoreId = sellerStoreId;
         this.dealId = dealId;
         this.sortBy = sortBy;

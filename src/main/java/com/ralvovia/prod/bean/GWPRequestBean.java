@@ -16,7 +16,7 @@ public class GWPRequestBean extends BaseRequestBean {
      * All three ids are primitive ints, so each one is always sent, 0 included.
      */
     public GWPRequestBean(int productId, int productGroupId, int addonId) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.productId = productId;
         this.productGroupId = productGroupId;
         this.addonId = addonId;

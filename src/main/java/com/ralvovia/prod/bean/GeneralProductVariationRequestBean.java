@@ -16,7 +16,7 @@ public class GeneralProductVariationRequestBean extends BaseRequestBean{
 
     // Note the argument order: group id comes first
     public GeneralProductVariationRequestBean( int productGroupId, int productId) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         // Both parameters are int, so passing them in the wrong order still compiles and sends
         // each id under the other's key.
         this.productId = productId;

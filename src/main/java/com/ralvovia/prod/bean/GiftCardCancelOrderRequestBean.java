@@ -12,7 +12,7 @@ public class GiftCardCancelOrderRequestBean extends BaseRequestBean {
      * The order id is an int and is always sent, 0 included.
      */
     public GiftCardCancelOrderRequestBean(int customerOrderId) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.customerOrderId = customerOrderId;
     }
 }

@@ -17,7 +17,7 @@ public class GiftCardOrderRequestBean extends BaseRequestBean {
      * compiles, so keep the recipient, product, payment order.
      */
     public GiftCardOrderRequestBean(String recipientId, String productId, String paymentId) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.recipientId = recipientId;
         this.productId = productId;
         this.paymentId = paymentId;

@@ -44,7 +44,7 @@ public class GlobalSearchProductRequestBean extends BaseRequestBean {
      */
     public GlobalSearchProductRequestBean(String page, String sellerStoreId, String sellerStoreCollectionId, String isSort, String sortType, String prMin, String prMax, ArrayList<String> categoryIdList, String keyword) {
         // request type id passed to the base request
-        super(6);
+        super(AUTH_LEVEL_V3);
         this.sellerStoreId = sellerStoreId;
         this.page = page;
         this.isSort = isSort;

@@ -14,7 +14,7 @@ public class HomePgLiveRequestBean extends BaseRequestBean {
      */
     public HomePgLiveRequestBean(int isApp, String streamId, int page, int position, int limit, boolean isDisplayPlayback) {
         // request type id passed to the base request
-        super(2);
+        super(AUTH_LEVEL_1);
         this.isApp = isApp;
         this.streamId = streamId;
         this.page = page;

@@ -10,7 +10,7 @@ public class HotDaySalesProductRequestBean extends BaseRequestBean {
     private int app;
 
     public HotDaySalesProductRequestBean(int app) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.app = app;
     }
 }

@@ -19,7 +19,7 @@ public class InsuranceApplyCouponRequestBean extends BaseRequestBean {
     private double total;
 
     public InsuranceApplyCouponRequestBean(String couponID, double total) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.couponID = couponID;
         this.total = total;
     }

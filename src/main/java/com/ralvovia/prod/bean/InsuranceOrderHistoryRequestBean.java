@@ -14,7 +14,7 @@ public class InsuranceOrderHistoryRequestBean extends BaseRequestBean {
 
     public InsuranceOrderHistoryRequestBean(int page, int limit, String order_title) {
         // Passes 5 to BaseRequestBean, whose meaning is defined there.
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.page = page;
         this.limit = limit;
         this.order_title = order_title;

@@ -12,7 +12,7 @@ public class LanguagePackRequestBean extends BaseRequestBean {
      * The name is stored as given, with no null or empty check.
      */
     public LanguagePackRequestBean(String pack_name) {
-        super(0);
+        super(AUTH_NONE);
         this.pack_name = pack_name;
     }
 }

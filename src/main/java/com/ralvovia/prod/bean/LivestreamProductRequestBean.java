@@ -11,7 +11,7 @@ public class LivestreamProductRequestBean extends BaseRequestBean {
      * The page is stored as given, and search stays null until setSearch is called.
      */
     public LivestreamProductRequestBean(int page) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.page=page;
     }
 

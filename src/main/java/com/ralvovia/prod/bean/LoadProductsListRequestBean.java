@@ -14,7 +14,7 @@ public class LoadProductsListRequestBean extends BaseRequestBean {
 
     public LoadProductsListRequestBean(String type, int page, String category_id) {
         // Passes 0 to BaseRequestBean, unlike the other request beans shown.
-        super(0);
+        super(AUTH_NONE);
         this.type = type;
         this.page = page;
         this.category_id= category_id;

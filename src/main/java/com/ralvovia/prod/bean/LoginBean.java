@@ -36,7 +36,7 @@ public class LoginBean extends BaseRequestBean {
      * The only constructor that passes 4 to the base class; every other constructor passes 5.
      */
     public LoginBean(String username, String password, String fb_id, String grant_type) {
-        super(4);
+        super(AUTH_LEVEL_LOGIN);
         this.username = username;
         this.password = password;
         this.fb_id = fb_id;
@@ -49,7 +49,7 @@ public class LoginBean extends BaseRequestBean {
      * 5.
      */
     public LoginBean(String username, String password, String fb_id, String grant_type,boolean flag) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.username = username;
         this.password = password;
         this.fb_id = fb_id;
@@ -64,7 +64,7 @@ public class LoginBean extends BaseRequestBean {
      * value are stored.
      */
     public LoginBean(String username, String password, String fb_id, String grant_type,boolean flag,String deviceIdentificationToken,boolean flag2, boolean deviceVerificationToken) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.username = username;
         this.password = password;
         this.fb_id = fb_id;
@@ -77,7 +77,7 @@ public class LoginBean extends BaseRequestBean {
         // Of the extra arguments only fbToken is kept. appleIdentificationToken, flag2,
         // deviceVerificationToken and flag are dropped, so deviceVerificationToken is sent as
         // false.
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.username = username;
         this.password = password;
         this.fb_id = fb_id;

@@ -32,7 +32,7 @@ public class ManageAddressRequestBean extends BaseRequestBean {
     private String defaultBilling;
 
     public ManageAddressRequestBean() {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
     }
 
     public void setAddressId(String addressId) {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 
 /**
- * Request body for managing the wallet PIN; super(2) passes a fixed value to BaseRequestBean.
+ * Request body for managing the wallet PIN; super(AUTH_LEVEL_1) passes a fixed value to BaseRequestBean.
  */
 public class ManageCWalletPinRequestBean extends BaseRequestBean {
     /**
@@ -20,7 +20,7 @@ public class ManageCWalletPinRequestBean extends BaseRequestBean {
     private String customerTAC;
 
     public ManageCWalletPinRequestBean(String cWalletPin, String customerTAC) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.cWalletPin = cWalletPin;
         this.customerTAC = customerTAC;
     }

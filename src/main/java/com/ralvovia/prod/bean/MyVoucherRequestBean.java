@@ -3,7 +3,7 @@ package com.ralvovia.prod.bean;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 
 /**
- * Paged voucher query; super(5) passes a fixed value to BaseRequestBean.
+ * Paged voucher query; super(AUTH_LEVEL_LOGIN_V3) passes a fixed value to BaseRequestBean.
  */
 public class MyVoucherRequestBean extends BaseRequestBean {
     private int limit;
@@ -16,7 +16,7 @@ public class MyVoucherRequestBean extends BaseRequestBean {
      * serialised.
      */
     public MyVoucherRequestBean(int limit, int page, String coupon_type) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.limit = limit;
         this.page = page;
         this.coupon_type = coupon_type;
@@ -26,7 +26,7 @@ public class MyVoucherRequestBean extends BaseRequestBean {
      * Same as the three-argument form but also sets type.
      */
     public MyVoucherRequestBean(int limit, int page, String type, String coupon_type) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.limit = limit;
         this.page = page;
         this.type = type;

@@ -8,7 +8,7 @@ import com.ralvovia.prod.webservices.bean.BaseRequestBean;
  */
 public class NewHomeModuleRequestBean extends BaseRequestBean {
     public NewHomeModuleRequestBean(int app,String native_app) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.app = app;
         this.native_app = native_app;
     }

@@ -7,7 +7,7 @@ import com.ralvovia.prod.webservices.bean.BaseRequestBean;
  */
 public class NewStoreRequestBean extends BaseRequestBean {
     public NewStoreRequestBean(int page) {
-        super(0);
+        super(AUTH_NONE);
         this.page = page;
     }
 

@@ -12,7 +12,7 @@ public class NotificationBadgeRequestBean extends BaseRequestBean
 
     public NotificationBadgeRequestBean( int orderBadge )
     {
-        super( 2 );
+        super( AUTH_LEVEL_1 );
         this.orderBadge = orderBadge;
     }
 }

@@ -9,6 +9,6 @@ public class OfficialStoreCategoryRequestBean extends BaseRequestBean
 {
     public OfficialStoreCategoryRequestBean()
     {
-        super( 0 );
+        super( AUTH_NONE );
     }
 }

@@ -15,7 +15,7 @@ public class OfficialStoreProductRequestBean extends BaseRequestBean
      */
     public OfficialStoreProductRequestBean( String category_id , int limit , int page , int enhance )
     {
-        super( 0 );
+        super( AUTH_NONE );
         this.category_id = category_id;
         this.limit = limit;
         this.page = page;

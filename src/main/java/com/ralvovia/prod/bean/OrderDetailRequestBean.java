@@ -17,7 +17,7 @@ public class OrderDetailRequestBean extends BaseRequestBean {
      * two requests serialize it differently.
      */
     public OrderDetailRequestBean(String isNative, String customerOrderId) {
-        super(1);
+        super(AUTH_FULL);
         this.isNative = isNative;
         this.customerOrderId = customerOrderId;
 

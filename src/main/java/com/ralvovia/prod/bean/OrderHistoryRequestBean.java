@@ -13,7 +13,7 @@ public class OrderHistoryRequestBean extends BaseRequestBean {
 
     public OrderHistoryRequestBean(int page, int limit, String order_status,
                                    boolean isPayHubAPI) {
-        super(1);
+        super(AUTH_FULL);
         this.page = page;
         this.limit = limit;
         this.order_status = order_status;

@@ -12,7 +12,7 @@ public class OrderProductInfoRequestBean extends BaseRequestBean {
      * The field name order_product_id is itself the wire key, since it has no annotation.
      */
     public OrderProductInfoRequestBean(String order_product_id) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.order_product_id = order_product_id;
 
     }

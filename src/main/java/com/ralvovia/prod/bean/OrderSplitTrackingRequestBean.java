@@ -8,7 +8,7 @@ public class OrderSplitTrackingRequestBean extends BaseRequestBean {
     private String customerOrderId;
 
     public OrderSplitTrackingRequestBean(String customerOrderId) {
-        super(1);
+        super(AUTH_FULL);
         this.customerOrderId = customerOrderId;
 
     }

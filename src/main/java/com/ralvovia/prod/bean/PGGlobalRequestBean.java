@@ -8,7 +8,7 @@ public class PGGlobalRequestBean extends BaseRequestBean {
 
     public PGGlobalRequestBean(int page) {
         // Unlike the order requests, this one passes 0 to the base constructor.
-        super(0);
+        super(AUTH_NONE);
         this.page = page;
     }
 }

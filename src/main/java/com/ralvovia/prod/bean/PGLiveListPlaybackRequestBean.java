@@ -3,7 +3,7 @@ package com.ralvovia.prod.bean;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 
 /**
- * Request for a page of playback streams; super(0) passes the base request its mode.
+ * Request for a page of playback streams; super(AUTH_NONE) passes the base request its mode.
  */
 public class PGLiveListPlaybackRequestBean extends BaseRequestBean {
 
@@ -11,7 +11,7 @@ public class PGLiveListPlaybackRequestBean extends BaseRequestBean {
     private int version;
 
     public PGLiveListPlaybackRequestBean(int page, int version){
-        super(0);
+        super(AUTH_NONE);
         this.page = page;
         this.version = version;
     }

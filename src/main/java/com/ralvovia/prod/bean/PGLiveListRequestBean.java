@@ -16,7 +16,7 @@ public class PGLiveListRequestBean extends BaseRequestBean {
     private int isApp;
 
     public PGLiveListRequestBean(int page, int version, int isApp) {
-        super(0);
+        super(AUTH_NONE);
         this.page = page;
         this.version = version;
         this.isApp = isApp;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 
 /**
- * Request for one stream; super(2) differs from the list requests' super(0).
+ * Request for one stream; super(AUTH_LEVEL_1) differs from the list requests' super(AUTH_NONE).
  */
 public class PGLiveRequestBean extends BaseRequestBean {
     /**
@@ -16,7 +16,7 @@ public class PGLiveRequestBean extends BaseRequestBean {
     private int isApp;
 
     public PGLiveRequestBean(int livestream_id, int isApp) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.livestream_id = livestream_id;
         this.isApp = isApp;
     }

@@ -8,7 +8,7 @@ import com.ralvovia.prod.webservices.bean.BaseRequestBean;
  */
 public class PGLivestreamProductRequestBean extends BaseRequestBean {
         public PGLivestreamProductRequestBean (String productId, String customerId, int isStreamProduct){
-                super(2);
+                super(AUTH_LEVEL_1);
                 this.productId = productId;
                 this.customerId = customerId;
                 this.isStreamProduct = isStreamProduct;

@@ -10,7 +10,7 @@ public class PanelCategoryRequestBean extends BaseRequestBean {
      * The name panel_category_id is the serialized key; keep it as is when refactoring.
      */
     public PanelCategoryRequestBean(String panel_category_id) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.panel_category_id = panel_category_id;
     }
 }

@@ -24,7 +24,7 @@ public class PayNowCalculateEppChargeRequestBean extends BaseRequestBean{
     public PayNowCalculateEppChargeRequestBean(int customerOrderId, int paymentTypeId, int paymentChargeId, double totalCWallet, double totalRalvoViaCoins) {
         // This passes 2 to BaseRequestBean; the value is set by that superclass's constructor, not
         // by this class.
-        super(2);
+        super(AUTH_LEVEL_1);
         this.customerOrderId = customerOrderId;
         this.paymentTypeId = paymentTypeId;
         this.paymentChargeId = paymentChargeId;

@@ -26,7 +26,7 @@ public class PayNowInfoRequestBean extends BaseRequestBean{
 
     public PayNowInfoRequestBean(int customerOrderId, int payByCWallet, int applyRalvoViaCoins, int includeBankEpp, boolean openPGPay) {
         // The base constructor must run first. The argument is passed through unchanged.
-        super(2);
+        super(AUTH_LEVEL_1);
         this.customerOrderId = customerOrderId;
         this.payByCWallet = payByCWallet;
         this.applyRalvoViaCoins = applyRalvoViaCoins;

@@ -44,7 +44,7 @@ public class PayNowValidateOrderRequestBean extends BaseRequestBean {
 
     public PayNowValidateOrderRequestBean(int isCWalletTopUp, double totalCWallet, double totalPayable, int payByCwallet, int payWithRalvoviaCoins, int paymentTypeId, int customerOrderId, int customerOrderNo, int selectedChargeType, String checkOutPin) {
         // Passes 1 to BaseRequestBean, where the other request beans in this package pass 0.
-        super(1);
+        super(AUTH_FULL);
         this.isCWalletTopUp = isCWalletTopUp;
         this.totalCWallet = totalCWallet;
         this.totalPayable = totalPayable;

@@ -17,7 +17,7 @@ public class PayWeekBonanzaRequestBean extends BaseRequestBean{
 
     public PayWeekBonanzaRequestBean(String exPage, String sdPage) {
         // Passes 0 to BaseRequestBean, unlike PayNowValidateOrderRequestBean, which passes 1.
-        super(0);
+        super(AUTH_NONE);
         this.exPage = exPage;
         this.sdPage = sdPage;
     }

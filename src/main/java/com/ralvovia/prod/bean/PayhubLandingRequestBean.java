@@ -13,7 +13,7 @@ public class PayhubLandingRequestBean extends BaseRequestBean {
     Boolean is_native;
 
     public PayhubLandingRequestBean(Boolean is_native) {
-        super(0);
+        super(AUTH_NONE);
         this.is_native = is_native;
     }
 }

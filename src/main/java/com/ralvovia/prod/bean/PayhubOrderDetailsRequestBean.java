@@ -11,7 +11,7 @@ public class PayhubOrderDetailsRequestBean extends BaseRequestBean{
      * The request always passes 1 to the base constructor. include_payhub is sent as an int flag.
      */
     public PayhubOrderDetailsRequestBean(String customer_order_id, int include_payhub, boolean is_native) {
-        super(1);
+        super(AUTH_FULL);
 
         this.customer_order_id = customer_order_id;
         this.include_payhub = include_payhub;

@@ -10,7 +10,7 @@ public class PayhubOrderRequestBean extends BaseRequestBean {
     String display_design;
 
     public PayhubOrderRequestBean(String data, String display_design) {
-        super(1);
+        super(AUTH_FULL);
         this.data = data;
         this.display_design = display_design;
     }

@@ -8,7 +8,7 @@ import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 public class PaymentMethodRequestBean extends BaseRequestBean {
 
     public PaymentMethodRequestBean(int exclude_cwallet) {
-        super(0);
+        super(AUTH_NONE);
         this.exclude_cwallet = exclude_cwallet;
     }
 

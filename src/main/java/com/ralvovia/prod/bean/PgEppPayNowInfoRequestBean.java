@@ -22,7 +22,7 @@ public class PgEppPayNowInfoRequestBean extends BaseRequestBean{
      */
     public PgEppPayNowInfoRequestBean(int orderId, int payByCWallet, int selectedMonth) {
         // request action code passed to the base request
-        super(2);
+        super(AUTH_LEVEL_1);
         this.orderId = orderId;
         this.payByCWallet = payByCWallet;
         this.selectedMonth = selectedMonth;

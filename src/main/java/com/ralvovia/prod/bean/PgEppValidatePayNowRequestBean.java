@@ -38,7 +38,7 @@ public class PgEppValidatePayNowRequestBean extends BaseRequestBean {
      */
     public PgEppValidatePayNowRequestBean(int isCWalletTopUp, double totalCWallet, double totalPayable, int payByCWallet, int paymentId, int customerOrderId, int customerOrderNo, int orderId, int selectedMonth) {
         // request action code passed to the base request
-        super(1);
+        super(AUTH_FULL);
         this.isCWalletTopUp = isCWalletTopUp;
         this.totalCWallet = totalCWallet;
         this.totalPayable = totalPayable;

@@ -14,7 +14,7 @@ public class PgSignUpBean extends BaseRequestBean {
     private String verificationCode;
 
     public PgSignUpBean() {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
     }
 
     public void setCountry_code(String country_code) {

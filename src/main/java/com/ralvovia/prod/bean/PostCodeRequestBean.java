@@ -12,7 +12,7 @@ public class PostCodeRequestBean extends BaseRequestBean {
 
     public PostCodeRequestBean(String postCode) {
         // Passes 0 to the BaseRequestBean constructor; other requests here pass 2 or 5.
-        super(0);
+        super(AUTH_NONE);
         this.postCode = postCode;
     }
 }

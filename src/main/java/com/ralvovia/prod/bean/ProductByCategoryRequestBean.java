@@ -28,7 +28,7 @@ public class ProductByCategoryRequestBean extends BaseRequestBean {
      * these two String arguments compiles silently.
      */
     public ProductByCategoryRequestBean(String page, String category_id, String sortType, String sortOrder, String prMin, String prMax, String filterCategoryId) {
-        super(0);
+        super(AUTH_NONE);
         this.page = page;
         this.category_id = category_id;
         this.sortOrder = sortOrder;

@@ -12,7 +12,7 @@ public class ProductReviewRequestBean extends BaseRequestBean {
     private String rating;
 
     public ProductReviewRequestBean(int page, String productId, String rating) {
-        super(0);
+        super(AUTH_NONE);
         this.page = page;
         this.productId = productId;
         this.rating = rating;

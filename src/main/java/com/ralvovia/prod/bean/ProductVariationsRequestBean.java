@@ -13,7 +13,7 @@ public class ProductVariationsRequestBean extends BaseRequestBean {
 
     public ProductVariationsRequestBean(String bundle_id, String product_group_id, String product_id) {
         // Passes 5 to the BaseRequestBean constructor.
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.bundle_id = bundle_id;
         this.product_group_id = product_group_id;
         this.product_id = product_id;

@@ -12,7 +12,7 @@ public class PushChatNotificationRequestBean extends BaseRequestBean {
 
     public PushChatNotificationRequestBean(String sellerStoreId) {
         // Passes 2 to the BaseRequestBean constructor.
-        super(2);
+        super(AUTH_LEVEL_1);
         this.sellerStoreId = sellerStoreId;
     }
 }

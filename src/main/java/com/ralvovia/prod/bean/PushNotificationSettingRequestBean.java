@@ -10,7 +10,7 @@ public class PushNotificationSettingRequestBean extends BaseRequestBean {
     private String value;
 
     public PushNotificationSettingRequestBean(String setting, String value) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.setting = setting;
         this.value = value;
     }

@@ -11,7 +11,7 @@ public class RalvoViaCoinsTransactionDetailRequestBean extends BaseRequestBean {
      */
     public RalvoViaCoinsTransactionDetailRequestBean(int pg_m_ca_tid) {
         // The value 2 is handed to BaseRequestBean unchanged; its meaning lives in that class.
-        super(2);
+        super(AUTH_LEVEL_1);
         this.pg_m_ca_tid = pg_m_ca_tid;
     }
 }

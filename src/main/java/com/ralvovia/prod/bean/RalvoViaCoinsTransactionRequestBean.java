@@ -8,7 +8,7 @@ public class RalvoViaCoinsTransactionRequestBean extends BaseRequestBean {
     private int page;
 
     public RalvoViaCoinsTransactionRequestBean(int page) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.page = page;
     }
 }

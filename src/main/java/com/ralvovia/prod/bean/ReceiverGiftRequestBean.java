@@ -9,7 +9,7 @@ public class ReceiverGiftRequestBean extends BaseRequestBean{
     private String email;
 
     public ReceiverGiftRequestBean(String email) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.email = email;
     }
 

@@ -15,7 +15,7 @@ public class RecommendedProductRequestBean extends BaseRequestBean {
 
     public RecommendedProductRequestBean(int page, int productGroupId) {
         // Passes 5 to BaseRequestBean. Its meaning is defined there.
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.page = page;
         this.productGroupId = productGroupId;
     }

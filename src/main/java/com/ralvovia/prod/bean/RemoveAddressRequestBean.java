@@ -10,7 +10,7 @@ public class RemoveAddressRequestBean extends BaseRequestBean{
 
     public RemoveAddressRequestBean(String addressId) {
         // Passes 5 to the base request bean. Its meaning is defined there.
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.addressId = addressId;
     }
 }

@@ -14,7 +14,7 @@ public class RemoveGrabAddressRequestBean extends BaseRequestBean {
 
     public RemoveGrabAddressRequestBean(String customerGrabAddressId) {
         // Passes 2 to the base request bean, unlike the plain address removal, which passes 5.
-        super(2);
+        super(AUTH_LEVEL_1);
         this.customerGrabAddressId = customerGrabAddressId;
     }
 }

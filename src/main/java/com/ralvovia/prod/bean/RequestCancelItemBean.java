@@ -28,7 +28,7 @@ public class RequestCancelItemBean extends BaseRequestBean {
      * serialization are included in the request.
      */
     public RequestCancelItemBean(ArrayList<CancelImgReqBean> imageArr, String orderId, String orderIdentifier, String orderProductId, String orderRefundStatusId, String requestDescription) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.imageArr = imageArr;
         this.orderId = orderId;
         this.orderIdentifier = orderIdentifier;

@@ -50,7 +50,7 @@ public class RequestEinvRequestBean extends BaseRequestBean {
                                   String postcode, String city, String state, String email, String tinNo,
                                   boolean defaultInfo, boolean multipleInvoice) {
         // Passes 5 to the base request bean. Its meaning is defined there.
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.orderId = orderId;
         this.invType = invType;
         this.idType = idType;

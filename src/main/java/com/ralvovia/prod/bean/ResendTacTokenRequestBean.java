@@ -19,7 +19,7 @@ public class ResendTacTokenRequestBean extends BaseRequestBean {
 
     public ResendTacTokenRequestBean(String cDit, String authenticationToken) {
         // Passes 6 to the base request bean, the only value of 6 among these request beans.
-        super(6);
+        super(AUTH_LEVEL_V3);
         this.cDit = cDit;
         this.authenticationToken = authenticationToken;
     }

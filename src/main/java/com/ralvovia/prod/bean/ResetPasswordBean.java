@@ -14,7 +14,7 @@ public class ResetPasswordBean extends BaseRequestBean {
     private String confirmPassword;
 
     public ResetPasswordBean(String email, String verificationCode, String newPassword, String confirmPassword) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.email = email;
         this.verificationCode = verificationCode;
         this.newPassword = newPassword;

@@ -10,7 +10,7 @@ public class ReviewHistoryRequestBean extends BaseRequestBean {
     private int page;
 
     public ReviewHistoryRequestBean(int page) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.page = page;
     }
 }

@@ -10,7 +10,7 @@ public class ReviewListRequestBean extends BaseRequestBean {
     private int page;
 
     public ReviewListRequestBean(int page) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.page = page;
     }
 }

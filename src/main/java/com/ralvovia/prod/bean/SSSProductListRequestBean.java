@@ -19,7 +19,7 @@ public class SSSProductListRequestBean extends BaseRequestBean {
     public SSSProductListRequestBean(String segment_id, String page, String price_sort, String prMin, String prMax, ArrayList<String> category) {
         // Passes 0 to BaseRequestBean, whose meaning is defined there; the other requests in this
         // package pass 1 or 2.
-        super(0);
+        super(AUTH_NONE);
         this.segment_id = segment_id;
         this.page = page;
         this.price_sort = price_sort;

@@ -9,7 +9,7 @@ import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 public class SaveBrowseHistoryRequestBean extends BaseRequestBean {
     public SaveBrowseHistoryRequestBean(long productId) {
         // Uses the same base constructor argument as SearchResultRequestBean.
-        super(2);
+        super(AUTH_LEVEL_1);
         this.productId = productId;
     }
     @SerializedName("product_id")

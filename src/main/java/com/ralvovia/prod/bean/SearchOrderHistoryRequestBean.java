@@ -11,7 +11,7 @@ public class SearchOrderHistoryRequestBean extends BaseRequestBean {
     private int page;
 
     public SearchOrderHistoryRequestBean(String keyword, int page) {
-        super(1);
+        super(AUTH_FULL);
         this.keyword = keyword;
         this.page = page;
     }

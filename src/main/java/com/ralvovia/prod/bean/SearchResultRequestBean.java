@@ -39,7 +39,7 @@ public class SearchResultRequestBean extends BaseRequestBean {
      * storeType, so check positions at call sites.
      */
     public SearchResultRequestBean(String app, String searchKeyword, String limit, String filterName, String categoryId, String prMin, String prMax, int page, String isPreferredSeller, String rating, String storeType,int searchId,String abTestCode) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.app = app;
         this.searchKeyword = searchKeyword;
         this.limit = limit;

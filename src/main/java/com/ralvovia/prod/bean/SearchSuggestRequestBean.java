@@ -11,7 +11,7 @@ public class SearchSuggestRequestBean extends BaseRequestBean {
 
 
     public SearchSuggestRequestBean(String search) {
-        super(0);
+        super(AUTH_NONE);
         this.search = search;
     }
 

@@ -9,7 +9,7 @@ import com.ralvovia.prod.webservices.bean.BaseRequestBean;
  */
 public class SellerStoreFollowPrizeRequestBean extends BaseRequestBean {
     public SellerStoreFollowPrizeRequestBean(String couponId, String sellerStoreId) {
-        super(3);
+        super(AUTH_LEVEL_2);
         this.couponId = couponId;
         this.sellerStoreId = sellerStoreId;
     }

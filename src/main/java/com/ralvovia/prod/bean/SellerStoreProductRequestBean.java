@@ -52,7 +52,7 @@ public class SellerStoreProductRequestBean extends BaseRequestBean {
                                          String isSort, String sortType, String prMin, String prMax,
                                          ArrayList<String> categoryIdList, Boolean isenchance, int oosPage) {
 
-        super(0);
+        super(AUTH_NONE);
         this.sellerStoreId = sellerStoreId;
         this.page = page;
         this.isSort = isSort;

@@ -15,7 +15,7 @@ public class SellerStoreRequestBean extends BaseRequestBean {
     private int isNative;
 
     public SellerStoreRequestBean(String sellerStoreId,int isNative) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.sellerStoreId = sellerStoreId;
         this.isNative = isNative;
     }

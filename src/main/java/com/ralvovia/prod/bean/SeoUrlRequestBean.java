@@ -9,7 +9,7 @@ import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 public class SeoUrlRequestBean extends BaseRequestBean {
 
     public SeoUrlRequestBean(String defaulUrl) {
-        super(0);
+        super(AUTH_NONE);
         this.defaulUrl = defaulUrl;
     }
 

@@ -10,7 +10,7 @@ public class ShakeTheWorldRequestBean extends BaseRequestBean {
     int newimg;
 
     public ShakeTheWorldRequestBean(int newimg) {
-        super(1);
+        super(AUTH_FULL);
         this.newimg = newimg;
     }
 }

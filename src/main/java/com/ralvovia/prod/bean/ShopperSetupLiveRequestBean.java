@@ -22,7 +22,7 @@ public class ShopperSetupLiveRequestBean extends BaseRequestBean {
      * selectedProductsIds is taken in but never stored, so it plays no part in this bean.
      */
     public ShopperSetupLiveRequestBean(String user_id, String cover_img, String title, String description, String iframe_link, int is_app, ArrayList selectedProductsIds) {
-        super(0);
+        super(AUTH_NONE);
 
         this.user_id = user_id;
         this.cover_img = cover_img;

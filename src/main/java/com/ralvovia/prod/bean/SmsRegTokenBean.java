@@ -12,7 +12,7 @@ public class SmsRegTokenBean extends BaseRequestBean {
     String country_code;
 
     public SmsRegTokenBean(String contactNumber, String country_code) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.contactNumber = contactNumber;
         this.country_code = country_code;
     }

@@ -13,7 +13,7 @@ public class SortOfficialStoreRequestBean extends BaseRequestBean {
     int page;
 
     public SortOfficialStoreRequestBean(String category_id, int limit, int page) {
-        super(0);
+        super(AUTH_NONE);
         this.category_id = category_id;
         this.limit = limit;
         this.page = page;

@@ -10,7 +10,7 @@ public class StoreAlphabetRequestBean extends BaseRequestBean {
     String category_id;
 
     public StoreAlphabetRequestBean(String category_id) {
-        super(0);
+        super(AUTH_NONE);
         this.category_id = category_id;
     }
 }

@@ -11,7 +11,7 @@ public class StorePanelInfoRequestBean extends BaseRequestBean {
     int app;
 
     public StorePanelInfoRequestBean(String seller_store_id, int app) {
-        super(6);
+        super(AUTH_LEVEL_V3);
         this.seller_store_id = seller_store_id;
         this.app = app;
     }

@@ -22,7 +22,7 @@ public class StreamListRequestBean extends BaseRequestBean {
 
 
     public StreamListRequestBean(String streamId, int page, boolean isDisplayPlayback) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.StreamId = streamId;
         this.page = page;
         this.isDisplayPlayback = isDisplayPlayback;
@@ -32,7 +32,7 @@ public class StreamListRequestBean extends BaseRequestBean {
      * Same as the three-argument form, but it also sets the position field.
      */
     public StreamListRequestBean(String streamId, int page, int position,boolean isDisplayPlayback) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.StreamId = streamId;
         this.page = page;
         this.position = position;

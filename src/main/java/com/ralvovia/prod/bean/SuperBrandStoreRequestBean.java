@@ -15,7 +15,7 @@ public class SuperBrandStoreRequestBean extends BaseRequestBean {
      * Note the argument order: the page comes first, then the category. Both are sent as strings.
      */
     public SuperBrandStoreRequestBean(String page,  String category) {
-        super(0);
+        super(AUTH_NONE);
         this.category = category;
         this.page = page;
     }

@@ -14,7 +14,7 @@ public class ToCheckoutRequestBean extends BaseRequestBean {
     @SerializedName("merchandise_subtotal_value") private float totalPriceValue;
     JSONArray cart_ids;
     public ToCheckoutRequestBean(ArrayList<String> cart_ids, float totalPriceValue) {
-        super(1);
+        super(AUTH_FULL);
         this.totalPriceValue = totalPriceValue;
         // The cart ids are wrapped in an org.json JSONArray. A null list gives an empty array,
         // because the JSONArray constructor treats a null collection that way.

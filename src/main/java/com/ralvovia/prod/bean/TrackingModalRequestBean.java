@@ -10,7 +10,7 @@ public class TrackingModalRequestBean extends BaseRequestBean {
     int courier_id;
     String tracking_no;
     public TrackingModalRequestBean(int courier_id, String tracking_no) {
-        super(2);
+        super(AUTH_LEVEL_1);
         this.courier_id = courier_id;
         this.tracking_no = tracking_no;
     }

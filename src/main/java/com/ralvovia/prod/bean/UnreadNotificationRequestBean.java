@@ -9,7 +9,7 @@ import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 public class UnreadNotificationRequestBean extends BaseRequestBean {
     private int notification_tab;
     public UnreadNotificationRequestBean(int val) {
-        super(2);
+        super(AUTH_LEVEL_1);
         notification_tab = val;
     }
 }

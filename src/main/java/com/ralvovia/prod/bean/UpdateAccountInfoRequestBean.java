@@ -14,7 +14,7 @@ public class UpdateAccountInfoRequestBean extends BaseRequestBean {
     private String dob;
 
     public UpdateAccountInfoRequestBean(String firstname, String lastname, String genderId, String dob) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.firstname = firstname;
         this.lastname = lastname;
         this.genderId = genderId;

@@ -8,7 +8,7 @@ import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 public class UpdateUnreadNotificationRequestBean extends BaseRequestBean {
     private String push_notification_log_id;
     public UpdateUnreadNotificationRequestBean(String _id) {
-        super(2);
+        super(AUTH_LEVEL_1);
         push_notification_log_id = _id;
     }
 }

@@ -11,7 +11,7 @@ public class UserVehicleInfoRequestBean extends BaseRequestBean {
     UserVehicleInfoBean.InsuranceRequisiteData insuranceRequisiteData;
 
     public UserVehicleInfoRequestBean(UserVehicleInfoBean.InsuranceRequisiteData data) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.insuranceRequisiteData = data;
     }
 }

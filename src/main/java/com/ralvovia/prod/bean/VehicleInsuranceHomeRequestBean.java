@@ -17,7 +17,7 @@ public class VehicleInsuranceHomeRequestBean extends BaseRequestBean {
     public VehicleInsuranceHomeRequestBean(int isApp, String insuranceCategoryId){
         // Passes 5 to the base request like every other request in this package; keep it in line
         // with the others.
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
 
         this.isApp = isApp;
         this.insuranceCategoryId = insuranceCategoryId;

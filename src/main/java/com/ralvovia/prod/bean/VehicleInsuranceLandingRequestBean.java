@@ -12,7 +12,7 @@ public class VehicleInsuranceLandingRequestBean extends BaseRequestBean {
     private int isApp;
 
     public VehicleInsuranceLandingRequestBean(int isApp) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.isApp=isApp;
     }
 }

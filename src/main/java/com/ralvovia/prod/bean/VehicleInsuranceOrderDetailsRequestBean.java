@@ -10,7 +10,7 @@ public class VehicleInsuranceOrderDetailsRequestBean extends BaseRequestBean {
     private String customer_order_id;
 
     public VehicleInsuranceOrderDetailsRequestBean(String customer_order_id) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.customer_order_id=customer_order_id;
     }
 }

@@ -18,7 +18,7 @@ public class VehicleInsuranceRequestBean extends BaseRequestBean {
 
     public VehicleInsuranceRequestBean(InsuranceRequisiteDataBean mInsuranceRequisiteDataBeanArr,
                                        int isApp) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.mInsuranceRequisiteDataBeanArr=mInsuranceRequisiteDataBeanArr;
         this.isApp=isApp;
     }

@@ -15,7 +15,7 @@ public class VehiclePersonalInfoConfirmationRequestBean extends BaseRequestBean 
 
 
     public VehiclePersonalInfoConfirmationRequestBean(InsuranceQuotationBean.InsuranceRequisiteData insuranceQuotationBean){
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.insuranceQuotationBean=insuranceQuotationBean;
     }
 

@@ -20,7 +20,7 @@ public class VerifyDeviceRequstBean extends BaseRequestBean{
     private String deviceIdentificationToken;
 
     public VerifyDeviceRequstBean(String verificationToken, String deviceAuthenticationToken, String deviceIdentificationToken) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.verificationToken = verificationToken;
         this.deviceAuthenticationToken = deviceAuthenticationToken;
         this.deviceIdentificationToken = deviceIdentificationToken;

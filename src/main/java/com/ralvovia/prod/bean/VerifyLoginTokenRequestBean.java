@@ -12,7 +12,7 @@ public class VerifyLoginTokenRequestBean extends BaseRequestBean {
     public VerifyLoginTokenRequestBean(String verificationToken, String cDit, String authenticationToken) {
         // The value passed to the base constructor is shared with no other request class shown
         // here.
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.verificationToken = verificationToken;
         this.cDit = cDit;
         this.authenticationToken = authenticationToken;

@@ -10,7 +10,7 @@ public class VerifyVerificationCodeBean extends BaseRequestBean {
     private String verificationCode;
 
     public VerifyVerificationCodeBean(String email, String verificationCode) {
-        super(5);
+        super(AUTH_LEVEL_LOGIN_V3);
         this.email = email;
         this.verificationCode = verificationCode;
     }

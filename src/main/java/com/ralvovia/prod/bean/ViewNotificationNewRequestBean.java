@@ -14,7 +14,7 @@ public class ViewNotificationNewRequestBean extends BaseRequestBean{
     private int page;
 
     public ViewNotificationNewRequestBean(String type, int page){
-        super(2);
+        super(AUTH_LEVEL_1);
         this.type = type;
         this.page = page;
     }

@@ -13,7 +13,7 @@ public class ViewNotificationRequestBean extends BaseRequestBean {
     private String type;
 
     public ViewNotificationRequestBean(String type){
-        super(2);
+        super(AUTH_LEVEL_1);
         this.type = type;
     }
 }

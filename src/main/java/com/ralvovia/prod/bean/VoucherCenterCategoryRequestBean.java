@@ -13,7 +13,7 @@ public class VoucherCenterCategoryRequestBean extends BaseRequestBean {
      */
     public VoucherCenterCategoryRequestBean(int page, int category_id){
         // The value 2 is handed to the base request as given.
-        super(2);
+        super(AUTH_LEVEL_1);
         this.page = String.valueOf(page);
         // Zero is the only value turned into "all", so a caller wanting every category must pass
         // 0.

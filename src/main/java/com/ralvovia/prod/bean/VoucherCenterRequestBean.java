@@ -9,7 +9,7 @@ public class VoucherCenterRequestBean extends BaseRequestBean {
      */
     String isNative = "1";
     public VoucherCenterRequestBean(){
-        super(2);
+        super(AUTH_LEVEL_1);
     }
 
 }

@@ -13,7 +13,7 @@ public class WishListRequestBean extends BaseRequestBean {
 
     public WishListRequestBean(String productId) {
         // The value 1 is passed to the base request unchanged.
-        super(1);
+        super(AUTH_FULL);
         this.productId = productId;
     }
 }

@@ -13,7 +13,7 @@ public class WowStoreRequestBean extends BaseRequestBean {
 
     public WowStoreRequestBean(int page) {
         // The base is always built with 0 here.
-        super(0);
+        super(AUTH_NONE);
         this.page = page;
     }
 }

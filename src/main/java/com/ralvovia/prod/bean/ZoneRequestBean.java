@@ -8,7 +8,7 @@ public class ZoneRequestBean extends BaseRequestBean {
     private String countryId;
 
     public ZoneRequestBean(String countryId) {
-        super(0);
+        super(AUTH_NONE);
         this.countryId = countryId;
     }
 }
