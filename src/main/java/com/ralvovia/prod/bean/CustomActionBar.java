@@ -213,8 +213,8 @@ public class CustomActionBar {
             }
         });
 
-        // Requests the customer's wishlist with a plain BaseRequestBean(1). The callback above
+        // Requests the customer's wishlist with a plain BaseRequestBean(AUTH_FULL). The callback above
         // handles the response.
-        webServiceClient.connect(ApiServices.uriGetCustomerWishlist, WebServiceClient.HttpMethod.POST, new BaseRequestBean(1), 2);
+        webServiceClient.connect(ApiServices.uriGetCustomerWishlist, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_FULL), 2);
     }
 }
