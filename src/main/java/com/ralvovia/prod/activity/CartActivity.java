@@ -478,7 +478,7 @@ public class CartActivity extends BaseActivity {
                 for (int i = 0; i < cartChecker.size(); i++) {
 
                     GWPCartChecker mGwpCartChecker = cartChecker.get(i);
-                    int position = cartIdList.indexOf(mGwpCartChecker.getProductId());
+                    int position = cartIdList.indexOf(mGwpCartChecker.getCartId());
                     Cart cb = cartDetailList.get(position);
                     cb.setIsCheck(mGwpCartChecker.isChecked());
                     cb.setQuantity(mGwpCartChecker.getQuantity());

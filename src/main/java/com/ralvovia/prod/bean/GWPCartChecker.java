@@ -9,7 +9,7 @@ public class GWPCartChecker {
     /**
      * Callers pass the line's cart id here, and the cart screen looks it up among its cart ids.
      */
-    private String productId;
+    private String cartId;
     private boolean isChecked;
     /**
      * True for a purchased item, false for a free gift.
@@ -17,15 +17,15 @@ public class GWPCartChecker {
     private boolean isMain;
     private int quantity;
 
-    public GWPCartChecker(String productId, boolean isChecked, boolean isMain, int quantity) {
-        this.productId = productId;
+    public GWPCartChecker(String cartId, boolean isChecked, boolean isMain, int quantity) {
+        this.cartId = cartId;
         this.isChecked = isChecked;
         this.isMain = isMain;
         this.quantity = quantity;
     }
 
-    public String getProductId() {
-        return productId;
+    public String getCartId() {
+        return cartId;
     }
 
     public boolean isChecked() {
