@@ -390,16 +390,16 @@ public class LandingActivity<T extends BaseFragment> extends BaseActivity {
         try {
             ArrayList<LandingBean.LandingItem> items = new ArrayList<>();
 
-            items.add(new LandingBean.LandingItem((BaseFragment) fragmentHome, 0, homeTab));
+            items.add(new LandingBean.LandingItem(fragmentHome, 0, homeTab));
             ((HomeFragment) fragmentHome).setOnHomeFragmentListener(onScrollChangeListener);
 
-            items.add(new LandingBean.LandingItem((BaseFragment) fragmentFeed, 1, feedTab));
+            items.add(new LandingBean.LandingItem(fragmentFeed, 1, feedTab));
 
-            items.add(new LandingBean.LandingItem((BaseFragment) fragmentShake, 2, shakeTab));
+            items.add(new LandingBean.LandingItem(fragmentShake, 2, shakeTab));
 
-            items.add(new LandingBean.LandingItem((BaseFragment) fragmentNotification, 3, notiTab));
+            items.add(new LandingBean.LandingItem(fragmentNotification, 3, notiTab));
 
-            items.add(new LandingBean.LandingItem((BaseFragment) fragmentMe, 4, meTab));
+            items.add(new LandingBean.LandingItem(fragmentMe, 4, meTab));
             ((MeFragment) fragmentMe).setOnClickListener(onLogoutClickListener);
 
             mBean.setItems(items);
@@ -611,7 +611,7 @@ public class LandingActivity<T extends BaseFragment> extends BaseActivity {
     private void setupFragment() {
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mBean.getItems().size(); i++) {
-            LandingBean.LandingItem item = (LandingBean.LandingItem) mBean.getItems().get(i);
+            LandingBean.LandingItem item = mBean.getItems().get(i);
             transaction.addToBackStack(null);
             // All five tabs are added hidden in one transaction, each tagged with its title.
             // setFragment then switches tabs by hide/show instead of replace, so each fragment
