@@ -117,7 +117,7 @@ public class CheckoutPGEppActivity extends BaseActivity{
             //get last month date
             Calendar calendar = Calendar.getInstance();
             // The last payment date is one month less than getPgeppDurations after today.
-            calendar.add(Calendar.MONTH, (int) mPgEppBean.getPgeppDurations() - 1);
+            calendar.add(Calendar.MONTH, mPgEppBean.getPgeppDurations() - 1);
             Date lastMonth = calendar.getTime();
             String lastMonthDateString = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(lastMonth);
             tvLastPaymentDate.setText(lastMonthDateString);
