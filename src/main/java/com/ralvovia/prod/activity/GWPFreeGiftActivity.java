@@ -158,7 +158,7 @@ public class GWPFreeGiftActivity extends BaseActivity {
                         // A product id that appears twice in the selected list is added and
                         // counted twice.
                         if (giftsAppDTOS.get(i).getProductId().equals(freeGftListDTO.getGiftSelectedApp().get(j))) {
-                            selectedFreeGift.add((String) freeGftListDTO.getGiftSelectedApp().get(j));
+                            selectedFreeGift.add(freeGftListDTO.getGiftSelectedApp().get(j));
                             giftsAppDTOS.get(i).setAppIsChecked(true);
                             countSelected = countSelected + 1;
                         }
