@@ -149,7 +149,7 @@ public class AddLivestreamProductActivity extends BaseActivity {
             final Intent resultIntent = new Intent();
             resultIntent.putExtra(EXTRA_SELECTED_PRODUCT_LIST, new Gson().toJson(tempSelectProductList));
             // Result code 1 tells the caller that a selection is attached.
-            setResult(1, resultIntent);
+            setResult(SetupStreamActivity.RESULT_ADD, resultIntent);
             finish();
         });
         // Runs after the first request is sent but before its callback on the UI thread, so
