@@ -432,18 +432,18 @@ public class AddReviewActivity extends BaseActivity {
                 productReviewTagAdapter.clearReviewTag();
                 // filter tag base on rating
                 for (int i=0;i<reviewTagBean.size();i++){
-                    ReviewTagBean list = reviewTagBean.get(i);
-                    if (list.getTagCategory().equals(PRODUCT_TAG)){
+                    ReviewTagBean tag = reviewTagBean.get(i);
+                    if (tag.getTagCategory().equals(PRODUCT_TAG)){
                         // remove is given a tag id rather than a ReviewTagBean. The list holds
                         // only beans, so this call removes nothing. The list is emptied by
                         // clearReviewTag and then refilled below.
-                        productTagList.remove(list.getTagId());
+                        productTagList.remove(tag.getTagId());
                     }
 
                     // Tags are shown only for the star level chosen. The rating is rounded to a
                     // whole-number string, so 4.0 becomes "4" and matches tags whose rating is
                     // "4".
-                    if(list.getTagCategory().equals(PRODUCT_TAG) && list.getTagRating().equals(String.format("%.0f", rating))){
+                    if(tag.getTagCategory().equals(PRODUCT_TAG) && tag.getTagRating().equals(String.format("%.0f", rating))){
                         ReviewTagBean tagBean = reviewTagBean.get(i);
                         productTagList.add(tagBean);
                     }
@@ -461,12 +461,12 @@ public class AddReviewActivity extends BaseActivity {
                 sellerStoreTagAdapter.clearReviewTag();
                 // filter tag base on rating
                 for (int i=0;i<reviewTagBean.size();i++){
-                    ReviewTagBean list = reviewTagBean.get(i);
-                    if (list.getTagCategory().equals(SELLER_TAG)){
-                        sellerTagList.remove(list.getTagId());
+                    ReviewTagBean tag = reviewTagBean.get(i);
+                    if (tag.getTagCategory().equals(SELLER_TAG)){
+                        sellerTagList.remove(tag.getTagId());
                     }
 
-                    if(list.getTagCategory().equals(SELLER_TAG) && list.getTagRating().equals(String.format("%.0f", rating))){
+                    if(tag.getTagCategory().equals(SELLER_TAG) && tag.getTagRating().equals(String.format("%.0f", rating))){
                         ReviewTagBean tagBean = reviewTagBean.get(i);
                         sellerTagList.add(tagBean);
                     }
@@ -485,12 +485,12 @@ public class AddReviewActivity extends BaseActivity {
                 shipmentServiceAdapter.clearReviewTag();
                 // filter tag base on rating
                 for (int i=0;i<reviewTagBean.size();i++){
-                    ReviewTagBean list = reviewTagBean.get(i);
-                    if (list.getTagCategory().equals(SHIPMENT_TAG)){
-                        shipmentTagList.remove(list.getTagId());
+                    ReviewTagBean tag = reviewTagBean.get(i);
+                    if (tag.getTagCategory().equals(SHIPMENT_TAG)){
+                        shipmentTagList.remove(tag.getTagId());
                     }
 
-                    if(list.getTagCategory().equals(SHIPMENT_TAG) && list.getTagRating().equals(String.format("%.0f", rating))){
+                    if(tag.getTagCategory().equals(SHIPMENT_TAG) && tag.getTagRating().equals(String.format("%.0f", rating))){
                         ReviewTagBean tagBean = reviewTagBean.get(i);
                         shipmentTagList.add(tagBean);
                     }
