@@ -304,36 +304,36 @@ public class BroadcastLiveActivity extends BaseActivity
                 List<ShopperSetupLiveResponseBean.ProductsDTO> productArray = broadcastBean.getProducts();
                 if (productArray != null && productArray.size() > 0) {
                     for (ShopperSetupLiveResponseBean.ProductsDTO productObj : productArray) {
-                        PGLiveProductBean.ProductListDTO temp = new PGLiveProductBean.ProductListDTO();
-                        temp.setAttrValue(productObj.getAttrValue());
-                        temp.setColorFamilyId(productObj.getColorFamilyId());
-                        temp.setColorName(productObj.getColorName());
-                        temp.setFullName(productObj.getFullName());
-                        temp.setImage(productObj.getImage());
-                        temp.setModel(productObj.getModel());
-                        temp.setMvImage(productObj.getMvImage());
-                        temp.setOriAttrValue(productObj.getOriAttrValue());
-                        temp.setPrice(AppCurrency.getInstance().getPrice(productObj.getPrice()));
-                        temp.setPriceValue(Double.parseDouble(productObj.getPrice()));
+                        PGLiveProductBean.ProductListDTO liveProduct = new PGLiveProductBean.ProductListDTO();
+                        liveProduct.setAttrValue(productObj.getAttrValue());
+                        liveProduct.setColorFamilyId(productObj.getColorFamilyId());
+                        liveProduct.setColorName(productObj.getColorName());
+                        liveProduct.setFullName(productObj.getFullName());
+                        liveProduct.setImage(productObj.getImage());
+                        liveProduct.setModel(productObj.getModel());
+                        liveProduct.setMvImage(productObj.getMvImage());
+                        liveProduct.setOriAttrValue(productObj.getOriAttrValue());
+                        liveProduct.setPrice(AppCurrency.getInstance().getPrice(productObj.getPrice()));
+                        liveProduct.setPriceValue(Double.parseDouble(productObj.getPrice()));
                         // A non-empty special price marks the product as a promotion and uses that
                         // price as the selling price. Otherwise the regular price is used for
                         // both.
                         if (productObj.getSpecial() != null && !productObj.getSpecial().equals("")) {
-                            temp.setIsPromo(1);
-                            temp.setSellingPrice(AppCurrency.getInstance().getPrice(productObj.getSpecial()));
-                            temp.setSellingPriceValue(Double.parseDouble(productObj.getSpecial()));
+                            liveProduct.setIsPromo(1);
+                            liveProduct.setSellingPrice(AppCurrency.getInstance().getPrice(productObj.getSpecial()));
+                            liveProduct.setSellingPriceValue(Double.parseDouble(productObj.getSpecial()));
                         } else {
-                            temp.setIsPromo(0);
-                            temp.setSellingPrice(AppCurrency.getInstance().getPrice(productObj.getPrice()));
+                            liveProduct.setIsPromo(0);
+                            liveProduct.setSellingPrice(AppCurrency.getInstance().getPrice(productObj.getPrice()));
                         }
-                        temp.setName(productObj.getName());
-                        temp.setProductId(productObj.getProductId());
-                        temp.setQuantity(productObj.getQuantity());
-                        productList.add(temp);
+                        liveProduct.setName(productObj.getName());
+                        liveProduct.setProductId(productObj.getProductId());
+                        liveProduct.setQuantity(productObj.getQuantity());
+                        productList.add(liveProduct);
 
                         // These ids are sent with the add-stream request, in the same order as
                         // productList.
-                        productIds.add(temp.getProductId());
+                        productIds.add(liveProduct.getProductId());
                     }
                     tvProductLive.setVisibility(View.VISIBLE);
                 } else {
