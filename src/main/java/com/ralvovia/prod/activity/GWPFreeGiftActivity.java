@@ -253,9 +253,8 @@ public class GWPFreeGiftActivity extends BaseActivity {
                 // Each cart entry must be an inner JSON array with at least two elements, id then
                 // quantity. Otherwise getJSONArray or get(1) throws, and the outer catch drops the
                 // whole request.
-                String str1 = array2.get(0).toString();
                 List<String> array3 = new ArrayList<>();
-                array3.add(0, str1);
+                array3.add(0, array2.get(0).toString());
                 array3.add(1, array2.get(1).toString());
                 mainList.add(array3);
             }
