@@ -2397,9 +2397,9 @@ public class MainActivity extends AppCompatActivity {
                                         // Each child of content is a dd_frame whose first child is
                                         // its title TextView, as built below. Changing that view
                                         // order breaks these casts.
-                                        LinearLayout vw =  (LinearLayout) ((ViewGroup) content.getChildAt(e));
+                                        LinearLayout vw =  (LinearLayout) content.getChildAt(e);
                                         vw.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.border_no_border));
-                                        LinearLayout vw2 =  (LinearLayout) ((ViewGroup) content.getChildAt(e));
+                                        LinearLayout vw2 =  (LinearLayout) content.getChildAt(e);
                                         TextView vc2 = (TextView) vw2.getChildAt(0);
                                         vc2.setTextColor(getColor(R.color.dark_grey_2));
                                         vc2.setTypeface(Typeface.DEFAULT);
