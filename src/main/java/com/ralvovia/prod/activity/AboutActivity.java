@@ -9,6 +9,7 @@ import com.ralvovia.prod.R;
 import com.ralvovia.prod.base.BaseActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.bean.language.AboutDTO;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 
 /**
  * "About" page opened from the settings screen and the "/about" link: a title and three
@@ -40,7 +41,7 @@ public class AboutActivity extends BaseActivity {
         if (title == null && AppSingletonBean.getInstance().getLanguageDataDTO() != null
                 && AppSingletonBean.getInstance().getLanguageDataDTO().getAccsetting() != null)
             title = AppSingletonBean.getInstance().getLanguageDataDTO().getAccsetting().getTextAbout();
-        setToolbarMenu(title != null ? title : "About", 1, R.color.pg_red);
+        setToolbarMenu(title != null ? title : "About", BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
 
         setParagraph(tvAboutPara1, about != null ? about.getTextPara1() : null, R.string.RalvoVia_about_para1);
         setParagraph(tvAboutPara2, about != null ? about.getTextPara2() : null, R.string.RalvoVia_about_para2);
