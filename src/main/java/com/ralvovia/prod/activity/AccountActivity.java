@@ -21,6 +21,7 @@ import com.ralvovia.prod.utils.AppUtils;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.IconManager;
 import com.ralvovia.prod.utils.ShareUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 
 /**
  * Older "Me" page reached from the legacy home page: the customer's details and C-Wallet balance
@@ -53,7 +54,7 @@ public class AccountActivity extends BaseActivity {
             profile = new ProfileDTO();
 
         setToolbarMenu(profile.getTextTitle() != null ? profile.getTextTitle() : getString(R.string.text_my_profile),
-                1, R.color.pg_red);
+                BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
 
         infoName = findViewById(R.id.infoName);
         infoEmail = findViewById(R.id.infoEmail);
