@@ -33,6 +33,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -59,7 +60,7 @@ public class AccountDeletion extends BaseActivity
         // This must run before the fragment is created, because HeaderFragment reads accsettingDTO
         // in onCreatePreferences and in its click handlers.
         accsettingDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getAccsetting();
-        setToolbarMenu("Update Account",1,R.color.pg_red);
+        setToolbarMenu("Update Account",BaseToolbarMenu.TOOLBAR_DEFAULT,R.color.pg_red);
         // On a fresh start the header fragment is added. After recreation the FragmentManager
         // restores it, so adding it again would stack a duplicate.
         if (savedInstanceState == null) {
@@ -80,7 +81,7 @@ public class AccountDeletion extends BaseActivity
                 if (getSupportFragmentManager().getBackStackEntryCount() == 0)
                 {
                     try {
-                        setToolbarMenu("Update Account",1,R.color.pg_red);
+                        setToolbarMenu("Update Account",BaseToolbarMenu.TOOLBAR_DEFAULT,R.color.pg_red);
                     } catch (NullPointerException npe) {
                         setTitle("Update Account");
                         npe.printStackTrace();
@@ -174,7 +175,7 @@ public class AccountDeletion extends BaseActivity
                 .addToBackStack(null)
                 .commit();
         // pref.getTitle() must not be null, or calling toString() throws.
-        setToolbarMenu(pref.getTitle().toString(),1,R.color.pg_red);
+        setToolbarMenu(pref.getTitle().toString(),BaseToolbarMenu.TOOLBAR_DEFAULT,R.color.pg_red);
         setTitle(pref.getTitle());
         return true;
     }
