@@ -23,6 +23,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.AppUtils;
 import com.ralvovia.prod.utils.Customer;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.view.CustomLoginPreference;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
@@ -62,7 +63,7 @@ public class AccountSettings extends BaseActivity
         // localized toolbar title.
         try {
             accsettingDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getAccsetting();
-            setToolbarMenu(accsettingDTO.getTextTitle(),1,R.color.pg_red);
+            setToolbarMenu(accsettingDTO.getTextTitle(),BaseToolbarMenu.TOOLBAR_DEFAULT,R.color.pg_red);
         }catch (Exception e)
         {
             e.printStackTrace();
@@ -87,7 +88,7 @@ public class AccountSettings extends BaseActivity
                 if (getSupportFragmentManager().getBackStackEntryCount() == 0)
                 {
                     try {
-                       setToolbarMenu(accsettingDTO.getTextTitle(),1,R.color.pg_red);
+                       setToolbarMenu(accsettingDTO.getTextTitle(),BaseToolbarMenu.TOOLBAR_DEFAULT,R.color.pg_red);
                     } catch (NullPointerException npe) {
 
                         setTitle(R.string.title_activity_account_settings);
@@ -139,7 +140,7 @@ public class AccountSettings extends BaseActivity
                 .replace(R.id.settings, fragment)
                 .addToBackStack(null)
                 .commit();
-        setToolbarMenu(pref.getTitle().toString(),1,R.color.pg_red);
+        setToolbarMenu(pref.getTitle().toString(),BaseToolbarMenu.TOOLBAR_DEFAULT,R.color.pg_red);
         setTitle(pref.getTitle());
         return true;
     }
@@ -272,7 +273,7 @@ public class AccountSettings extends BaseActivity
                                 }
                             });
 
-                            BaseRequestBean bean = new BaseRequestBean(2);
+                            BaseRequestBean bean = new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_1);
                             bean.setLanguage_id(newValue.toString());
                             client.connect(ApiServices.uriSaveLanguage, WebServiceClient.HttpMethod.POST, bean, 0);
                         }
@@ -431,7 +432,7 @@ public class AccountSettings extends BaseActivity
                       }
                     }
                 }).connect(ApiServices.uriGetPushNotificationSetting, WebServiceClient.HttpMethod.POST,
-                        new BaseRequestBean(2), 1);
+                        new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_1), 1);
             }
             cashback_preference.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
                 @Override
