@@ -11,6 +11,7 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import com.ralvovia.prod.R;
 import com.ralvovia.prod.base.BaseActivity;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 
 /**
  * Hosts a settings-style preference screen; implementing the callback lets preference clicks open
@@ -25,7 +26,7 @@ public class AccountUpdate extends BaseActivity implements PreferenceFragmentCom
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarMenu("Account Edit", 1, R.color.pg_red);
+        setToolbarMenu("Account Edit", BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         // Only add the header fragment on first creation; after recreation the fragment manager
         // restores it, and replacing again would drop the restored state.
         if (savedInstanceState == null) {
@@ -46,7 +47,7 @@ public class AccountUpdate extends BaseActivity implements PreferenceFragmentCom
                                 // so the toolbar returns to the top-level title.
                                 if(getSupportFragmentManager().getBackStackEntryCount() == 0) {
                                     try {
-                                        setToolbarMenu("Account Edit",1,R.color.pg_red);
+                                        setToolbarMenu("Account Edit",BaseToolbarMenu.TOOLBAR_DEFAULT,R.color.pg_red);
                                     } catch(NullPointerException e) {
                                         // Falls back to the plain activity title if the toolbar
                                         // cannot be set up.
@@ -74,7 +75,7 @@ public class AccountUpdate extends BaseActivity implements PreferenceFragmentCom
                 .replace(R.id.settings, fragment)
                 .addToBackStack(null)
                 .commit();
-        setToolbarMenu(pref.getTitle().toString(),1,R.color.pg_red);
+        setToolbarMenu(pref.getTitle().toString(),BaseToolbarMenu.TOOLBAR_DEFAULT,R.color.pg_red);
         setTitle(pref.getTitle());
         return true;
     }
