@@ -28,6 +28,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -75,7 +76,7 @@ public class AddLivestreamProductActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarMenu("Add Stream Product", 4, R.color.pg_red);
+        setToolbarMenu("Add Stream Product", BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
         productLabel = AppSingletonBean.getInstance()
                                        .getLanguageDataDTO()
                                        .getProduct();
