@@ -59,6 +59,7 @@ import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.ImageLoaderManager;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.view.GridItemOffsetDecoration;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
@@ -189,7 +190,7 @@ public class AddReviewActivity extends BaseActivity {
             // If the language data is unavailable, the labels keep their layout defaults.
             // reviewLabel stays null, so the later calls that read it check it first.
             reviewLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getReview();
-            setToolbarMenu(reviewLabel.getTextTitle(), 1, R.color.pg_red);
+            setToolbarMenu(reviewLabel.getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
             tvWriteReview.setText(reviewLabel.getTextWriteReview());
             tvProductReview.setText(reviewLabel.getTextProductReview());
             etProductReview.setHint(reviewLabel.getTextReviewAboutProduct());
@@ -733,7 +734,7 @@ public class AddReviewActivity extends BaseActivity {
             }
 
         }).connect(ApiServices.uriGetReviewTag, WebServiceClient.HttpMethod.GET,
-                new BaseRequestBean(0), 1);
+                new BaseRequestBean(BaseRequestBean.AUTH_NONE), 1);
     }
 
     private void initRatingBar() {
@@ -878,7 +879,7 @@ public class AddReviewActivity extends BaseActivity {
                 });
             }
         });
-        BaseRequestBean baseRequestBean = new BaseRequestBean(0);
+        BaseRequestBean baseRequestBean = new BaseRequestBean(BaseRequestBean.AUTH_NONE);
         baseRequestBean.setUri(uri);
         baseRequestBean.setUriFileKey("file");
         webServiceClient.uploadImage(ApiServices.uriUploadReviewPhoto, baseRequestBean, 1, true);
