@@ -32,6 +32,7 @@ import com.ralvovia.prod.utils.GsonUtil;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
 import com.ralvovia.prod.utils.ProductDetailsUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -79,7 +80,7 @@ public class AddonDealActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         addonLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getAddon();
         spinner = new Spinner(this);
-        setToolbarMenu(addonLabel.getTextTitle(), 4, R.color.pg_red);
+        setToolbarMenu(addonLabel.getTextTitle(), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
 
         this.addonId = getIntent().getStringExtra(EXTRA_ADDON_ID);
         this.isCheckout = getIntent().getIntExtra(EXTRA_IS_CHECKOUT, 0);
