@@ -35,6 +35,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.view.GridItemOffsetDecoration;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
@@ -256,7 +257,7 @@ public class AddressFormActivity extends BaseActivity implements AddressStateAda
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        }).connect(ApiServices.uriGetCountryInfo, WebServiceClient.HttpMethod.GET, new BaseRequestBean(0), 2);
+        }).connect(ApiServices.uriGetCountryInfo, WebServiceClient.HttpMethod.GET, new BaseRequestBean(BaseRequestBean.AUTH_NONE), 2);
 
     }
 
@@ -480,9 +481,9 @@ public class AddressFormActivity extends BaseActivity implements AddressStateAda
         }
         // The title depends on whether an address id was given, not on formAction.
         if (existingAddressId != null && !existingAddressId.equals("")) {
-            setToolbarMenu(mContext.getString(R.string.text_edit_shipping_address), 4, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.text_edit_shipping_address), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
         } else {
-            setToolbarMenu(mContext.getString(R.string.text_add_new_address), 4, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.text_add_new_address), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
         }
         if (accsettingDTO != null && accsettingDTO.getTextFname() != null) {
             tfFirstName.setHint(accsettingDTO.getTextFname());
