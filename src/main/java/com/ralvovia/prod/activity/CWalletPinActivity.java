@@ -23,6 +23,7 @@ import com.ralvovia.prod.bean.ManageCWalletPinBean;
 import com.ralvovia.prod.bean.ManageCWalletPinRequestBean;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -73,10 +74,10 @@ public class CWalletPinActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Set Toolbar
         if (AppSingletonBean.getInstance().getAccountInfoBean() != null && AppSingletonBean.getInstance().getAccountInfoBean().getData().getCwalletAccount() != null && AppSingletonBean.getInstance().getAccountInfoBean().getData().getCwalletAccount().getCwalletPin() == 1) {
-            setToolbarMenu(mContext.getString(R.string.text_reset_cwallet_pin), 1, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.text_reset_cwallet_pin), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
             resetPin = true;
         } else {
-            setToolbarMenu(mContext.getString(R.string.text_create_cwallet_pin), 1, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.text_create_cwallet_pin), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         }
         llCWalletView = findViewById(R.id.llCWalletView);
         setCWalletPin();
@@ -300,7 +301,7 @@ public class CWalletPinActivity extends BaseActivity {
                     tvRequestTac.setTextColor(getColor(R.color.info_blue));
                 });
             }
-        }).connect(ApiServices.uriGetCWalletPinTac, WebServiceClient.HttpMethod.POST, new BaseRequestBean(2), 0);
+        }).connect(ApiServices.uriGetCWalletPinTac, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_1), 0);
     }
 
     public void startTimer(int timer) {
