@@ -47,6 +47,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.view.GridItemOffsetDecoration;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
@@ -543,7 +544,7 @@ public class CancellationReasonActivity extends BaseActivity {
         });
 
 
-        BaseRequestBean uploadRequest = new BaseRequestBean(0);
+        BaseRequestBean uploadRequest = new BaseRequestBean(BaseRequestBean.AUTH_NONE);
         uploadRequest.setUri(url);
         uploadRequest.setUriFileKey("file");
 
@@ -576,9 +577,9 @@ public class CancellationReasonActivity extends BaseActivity {
         }
 
         if (orderLabel!=null&&orderLabel.getTextCancelForm()!=null){
-            setToolbarMenu( orderLabel.getTextCancelForm(), 1, R.color.pg_red);
+            setToolbarMenu( orderLabel.getTextCancelForm(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         }else {
-            setToolbarMenu(mContext.getString(R.string.text_cancellation_reason), 1, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.text_cancellation_reason), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         }
 
         if (orderLabel!=null&&orderLabel.getTextSubmit()!=null){
