@@ -59,6 +59,7 @@ import com.ralvovia.prod.utils.AppCurrency;
 import com.ralvovia.prod.utils.ImageLoaderManager;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -1221,7 +1222,7 @@ public class CartActivity extends BaseActivity {
                 WebServiceCallback.super.onFailure(statusCode, exception);
                 proceedIfAllCallBack("error");
             }
-        }).connect(ApiServices.uriRenewCart(renewCartParam), WebServiceClient.HttpMethod.POST, new BaseRequestBean(1), REQ_CODE_GET_MODULE_PACK);
+        }).connect(ApiServices.uriRenewCart(renewCartParam), WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_FULL), REQ_CODE_GET_MODULE_PACK);
     }
 
     private void initDeductQty(String cartId) {
@@ -1692,9 +1693,9 @@ public class CartActivity extends BaseActivity {
         }
 
         if (cartDTO != null && cartDTO.getTextTitle() != null) {
-            setToolbarMenu(cartDTO.getTextTitle(), 3, R.color.pg_red);
+            setToolbarMenu(cartDTO.getTextTitle(), BaseToolbarMenu.TOOLBAR_CART, R.color.pg_red);
         } else {
-            setToolbarMenu(mContext.getString(R.string.my_cart), 3, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.my_cart), BaseToolbarMenu.TOOLBAR_CART, R.color.pg_red);
         }
 
         if (cartDTO != null && cartDTO.getTextEmpty() != null) {
