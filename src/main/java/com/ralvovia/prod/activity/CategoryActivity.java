@@ -18,6 +18,7 @@ import com.ralvovia.prod.base.BaseActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.bean.CategoryBean;
 import com.ralvovia.prod.service.ApiServices;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.view.GridItemOffsetDecoration;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
@@ -64,9 +65,9 @@ public class CategoryActivity extends BaseActivity {
         if (AppSingletonBean.getInstance().getLanguageDataDTO() != null
                 && AppSingletonBean.getInstance().getLanguageDataDTO().getCategory() != null
                 && AppSingletonBean.getInstance().getLanguageDataDTO().getCategory().getTextTitle() != null) {
-            setToolbarMenu(AppSingletonBean.getInstance().getLanguageDataDTO().getCategory().getTextTitle(), 1, R.color.pg_red);
+            setToolbarMenu(AppSingletonBean.getInstance().getLanguageDataDTO().getCategory().getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         } else {
-            setToolbarMenu(getString(R.string.text_category_title), 1, R.color.pg_red);
+            setToolbarMenu(getString(R.string.text_category_title), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         }
 
         rvLeftParentCategory = findViewById(R.id.rvLeftParentCategory);
@@ -131,7 +132,7 @@ public class CategoryActivity extends BaseActivity {
                 });
             }
         }).connect(ApiServices.uriGetCategoryList, WebServiceClient.HttpMethod.POST,
-                new BaseRequestBean(0), 1);
+                new BaseRequestBean(BaseRequestBean.AUTH_NONE), 1);
     }
 
     /**
