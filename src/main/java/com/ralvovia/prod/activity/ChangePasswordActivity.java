@@ -27,6 +27,7 @@ import com.ralvovia.prod.bean.language.ChgpassDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -152,7 +153,7 @@ public class ChangePasswordActivity extends BaseActivity {
                 }
             }
         }).connect(ApiServices.uriGetPasswordRequirement, WebServiceClient.HttpMethod.POST,
-                new BaseRequestBean(5), 4);
+                new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_LOGIN_V3), 4);
     }
 
     public void setPasswordRequirement() {
@@ -174,7 +175,7 @@ public class ChangePasswordActivity extends BaseActivity {
         if (AppSingletonBean.getInstance().getLanguageDataDTO() != null) {
 
             ChgpassDTO mchgPassLang = AppSingletonBean.getInstance().getLanguageDataDTO().getChgpass();
-            setToolbarMenu(mchgPassLang.getTextTitle(), 1, R.color.pg_red);
+            setToolbarMenu(mchgPassLang.getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
             layoutCurrentPassword.setHint(mchgPassLang.getTextCurrentPass());
             tvEnterPasswordTitle.setText(mchgPassLang.getTextPleaseEnter());
             tvPasswordCondition.setText(mchgPassLang.getTextMin());
