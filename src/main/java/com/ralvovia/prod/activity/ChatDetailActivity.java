@@ -550,7 +550,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
                 runOnUiThread(() -> MessageUtil.toast(ex.getMessage()));
             }
         });
-        BaseRequestBean baseRequestBean = new BaseRequestBean(0);
+        BaseRequestBean baseRequestBean = new BaseRequestBean(BaseRequestBean.AUTH_NONE);
         baseRequestBean.setUri(uri);
         baseRequestBean.setUriFileKey("file");
         client.uploadImage(ApiServices.getUploadChatImageUri(), baseRequestBean, 1, true);
