@@ -30,6 +30,7 @@ import com.ralvovia.prod.bean.language.CheckoutDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.GsonUtil;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -145,7 +146,7 @@ public class CheckoutAddressActivity extends BaseActivity implements CheckoutAdd
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            }).connect(ApiServices.uriGetAddresses, WebServiceClient.HttpMethod.POST, new BaseRequestBean(5), 0);
+            }).connect(ApiServices.uriGetAddresses, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_LOGIN_V3), 0);
         } else {
             new WebServiceClient<>(mContext, false, false, new WebServiceCallback() {
                 @Override
@@ -375,7 +376,7 @@ public class CheckoutAddressActivity extends BaseActivity implements CheckoutAdd
             if (AppSingletonBean.getInstance().getLanguageDataDTO() != null) {
                 checkoutDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getCheckout();
                 if (checkoutDTO.getTextAddresses() != null) {
-                    setToolbarMenu(checkoutDTO.getTextAddresses(), 4, R.color.pg_red);
+                    setToolbarMenu(checkoutDTO.getTextAddresses(), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
                 }
             }
         } catch (Exception e) {
