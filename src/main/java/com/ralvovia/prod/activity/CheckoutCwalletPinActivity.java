@@ -12,6 +12,7 @@ import com.ralvovia.prod.R;
 import com.ralvovia.prod.base.BaseActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.bean.language.CheckoutDTO;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 
 /**
  * Collects a six-digit CWallet PIN and hands it back to the caller. No verification happens on
@@ -40,9 +41,9 @@ public class CheckoutCwalletPinActivity extends BaseActivity {
             checkoutDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getCheckout();
         }
         if (checkoutDTO != null && checkoutDTO.getTextCwalletPin() != null) {
-            setToolbarMenu(checkoutDTO.getTextCwalletPin(), 1, R.color.pg_red);
+            setToolbarMenu(checkoutDTO.getTextCwalletPin(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         } else {
-            setToolbarMenu(mContext.getString(R.string.text_cwallet_pin_verification), 1, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.text_cwallet_pin_verification), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         }
         if(checkoutDTO != null && checkoutDTO.getTextEnterPin() != null){
             tvEnterCWalletPin.setText(checkoutDTO.getTextEnterPin());
