@@ -23,6 +23,7 @@ import com.ralvovia.prod.bean.GrabAddressBean;
 import com.ralvovia.prod.bean.language.AccsettingDTO;
 import com.ralvovia.prod.bean.language.CheckoutDTO;
 import com.ralvovia.prod.service.ApiServices;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 
@@ -61,7 +62,7 @@ public class CheckoutGrabAddressActivity extends BaseActivity implements Custome
             checkoutDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getCheckout();
         }
         if(checkoutDTO != null && checkoutDTO.getTextGrabAddresses() != null){
-            setToolbarMenu(checkoutDTO.getTextGrabAddresses(), 4, R.color.pg_red);
+            setToolbarMenu(checkoutDTO.getTextGrabAddresses(), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
         }
         initGrabAddressList();
 
@@ -129,7 +130,7 @@ public class CheckoutGrabAddressActivity extends BaseActivity implements Custome
                 e.printStackTrace();
             }
         });
-        client.connect(ApiServices.uriLoadCustomerGrabAddressList, WebServiceClient.HttpMethod.POST, new BaseRequestBean(2), 0);
+        client.connect(ApiServices.uriLoadCustomerGrabAddressList, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_1), 0);
     }
 
     @Override
