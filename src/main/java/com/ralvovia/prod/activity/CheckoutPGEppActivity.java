@@ -16,6 +16,7 @@ import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.bean.PgeppBean;
 import com.ralvovia.prod.bean.language.CheckoutDTO;
 import com.ralvovia.prod.utils.AppCurrency;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -175,7 +176,7 @@ public class CheckoutPGEppActivity extends BaseActivity{
             if(AppSingletonBean.getInstance().getLanguageDataDTO() != null){
                 checkoutDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getCheckout();
                 if(checkoutDTO.getTextPayViaPgepp() != null){
-                    setToolbarMenu(checkoutDTO.getTextPayViaPgepp(), 1, R.color.pg_red);
+                    setToolbarMenu(checkoutDTO.getTextPayViaPgepp(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
                 }
 
                 if(checkoutDTO.getTextEppPremium() != null){
