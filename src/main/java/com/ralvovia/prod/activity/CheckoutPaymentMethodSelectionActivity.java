@@ -18,6 +18,7 @@ import com.ralvovia.prod.base.BaseActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.bean.PaymentMethodTypeBean;
 import com.ralvovia.prod.bean.language.CheckoutDTO;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -110,7 +111,7 @@ public class CheckoutPaymentMethodSelectionActivity extends BaseActivity impleme
             if(AppSingletonBean.getInstance().getLanguageDataDTO() != null){
                 checkoutDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getCheckout();
                 if(checkoutDTO.getTextSelectPaymentMethod() != null){
-                    setToolbarMenu(checkoutDTO.getTextSelectPaymentMethod(), 4, R.color.pg_red);
+                    setToolbarMenu(checkoutDTO.getTextSelectPaymentMethod(), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
                 }
 
                 // There is no null check here. A missing confirm text clears the label.
