@@ -31,6 +31,7 @@ import com.ralvovia.prod.bean.language.StoreDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -296,7 +297,7 @@ public class CheckoutPlatformCouponActivity extends BaseActivity implements View
             // Assumes the language data always carries checkout and store sections once it is
             // non-null.
             if (checkoutDTO.getTextCouponModal() != null) {
-                setToolbarMenu(checkoutDTO.getTextCouponModal(), 4, R.color.pg_red);
+                setToolbarMenu(checkoutDTO.getTextCouponModal(), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
             }
             if (storeDTO.getTextApply() != null) {
                 tvApplyCouponText.setText(storeDTO.getTextApply());
