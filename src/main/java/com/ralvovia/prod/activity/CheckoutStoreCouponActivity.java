@@ -31,6 +31,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -240,7 +241,7 @@ public class CheckoutStoreCouponActivity extends BaseActivity implements Checkou
 
             if (checkoutDTO.getTextCouponModal() != null) {
                 // 4 and R.color.pg_red are passed straight to the base class toolbar setup.
-                setToolbarMenu(checkoutDTO.getTextCouponModal(), 4, R.color.pg_red);
+                setToolbarMenu(checkoutDTO.getTextCouponModal(), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
             }
             if (storeDTO.getTextApply() != null) {
                 tvApplyCouponText.setText(storeDTO.getTextApply());
