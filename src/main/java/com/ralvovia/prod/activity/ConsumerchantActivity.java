@@ -12,6 +12,7 @@ import com.ralvovia.prod.base.BaseActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.bean.ShopperIncentiveBean;
 import com.ralvovia.prod.bean.language.InfoDTO;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +68,7 @@ public class ConsumerchantActivity extends BaseActivity {
 
                 // Toolbar is set only inside this branch, so without pack info the screen has no
                 // localized title.
-                setToolbarMenu(info.getTextTitle(), 4, R.color.pg_red);
+                setToolbarMenu(info.getTextTitle(), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
                 contentSubtitle.setText(info.getContentSubtitle());
                 consumerchant_para1.setText(info.getConsumerchantpPara1());
                 text_topic1.setText(info.getTextTopic1());
