@@ -19,6 +19,7 @@ import com.ralvovia.prod.bean.language.AccsettingDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -65,7 +66,7 @@ public class ContactUsActivity extends BaseActivity {
         if (accsettingDTO != null && accsettingDTO.getTextTitleContact() != null)
             textTitleContact = accsettingDTO.getTextTitleContact();
         else textTitleContact = mContext.getString(R.string.text_contact_us);
-        setToolbarMenu(textTitleContact , 1,R.color.pg_red);
+        setToolbarMenu(textTitleContact , BaseToolbarMenu.TOOLBAR_DEFAULT,R.color.pg_red);
 
         if (accsettingDTO != null && accsettingDTO.getTextFollow() != null)
             textFollow = accsettingDTO.getTextFollow();
@@ -149,7 +150,7 @@ public class ContactUsActivity extends BaseActivity {
 
         // Request code 1 is passed both to the bean and to connect; the callbacks ignore
         // requestCode.
-        BaseRequestBean contactUsRequestBean = new BaseRequestBean(1);
+        BaseRequestBean contactUsRequestBean = new BaseRequestBean(BaseRequestBean.AUTH_FULL);
         client.connect(ApiServices.uriContactUsInfo, WebServiceClient.HttpMethod.POST, contactUsRequestBean, 1);
     }
 
