@@ -20,6 +20,7 @@ import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.AppCurrency;
 import com.ralvovia.prod.utils.Customer;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 
 import java.text.DecimalFormat;
 
@@ -45,9 +46,9 @@ public class CwalletTopupHistoryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (AppSingletonBean.getInstance().getLanguageDataDTO() != null && AppSingletonBean.getInstance().getLanguageDataDTO().getCwallet() != null && AppSingletonBean.getInstance().getLanguageDataDTO().getCwallet().getTextTitleTopUpHistory() != null)
-            setToolbarMenu(AppSingletonBean.getInstance().getLanguageDataDTO().getCwallet().getTextTitleTopUpHistory(), 1, R.color.pg_red);
+            setToolbarMenu(AppSingletonBean.getInstance().getLanguageDataDTO().getCwallet().getTextTitleTopUpHistory(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         else
-            setToolbarMenu(mContext.getString(R.string.topup_history), 1, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.topup_history), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
 
         // Real size includes system bars; getSize is the fallback when getRealSize is unavailable.
         Display display = getWindowManager().getDefaultDisplay();
