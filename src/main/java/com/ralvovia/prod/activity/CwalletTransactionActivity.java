@@ -40,6 +40,7 @@ import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.AppCurrency;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.LogUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -185,7 +186,7 @@ public class CwalletTransactionActivity extends BaseActivity {
                 Log.e(TAG, "error: " + e);
             }
         }).connect(ApiServices.uriGetCWalletFutureExpiry, WebServiceClient.HttpMethod.POST,
-                new BaseRequestBean(5), 1);
+                new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_LOGIN_V3), 1);
     }
 
     public void initCwalletTransactionActivity() {
@@ -366,9 +367,9 @@ public class CwalletTransactionActivity extends BaseActivity {
         // Each label prefers the server language pack from AppSingletonBean and falls back to a
         // bundled string resource when the pack or that field is null.
         if (cWalletLabel != null && cWalletLabel.getTextTitleTransaction() != null) {
-            setToolbarMenu(cWalletLabel.getTextTitleTransaction(), 1, R.color.pg_red);
+            setToolbarMenu(cWalletLabel.getTextTitleTransaction(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         } else {
-            setToolbarMenu(mContext.getString(R.string.text_cwallet_transaction), 1, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.text_cwallet_transaction), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         }
 
         if (cWalletLabel != null && cWalletLabel.getTextBalance() != null) {
