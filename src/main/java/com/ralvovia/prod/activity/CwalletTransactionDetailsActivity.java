@@ -22,6 +22,7 @@ import com.ralvovia.prod.utils.AppCurrency;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.IconManager;
 import com.ralvovia.prod.utils.LogUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 
@@ -94,7 +95,7 @@ public class CwalletTransactionDetailsActivity extends BaseActivity {
             // The extra is read as a String and parsed, so callers must put the id as a numeric
             // String. A missing or non-numeric extra makes Integer.parseInt throw.
             getCwalletTransactionDetail(Integer.parseInt(getIntent().getStringExtra(EXTRA_CWALLET_ACCOUNT_TRANSACTION_ID)));
-            setToolbarMenu(textTitleTransactionDetail, 1, R.color.pg_red);
+            setToolbarMenu(textTitleTransactionDetail, BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         }
 
         else{
