@@ -17,6 +17,7 @@ import com.ralvovia.prod.bean.BaseRequestBeanWithPage;
 import com.ralvovia.prod.bean.EbazaarResponseBean;
 import com.ralvovia.prod.bean.Spinner;
 import com.ralvovia.prod.service.ApiServices;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -103,7 +104,7 @@ public class EbazaarActivity extends BaseActivity {
                         if (page == 1) {
 
                             infoBeanList = ebazaarResponseBean.getInfo();
-                            setToolbarMenu(ebazaarResponseBean.getLanguageData().getTextTitle(), 1, R.color.pg_red);
+                            setToolbarMenu(ebazaarResponseBean.getLanguageData().getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
                             ebazaarListAdapter =  new EbazaarListAdapter(getApplicationContext(), infoBeanList);
                             rvEbazaar.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             rvEbazaar.setAdapter(ebazaarListAdapter);
