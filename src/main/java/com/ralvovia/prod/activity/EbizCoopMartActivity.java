@@ -18,6 +18,7 @@ import com.ralvovia.prod.bean.EbizCoopMartBean;
 import com.ralvovia.prod.bean.EbizCoopMartRequestBean;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -118,7 +119,7 @@ public class EbizCoopMartActivity extends BaseActivity {
             // The toolbar title comes from the first response's language data, so it is set once
             // per activity.
             if (isLoadPage) {
-                setToolbarMenu(mEbizCoopMartBean.getLanguageData().getTextTitle(), 1, R.color.pg_red);
+                setToolbarMenu(mEbizCoopMartBean.getLanguageData().getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
                 isLoadPage = false;
             }
             // An empty info list is read as the end of the data: it shows the reach-bottom text
