@@ -27,6 +27,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.DateUtils;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseResponseBeanV3;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -64,9 +65,9 @@ public class EditProfileActivity extends BaseActivity {
         if (AppSingletonBean.getInstance().getLanguageDataDTO()!= null
                 && AppSingletonBean.getInstance().getLanguageDataDTO().getAccsetting() != null
                 && AppSingletonBean.getInstance().getLanguageDataDTO().getAccsetting().getTextTitleMyinfo() != null) {
-            setToolbarMenu(AppSingletonBean.getInstance().getLanguageDataDTO().getAccsetting().getTextTitleMyinfo(), 1, R.color.pg_red);
+            setToolbarMenu(AppSingletonBean.getInstance().getLanguageDataDTO().getAccsetting().getTextTitleMyinfo(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         } else
-            setToolbarMenu(getString(R.string.text_edit_my_profile), 1, R.color.pg_red);
+            setToolbarMenu(getString(R.string.text_edit_my_profile), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
 
         Calendar myCalendar = Calendar.getInstance();
         this.tvName = findViewById(R.id.tvName);
