@@ -24,6 +24,7 @@ import com.ralvovia.prod.bean.FollowedStoreBean;
 import com.ralvovia.prod.bean.language.FollowedDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.Customer;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -196,7 +197,7 @@ public class FollowedStoreActivity extends BaseActivity {
 
         });
 
-        mWebServiceClient.connect(ApiServices.uriGetFollowedStores, WebServiceClient.HttpMethod.POST, new BaseRequestBean(3), 2);
+        mWebServiceClient.connect(ApiServices.uriGetFollowedStores, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_2), 2);
 
     }
 
@@ -212,7 +213,7 @@ public class FollowedStoreActivity extends BaseActivity {
                 // The toolbar is set up only after the first successful response, not on later
                 // refreshes.
                 if (firstTime) {
-                    setToolbarMenu(mFollowedDTO.getTextTitle(), 1, R.color.pg_red);
+                    setToolbarMenu(mFollowedDTO.getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
                     firstTime = false;
                 }
 
