@@ -45,6 +45,7 @@ import com.ralvovia.prod.utils.ImageLoaderManager;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
 import com.ralvovia.prod.utils.StringFormatter;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.bean.BaseResponseBeanV3;
@@ -85,7 +86,7 @@ public class GiftCardPurchaseActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbarMenu(AppSingletonBean.getInstance().getLanguageDataDTO().getProfile().getTextCWalletGift(), 1, R.color.pg_red);
+        setToolbarMenu(AppSingletonBean.getInstance().getLanguageDataDTO().getProfile().getTextCWalletGift(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
 
         gson = new Gson();
         spinner = new Spinner(this);
@@ -399,7 +400,7 @@ public class GiftCardPurchaseActivity extends BaseActivity {
                 });
 
         // Post
-        BaseRequestBean requestBean = new BaseRequestBean(5);
+        BaseRequestBean requestBean = new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_LOGIN_V3);
         webClient.connect(ApiServices.uriGiftCardPurchaseBanner, WebServiceClient.HttpMethod.POST, requestBean, 1);
     }
 
@@ -437,7 +438,7 @@ public class GiftCardPurchaseActivity extends BaseActivity {
                 });
 
         // Post
-        BaseRequestBean requestBean = new BaseRequestBean(5);
+        BaseRequestBean requestBean = new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_LOGIN_V3);
         webClient.connect(ApiServices.uriGiftCardPurchaseProduct, WebServiceClient.HttpMethod.POST, requestBean, 2);
     }
 
