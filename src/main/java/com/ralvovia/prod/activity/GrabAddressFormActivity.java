@@ -34,6 +34,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.AutocompleteEditText;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -414,7 +415,7 @@ public class GrabAddressFormActivity extends BaseActivity {
         try {
             accsettingDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getAccsetting();
             if (accsettingDTO.getTextTitleGrabaddr() != null) {
-                setToolbarMenu(accsettingDTO.getTextTitleGrabaddr(), 1, R.color.pg_red);
+                setToolbarMenu(accsettingDTO.getTextTitleGrabaddr(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
             }
             if (accsettingDTO.getTextDefaultShipping() != null) {
                 smDefaultShipping.setText(accsettingDTO.getTextDefaultShipping());
