@@ -25,6 +25,7 @@ import com.ralvovia.prod.bean.language.HdsDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -76,7 +77,7 @@ public class HotDaySalesActivity extends BaseActivity {
         // hdsLabel stays null when language data is missing, and then no toolbar title is set.
         if (AppSingletonBean.getInstance().getLanguageDataDTO() != null && AppSingletonBean.getInstance().getLanguageDataDTO().getHds() != null) {
             hdsLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getHds();
-            setToolbarMenu(hdsLabel.getTextTitle(), 1, R.color.pg_red);
+            setToolbarMenu(hdsLabel.getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         }
 
         rvHdsDateTime = findViewById(R.id.rvHdsDateTime);
