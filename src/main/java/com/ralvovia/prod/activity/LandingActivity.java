@@ -76,6 +76,7 @@ import com.ralvovia.prod.utils.AppShortcutBadgerUtil;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.viewholder.MeLogoutViewHolder;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
@@ -317,7 +318,7 @@ public class LandingActivity<T extends BaseFragment> extends BaseActivity {
                 }
             });
 
-            CWalletBalanceWS.connect(ApiServices.uriGetCustomerCwalletInfo, WebServiceClient.HttpMethod.POST, new BaseRequestBean(1), 2);
+            CWalletBalanceWS.connect(ApiServices.uriGetCustomerCwalletInfo, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_FULL), 2);
         }
     }
 
@@ -766,19 +767,19 @@ public class LandingActivity<T extends BaseFragment> extends BaseActivity {
     private void setupLandingToolbar(int tagIndex) {
         switch (tagIndex) {
             case 0:
-                setToolbarMenu("", 2);
+                setToolbarMenu("", BaseToolbarMenu.TOOLBAR_HOME);
                 break;
             case 1:
-                setToolbarMenu(textFollowedStore, 8);
+                setToolbarMenu(textFollowedStore, BaseToolbarMenu.TOOLBAR_FEED);
                 break;
             case 2:
-                setToolbarMenu("Shake The World", 1);
+                setToolbarMenu("Shake The World", BaseToolbarMenu.TOOLBAR_DEFAULT);
                 break;
             case 3:
-                setToolbarMenu("", 4);
+                setToolbarMenu("", BaseToolbarMenu.TOOLBAR_NO_MENU);
                 break;
             case 4:
-                setToolbarMenu(textProfile, 2);
+                setToolbarMenu(textProfile, BaseToolbarMenu.TOOLBAR_HOME);
                 break;
         }
     }
