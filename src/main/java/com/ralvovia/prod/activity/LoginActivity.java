@@ -550,7 +550,7 @@ public class LoginActivity extends BaseActivity implements FacebookCallback<Logi
             }
         });
         webServiceClient.connect(ApiServices.uriGetPasswordRequirement, WebServiceClient.HttpMethod.POST,
-                new BaseRequestBean(6), 0);
+                new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_V3), 0);
 
     }
 
