@@ -29,6 +29,7 @@ import com.ralvovia.prod.bean.RemoveGrabAddressBean;
 import com.ralvovia.prod.bean.language.AccsettingDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -124,7 +125,7 @@ public class ManageAddressActivity extends BaseActivity implements ManageAddress
         customerAddressService.connect(
             ApiServices.uriGetAddresses,
             WebServiceClient.HttpMethod.POST,
-            new BaseRequestBean(5),
+            new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_LOGIN_V3),
             0);
 
     }
@@ -264,7 +265,7 @@ public class ManageAddressActivity extends BaseActivity implements ManageAddress
             accsettingDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getAccsetting();
             // The toolbar title is set only when the language bundle has the text. A missing
             // bundle is caught as a NullPointerException and leaves accsettingDTO possibly null.
-            if (accsettingDTO.getTextTitleAddr() != null) setToolbarMenu(accsettingDTO.getTextTitleAddr(), 1, R.color.pg_red);
+            if (accsettingDTO.getTextTitleAddr() != null) setToolbarMenu(accsettingDTO.getTextTitleAddr(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         } catch (NullPointerException e) {
             e.printStackTrace();
         }
