@@ -27,6 +27,7 @@ import com.ralvovia.prod.bean.language.AccsettingDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -118,14 +119,14 @@ public class ManageGrabAddressActivity extends BaseActivity implements ManageGra
             }
         });
         // The request body carries the value 2.
-        addressService.connect(ApiServices.uriLoadCustomerGrabAddressList, WebServiceClient.HttpMethod.POST, new BaseRequestBean(2), 0);
+        addressService.connect(ApiServices.uriLoadCustomerGrabAddressList, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_1), 0);
     }
 
     public void initLanguage() {
         try {
             accsettingDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getAccsetting();
             if (accsettingDTO.getTextTitleGrabaddr() != null) {
-                setToolbarMenu(accsettingDTO.getTextTitleGrabaddr(), 1, R.color.pg_red);
+                setToolbarMenu(accsettingDTO.getTextTitleGrabaddr(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
             }
         } catch (Exception e) {
             e.printStackTrace();
