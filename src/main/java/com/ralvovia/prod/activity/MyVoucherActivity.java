@@ -19,6 +19,7 @@ import com.ralvovia.prod.bean.CouponCenterResponseBean;
 import com.ralvovia.prod.bean.Spinner;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.LogUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 
@@ -47,7 +48,7 @@ public class MyVoucherActivity extends BaseActivity {
 
         spinner = new Spinner(this);
         setToolbarMenu(AppSingletonBean.getInstance().getLanguageDataDTO().getVoucher().getTextTitle()
-                , 1, R.color.pg_red);
+                , BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         vpVoucher = findViewById(R.id.vpVoucher);
         tlVoucherType = findViewById(R.id.tlVoucherType);
 
