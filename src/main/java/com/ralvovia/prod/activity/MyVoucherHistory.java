@@ -26,6 +26,7 @@ import com.ralvovia.prod.bean.Spinner;
 import com.ralvovia.prod.bean.language.StoreDTO;
 import com.ralvovia.prod.bean.language.VoucherDTO;
 import com.ralvovia.prod.service.ApiServices;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -100,7 +101,7 @@ public class MyVoucherHistory extends BaseActivity {
         }else{
             textReachBottom = mContext.getString(R.string.text_bottom_page_reached);
         }
-        setToolbarMenu(textHistory, 2, R.color.new_ralvovia_red);
+        setToolbarMenu(textHistory, BaseToolbarMenu.TOOLBAR_HOME, R.color.new_ralvovia_red);
 
         tlVoucherCategory = findViewById(R.id.tlVoucherCategory);
         tvNoMoreVoucher = findViewById(R.id.tvNoMoreVoucher);
