@@ -291,7 +291,7 @@ public class AddReviewActivity extends BaseActivity {
                 MessageUtil.selectItem(AddReviewActivity.this, items,(dialogInterface, i) -> {
                     // Index 0 is the gallery and index 1 is the camera, matching the order of
                     // items above.
-                    if(i==0){// choose from gallery
+                    if(i==CHOOSE_FROM_GALLERY){// choose from gallery
                         // check permission
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if(ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
@@ -306,7 +306,7 @@ public class AddReviewActivity extends BaseActivity {
                                 galleryActivityLauncher.launch(new String[]{"image/*"});
                             }
                         }
-                    } else if (i==1){// take photo
+                    } else if (i==TAKE_PHOTO){// take photo
                         if(checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
                             requestPermissions(new String[]{Manifest.permission.CAMERA},1000);
                         } else {
