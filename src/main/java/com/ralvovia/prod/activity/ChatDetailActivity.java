@@ -454,10 +454,10 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
         MessageUtil.selectItem(this, new String[]{getString(R.string.txt_choose_from_gallery), getString(R.string.txt_take_photo)},
                 (dialogInterface, i) -> {
                     // 0 and 1 match the order of the option labels: gallery first, then camera.
-                    if (i == 0) {
+                    if (i == CHOOSE_FROM_GALLERY) {
                         // API 33 and above use READ_MEDIA_IMAGES. Older versions check
                         // WRITE_EXTERNAL_STORAGE instead.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, TAKE_PHOTO);
                             } else {
@@ -470,7 +470,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
                                 galleryActivityLauncher.launch(new String[]{"image/*"});
                             }
                         }
-                    } else if (i == 1) {
+                    } else if (i == TAKE_PHOTO) {
                         if (checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                             requestPermissions(new String[]{"android.permission.CAMERA"}, 1000);
                         } else {
