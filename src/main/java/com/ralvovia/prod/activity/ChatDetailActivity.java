@@ -207,7 +207,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
                 LogUtils.d(TAG, "send product clicked!");
                 removeProductLink(pos);
                 // 4 is a product message, built from EXTRA_PRODUCT_DATA in onCreate.
-                sendChat(4, extraData.getMsg());
+                sendChat(ChatDetailAdapter.MSG_TYPE_PRODUCT_LINK, extraData.getMsg());
                 extraData = null;
             }
 
@@ -216,7 +216,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
                 LogUtils.d(TAG, "send order clicked!");
                 removeProductLink(pos);
                 // 5 is an order message, built from EXTRA_ORDER_DATA in onCreate.
-                sendChat(5, extraData.getMsg());
+                sendChat(ChatDetailAdapter.MSG_TYPE_ORDER_DETAIL, extraData.getMsg());
                 extraData = null;
             }
 
@@ -249,7 +249,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
             String msg = etChatInput.getText().toString().trim();
             if (msg.equals(""))
                 return;
-            sendChat(1, msg);
+            sendChat(ChatDetailAdapter.MSG_TYPE_NORMAL, msg);
         } else if (v.getId() == R.id.tvSelectImage) {
             LogUtils.d(TAG, "select image clicked!");
             attachPhoto();
@@ -417,17 +417,17 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
                 jsonObject.put("sender_id", customerId);
                 jsonObject.put("receiver_id", sellerStoreId);
                 switch (type) {
-                    case 1:
-                        jsonObject.put("msg_type", String.valueOf(1));
+                    case ChatDetailAdapter.MSG_TYPE_NORMAL:
+                        jsonObject.put("msg_type", String.valueOf(ChatDetailAdapter.MSG_TYPE_NORMAL));
                         break;
-                    case 2:
-                        jsonObject.put("msg_type", String.valueOf(2));
+                    case ChatDetailAdapter.MSG_TYPE_IMAGE:
+                        jsonObject.put("msg_type", String.valueOf(ChatDetailAdapter.MSG_TYPE_IMAGE));
                         break;
-                    case 4:
-                        jsonObject.put("msg_type", String.valueOf(4));
+                    case ChatDetailAdapter.MSG_TYPE_PRODUCT_LINK:
+                        jsonObject.put("msg_type", String.valueOf(ChatDetailAdapter.MSG_TYPE_PRODUCT_LINK));
                         break;
-                    case 5:
-                        jsonObject.put("msg_type", String.valueOf(5));
+                    case ChatDetailAdapter.MSG_TYPE_ORDER_DETAIL:
+                        jsonObject.put("msg_type", String.valueOf(ChatDetailAdapter.MSG_TYPE_ORDER_DETAIL));
                         break;
                 }
                 jsonObject.put("chat_msg", msg);
@@ -444,7 +444,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
             } finally {
                 // Clears the input for text messages even when sending threw, so the text is not
                 // resent by a second tap.
-                if (type == 1)
+                if (type == ChatDetailAdapter.MSG_TYPE_NORMAL)
                     etChatInput.post(() -> etChatInput.setText(""));
             }
         }
@@ -532,7 +532,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
                     // other value is ignored.
                     if (success == 1) {
                         String chatMsg = jsonObject.getString("file_url");
-                        sendChat(2, chatMsg);
+                        sendChat(ChatDetailAdapter.MSG_TYPE_IMAGE, chatMsg);
                     } else if (success == 0) {
                         runOnUiThread(() -> MessageUtil.toast("Failed sending chat image"));
                     }
