@@ -1,7 +1,6 @@
 package com.ralvovia.prod.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -610,7 +609,7 @@ public class NewCheckoutActivity extends BaseActivity implements CheckoutSellerS
                             if (mCheckoutInfoBean.getCashBackTotal() != null && !mCheckoutInfoBean.getCashBackTotal().equals("")) {
                                 llCashBackEarned.setVisibility(View.VISIBLE);
                                 tvCashBackEarned.setText(mCheckoutInfoBean.getCashBackTotal());
-                                Glide.with((Context) mContext)
+                                Glide.with(mContext)
                                         .load(mCheckoutInfoBean.getCashBackIcon())
                                         .into(new DrawableImageViewTarget(gifCashBack));
                             }
