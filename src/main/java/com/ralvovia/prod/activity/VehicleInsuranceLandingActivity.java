@@ -300,7 +300,7 @@ public class VehicleInsuranceLandingActivity extends BaseActivity {
         if (mBean.getItems().size() > 0) {
             for (int i = 0; i < mBean.getItems().size(); i++) {
                 InsuranceLandingBean.InsuranceLandingItem insuranceLandingItem =
-                        (InsuranceLandingBean.InsuranceLandingItem) mBean.getItems().get(i);
+                        mBean.getItems().get(i);
                 if (!insuranceLandingItem.getFragment().isAdded()) {
                     transaction.add(R.id.insurance_container, insuranceLandingItem.getFragment(),
                             insuranceLandingItem.getTitle());
