@@ -1005,7 +1005,7 @@ public class VehicleTakafulActivity extends BaseActivity implements InsurancePer
                 JSONObject jsonObject = new JSONObject(jsonStr);
                 Iterator<String> keys = jsonObject.keys();
                 while(keys.hasNext()) {
-                    String key = (String) keys.next();
+                    String key = keys.next();
                     JSONArray jsonArray = jsonObject.getJSONArray(key);
                     String [] array = new String[jsonArray.length()];
                     for (int i = 0; i < jsonArray.length(); i++) {
