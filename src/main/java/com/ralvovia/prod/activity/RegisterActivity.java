@@ -544,8 +544,7 @@ public class RegisterActivity extends BaseActivity {
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
                 try {
                     PhoneCountryInfoResponse phoneCountryInfoResponse = (PhoneCountryInfoResponse) adapterView.getItemAtPosition(i);
-                    String test = phoneCountryInfoResponse.getCountryCode();
-                    phone_country_code = test;
+                    phone_country_code = phoneCountryInfoResponse.getCountryCode();
 
                     // Limit the phone input to the selected country's maximum length
                     for (PhoneNumberRequirementBean.DataDTO data : phoneNumberRequirementBean.getData()) {
