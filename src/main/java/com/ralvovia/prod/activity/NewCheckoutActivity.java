@@ -1326,7 +1326,7 @@ public class NewCheckoutActivity extends BaseActivity implements CheckoutSellerS
                                 failPaymentDialog(true);
                             }
                         }
-                        setResult(1);
+                        setResult(CartActivity.EXTRA_REFRESH_CART);
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
