@@ -434,7 +434,7 @@ public class PGLiveActivity extends BaseActivity implements PGLiveChatService.PG
                     // Only the first ongoing_stream entry is checked, matching the single id sent
                     // below; an empty list throws and is ignored.
                     CheckStreamResponseBean.OngoingStreamBean ongoingStreamBean = checkStreamResponseBean.getOngoing_stream().get(0);
-                    if (ongoingStreamBean.getOngoing().equals("0")) {
+                    if (ongoingStreamBean.getOngoing().equals(PGLiveListActivity.STREAM_NOT_ONGOING)) {
                         Intent intent = new Intent(mContext, PGLiveEndActivity.class);
                         pgLiveActivityLauncher.launch(intent);
                     }
@@ -752,7 +752,7 @@ public class PGLiveActivity extends BaseActivity implements PGLiveChatService.PG
                     if (result.getResultCode() == 1000) {
                         // send result data
                         Intent intent = new Intent();
-                        setResult(1000, intent);
+                        setResult(PGLiveListActivity.RESULT_REFRESH_LIVE_LIST, intent);
                         finish();
                     }
                 }
@@ -766,7 +766,7 @@ public class PGLiveActivity extends BaseActivity implements PGLiveChatService.PG
                         Intent intent = new Intent();
                         // After a successful login this screen closes with result 2000 instead of
                         // continuing.
-                        setResult(2000, intent);
+                        setResult(PGLiveListActivity.RESULT_REFRESH_LIVE, intent);
                         finish();
                     }
                 }
