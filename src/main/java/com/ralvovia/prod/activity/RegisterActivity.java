@@ -745,22 +745,22 @@ public class RegisterActivity extends BaseActivity {
         // when the request was sent. A late or repeated response after the button has been
         // re-enabled is ignored.
         if (!swipe_button.isEnabled()) {
-            TACNewResponseBean responseBean2 = new Gson().fromJson(responseBody, TACNewResponseBean.class);
-            if (responseBean2 == null)
+            TACNewResponseBean responseBean = new Gson().fromJson(responseBody, TACNewResponseBean.class);
+            if (responseBean == null)
                 return;
             runOnUiThread(() -> {
-                if (responseBean2.getResponse() == 200 && responseBean2.getDescription() != null) {
-                    Toast.makeText(RegisterActivity.this, responseBean2.getDescription(), Toast.LENGTH_LONG).show();
+                if (responseBean.getResponse() == 200 && responseBean.getDescription() != null) {
+                    Toast.makeText(RegisterActivity.this, responseBean.getDescription(), Toast.LENGTH_LONG).show();
                     // The server may send "data" as an array instead of an object. That case
                     // starts no cooldown and leaves the button disabled.
-                    if (responseBean2.getData() instanceof ArrayList) {
+                    if (responseBean.getData() instanceof ArrayList) {
                         LogUtils.d("hole", "ok but return array");
                     } else {
                         // The loosely typed data is round-tripped through JSON to turn it into a
                         // DataDTO.
-                        String tokenString = new Gson().toJson(responseBean2.getData());
+                        String tokenString = new Gson().toJson(responseBean.getData());
                         TACNewResponseBean.DataDTO tacBeanToken = new Gson().fromJson(tokenString, TACNewResponseBean.DataDTO.class);
-                        responseBean2.setDataDTO(tacBeanToken);
+                        responseBean.setDataDTO(tacBeanToken);
                         // Despite its name, a false isAppResetCountdown starts the cooldown, and
                         // true re-enables resending at once.
                         if (!tacBeanToken.isAppResetCountdown()) {
@@ -771,7 +771,7 @@ public class RegisterActivity extends BaseActivity {
                     }
                 } else {
                     MessageUtil.toast(
-                            responseBean2.getDescription() != null ? responseBean2.getDescription() : getString(R.string.error_unknown)
+                            responseBean.getDescription() != null ? responseBean.getDescription() : getString(R.string.error_unknown)
                     );
                     swipe_button.setEnabled(true);
                 }
@@ -816,11 +816,11 @@ public class RegisterActivity extends BaseActivity {
         // that read it are skipped.
         HashMap arrayTypeReplacementMap = new HashMap<>();
         arrayTypeReplacementMap.put("data", null);
-        PgSignUpNewResponseBean responseBody2 = GsonUtil.filterPhpObjectAsArray(responseBody, arrayTypeReplacementMap, PgSignUpNewResponseBean.class);
+        PgSignUpNewResponseBean responseBean = GsonUtil.filterPhpObjectAsArray(responseBody, arrayTypeReplacementMap, PgSignUpNewResponseBean.class);
 
         runOnUiThread(() -> {
             // It cancels mCountDownTimer, which throws if no timer was ever created.
-            if (responseBody2.getData() != null && !responseBody2.getData().isAppResetCountdown()) {
+            if (responseBean.getData() != null && !responseBean.getData().isAppResetCountdown()) {
                 mCountDownTimer.cancel();
                 mTimeLeftInMillis = start_time_in_millis;
                 mTimerRunning = false;
@@ -829,21 +829,21 @@ public class RegisterActivity extends BaseActivity {
                 SwipeButton swipe_button = findViewById(R.id.swipeBtn);
                 swipe_button.setEnabled(true);
             }
-            if (responseBody2.getResponse() == 200 && responseBody2.getDescription() != null) {
+            if (responseBean.getResponse() == 200 && responseBean.getDescription() != null) {
 
-                if (responseBody2.getData() != null && responseBody2.getData().getDeviceIdentificationToken() != null) {
-                    AppSharedPref.writeString("device_id", responseBody2.getData().getDeviceIdentificationToken());
+                if (responseBean.getData() != null && responseBean.getData().getDeviceIdentificationToken() != null) {
+                    AppSharedPref.writeString("device_id", responseBean.getData().getDeviceIdentificationToken());
                 }
-                MessageUtil.toast(responseBody2.getDescription());
+                MessageUtil.toast(responseBean.getDescription());
                 // Sign-up success leads straight into login. It uses the cached fields, which
                 // could change if the user keeps typing before the response arrives.
                 proceedNewAccLogin(email_txt.trim(), password_txt);
 
-            } else if (responseBody2.getResponse() == 404 && responseBody2.getDescription() != null) {
+            } else if (responseBean.getResponse() == 404 && responseBean.getDescription() != null) {
                 // Errors arrive as a "|"-separated list of keys. Known keys are mapped to
                 // localized messages, and unknown text is shown as sent, numbered from 1. For
                 // example, "error_email|error_password" becomes two numbered lines.
-                String[] httpDescription = (responseBody2.getDescription()).split("\\|");
+                String[] httpDescription = (responseBean.getDescription()).split("\\|");
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                 String description = "";
                 int i = 0;
