@@ -566,8 +566,7 @@ public class PGLiveListActivity extends BaseActivity implements PGLiveChatServic
                 JSONArray viewers = response.getJSONObject(0).getJSONArray("values");
                 if (viewers.length() > 0) {
                     for (int i = 0; i < viewers.length(); i++) {
-                        String d = viewers.get(i).toString();
-                        ViewerResponseBean viewer = new Gson().fromJson(d, ViewerResponseBean.class);
+                        ViewerResponseBean viewer = new Gson().fromJson(viewers.get(i).toString(), ViewerResponseBean.class);
                         for (LiveStreamListBean.PayloadDTO.StreamListDTO dto : streamList) {
                             if (viewer.getKey().equals(dto.getStreamKey()) && viewer.getId().equals(dto.getSellerStoreId())) {
                                 // Only ongoing streams take a count. The inner loop stops at the
