@@ -451,9 +451,7 @@ public class OrderDetailPayNowActivity extends BaseActivity implements PayNowPay
 
                 try {
 
-                    final PayNowInfoBean gsonData = new Gson().fromJson(response, PayNowInfoBean.class);
-
-                    mPayNowInfoBean = gsonData;
+                    mPayNowInfoBean = new Gson().fromJson(response, PayNowInfoBean.class);
 
                     if (mPayNowInfoBean != null) {
 
