@@ -597,7 +597,7 @@ public class SellerStoreActivity extends BaseActivity implements SellerStoreProd
         // isPanelProductAvailable stays false until this response arrives. getSellerStore's
         // callback reads it to decide whether the shop tab has content, so the result depends on
         // which response lands first.
-        getStorePanel2(sellerStoreId, panel -> {
+        getStorePanelProductAvailability(sellerStoreId, panel -> {
             isPanelProductAvailable = panel;
         });
         getSellerStore();
@@ -1731,8 +1731,8 @@ public class SellerStoreActivity extends BaseActivity implements SellerStoreProd
             @Override
             public void onSuccess(int statusCode, String response) {
                 try {
-                    // This field is shared with getStorePanel2; whichever response arrives last
-                    // overwrites it.
+                    // This field is shared with getStorePanelProductAvailability; whichever
+                    // response arrives last overwrites it.
                     mStorePanelInfoResponseBean = new Gson().fromJson(response, StorePanelInfoResponseBean.class);
 
                     runOnUiThread(() -> {
@@ -1775,7 +1775,7 @@ public class SellerStoreActivity extends BaseActivity implements SellerStoreProd
      * Reports whether the panel has product groups. It is used at startup to decide whether the
      * shop tab has content.
      */
-    public void getStorePanel2(String sellerStoreId, StorePanelCallback callback) {
+    public void getStorePanelProductAvailability(String sellerStoreId, StorePanelCallback callback) {
         WebServiceCallback webServiceCallback = new WebServiceCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
@@ -1805,7 +1805,7 @@ public class SellerStoreActivity extends BaseActivity implements SellerStoreProd
 
 
     /**
-     * Receives the panel-product availability computed by getStorePanel2.
+     * Receives the panel-product availability computed by getStorePanelProductAvailability.
      */
     public interface StorePanelCallback {
         void onResult(boolean isPanelProductAvailable);
