@@ -187,8 +187,7 @@ public class NotificationListActivity extends AppCompatActivity {
                 // view has reached its end.
                 int a = noti_scrollview.getChildAt(0).getBottom();
                 int b = noti_scrollview.getHeight() + noti_scrollview.getScrollY();
-                boolean e = a <= b;
-                if (e && loadAgain && !notiProcessing) {
+                if (a <= b && loadAgain && !notiProcessing) {
                     spinner.show();
                     notiProcessing = true;
                     loadNotification();
