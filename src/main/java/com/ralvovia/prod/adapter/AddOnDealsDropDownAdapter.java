@@ -143,7 +143,7 @@ public class AddOnDealsDropDownAdapter extends RecyclerView.Adapter<RecyclerView
             // Otherwise the label keeps whatever the layout or an earlier bind left.
             if (addOnCombinationList.size() == 0) {
                 if (productInfo.getData().getColorArray().size() == 1) { // default select product color
-                    itemHolder.tvCombination.setText(((ProductInfoNewResponseBean.DataDTO.ColorArrayDTO) productInfo.getData().getColorArray().get(0)).getValue());
+                    itemHolder.tvCombination.setText(productInfo.getData().getColorArray().get(0).getValue());
                 }
             }else{
                 // Every matching product id overwrites the label, so when several combinations
