@@ -66,7 +66,7 @@ public class CheckoutFreeShippingCouponAdapter extends RecyclerView.Adapter<Chec
             ivCouponStatus = (ImageView) view.findViewById(R.id.ivCouponStatus);
             llCouponBg = (LinearLayout) view.findViewById(R.id.llCouponBg);
             rbSelectCoupon = (RadioButton) view.findViewById(R.id.rbSelectCoupon);
-            viewDottedLine = (View) view.findViewById(R.id.viewDottedLine);
+            viewDottedLine = view.findViewById(R.id.viewDottedLine);
             progressBar = (ProgressBar) itemView.findViewById(R.id.progressBar);
             rlProgressBar = (RelativeLayout) itemView.findViewById(R.id.rlProgressBar);
             tvProgressPercentage = (TextView) itemView.findViewById(R.id.tvProgressPercentage);
