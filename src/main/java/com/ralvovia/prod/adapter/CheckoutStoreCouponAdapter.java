@@ -82,7 +82,7 @@ public class CheckoutStoreCouponAdapter extends RecyclerView.Adapter<CheckoutSto
             ivCouponStatus = (ImageView) view.findViewById(R.id.ivCouponStatus);
             llCouponBg = (LinearLayout) view.findViewById(R.id.llCouponBg);
             rbSelectCoupon = (RadioButton) view.findViewById(R.id.rbSelectCoupon);
-            viewDottedLine = (View) view.findViewById(R.id.viewDottedLine);
+            viewDottedLine = view.findViewById(R.id.viewDottedLine);
             tvCouponCode = (TextView) view.findViewById(R.id.tvCouponCode);
             llCouponRightSection = (LinearLayout) view.findViewById(R.id.llCouponRightSection);
             progressBar = itemView.findViewById(R.id.progressBar);
