@@ -105,9 +105,8 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
                 viewHolder.llCouponBg.setBackgroundTintList(null);
                 viewHolder.tvCouponType.setTextColor(ContextCompat.getColor(context, R.color.black_default));
 
-                // A value of -1 is MATCH_PARENT for both width and height. The 3px top margin is
-                // applied only on the seller path.
-                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, -1);
+                // The 3px top margin is applied only on the seller path.
+                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 int low_margin = 3;
                 params1.setMargins(0, low_margin, 0, 0);
                 viewHolder.llCouponRightSection.setLayoutParams(params1);
