@@ -72,8 +72,7 @@ public class BundleVariationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         productVariationsViewHolder.llVariation.setOnClickListener(view -> {
             // The position is read at click time, not at bind time, so it stays correct after
             // items move. The listener must be set before any click, or this throws.
-            int position1 = holder.getBindingAdapterPosition();
-            listener.onVariationSelected(parentPosition, position1);
+            listener.onVariationSelected(parentPosition, holder.getBindingAdapterPosition());
             // Every chip is redrawn, so the previous selection can lose its highlight when the
             // listener clears its flag.
             notifyDataSetChanged();
