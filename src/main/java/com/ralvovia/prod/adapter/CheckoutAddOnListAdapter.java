@@ -35,8 +35,7 @@ public class CheckoutAddOnListAdapter extends RecyclerView.Adapter<CheckoutAddOn
     public CheckoutAddOnListViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.checkout_addon_array_list, parent, false);
-        CheckoutAddOnListViewHolder pvh = new CheckoutAddOnListViewHolder(view);
-        return pvh;
+        return new CheckoutAddOnListViewHolder(view);
     }
 
     @Override
