@@ -41,8 +41,7 @@ public class CheckoutAddOnProductAdapter extends RecyclerView.Adapter<CheckoutAd
     public CheckoutAddOnProductViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.checkout_product_adapter, parent, false);
-        CheckoutAddOnProductViewHolder pvh = new CheckoutAddOnProductViewHolder(view);
-        return pvh;
+        return new CheckoutAddOnProductViewHolder(view);
     }
 
     @Override
