@@ -59,8 +59,7 @@ public class CheckoutAddressAdapter extends RecyclerView.Adapter<CheckoutAddress
     public CheckoutAddressViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.checkout_address_list, parent, false);
-        CheckoutAddressViewHolder pvh = new CheckoutAddressViewHolder(view);
-        return pvh;
+        return new CheckoutAddressViewHolder(view);
     }
 
     @Override
