@@ -39,8 +39,7 @@ public class CheckoutBundleListAdapter extends RecyclerView.Adapter<CheckoutBund
     public CheckoutBundleListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Reuses the add-on list layout, with the title replaced by bundle_title.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.checkout_addon_array_list, parent, false);
-        CheckoutBundleListViewHolder pvh = new CheckoutBundleListViewHolder(view);
-        return pvh;
+        return new CheckoutBundleListViewHolder(view);
     }
 
     @Override
