@@ -83,8 +83,8 @@ public class LivestreamProductAdapter extends RecyclerView.Adapter<RecyclerView.
         ViewHolder vh = (ViewHolder) holder;
         final LivestreamProductResponseBean.ProductsDTO product = livestreamProductsBeans.get(position);
         // The image is loaded resized to 350 by 350.
-        int imgHeight640pxWidth640px = 350;
-        ImageLoaderManager.loadWithResize(context,product.getMvImage(), vh.imageView, imgHeight640pxWidth640px, imgHeight640pxWidth640px);
+        int imgSize = 350;
+        ImageLoaderManager.loadWithResize(context,product.getMvImage(), vh.imageView, imgSize, imgSize);
         String trimmedProductName = HtmlCompat.fromHtml(product.getName(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
         vh.tvTitle.setText(trimmedProductName);
         if (!product.getSpecial().equals("")) {
