@@ -47,20 +47,20 @@ public class CheckoutAddOnProductAdapter extends RecyclerView.Adapter<CheckoutAd
     @Override
     public void onBindViewHolder(CheckoutAddOnProductViewHolder holder, int position)
     {
-        final CheckoutInfoBean.SellerStoreOrderDTO.ProductInfoDTO.AddonDTO.ProductsDTO array = mProductInfo.get(position);
+        final CheckoutInfoBean.SellerStoreOrderDTO.ProductInfoDTO.AddonDTO.ProductsDTO productInfo = mProductInfo.get(position);
 
         try
         {
-            ImageLoaderManager.load(mContext, array.getImage(), holder.ivProductImage);
+            ImageLoaderManager.load(mContext, productInfo.getImage(), holder.ivProductImage);
             // The name may contain HTML and is shown as formatted text.
-            holder.tvProductName.setText(HtmlCompat.fromHtml(array.getName(), HtmlCompat.FROM_HTML_MODE_LEGACY));
-            holder.tvProductPrice.setText(array.getPrice());
+            holder.tvProductName.setText(HtmlCompat.fromHtml(productInfo.getName(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            holder.tvProductPrice.setText(productInfo.getPrice());
 
             // product variation
-            if (array.getAttrValue() != null && !array.getAttrValue().equals(""))
+            if (productInfo.getAttrValue() != null && !productInfo.getAttrValue().equals(""))
             {
                 holder.tvProductVariation.setVisibility(View.VISIBLE);
-                holder.tvProductVariation.setText(array.getAttrValue());
+                holder.tvProductVariation.setText(productInfo.getAttrValue());
             }
             else
             {
@@ -68,10 +68,10 @@ public class CheckoutAddOnProductAdapter extends RecyclerView.Adapter<CheckoutAd
             }
 
             // addon label
-            if (array.getIsMain() == 0)
+            if (productInfo.getIsMain() == 0)
             {
                 holder.tvProductLabel.setVisibility(View.VISIBLE);
-                if (array.getAddonType().equals("2"))
+                if (productInfo.getAddonType().equals("2"))
                 {
                     holder.tvProductLabel.setText(checkoutDTO.getTextFreeGift());
                 }
@@ -86,17 +86,17 @@ public class CheckoutAddOnProductAdapter extends RecyclerView.Adapter<CheckoutAd
             }
 
             // promotion price
-            if (array.getIsPromo() == 1)
+            if (productInfo.getIsPromo() == 1)
             {
-                holder.tvProductPrice.setText(array.getSellingPrice());
+                holder.tvProductPrice.setText(productInfo.getSellingPrice());
             }
             else
             {
-                holder.tvProductPrice.setText(array.getPrice());
+                holder.tvProductPrice.setText(productInfo.getPrice());
             }
 
             // Quantity is formatted with the product_quantity_times_no_space pattern.
-            holder.tvProductQuantity.setText(String.format(mContext.getString(R.string.product_quantity_times_no_space), array.getQuantity()));
+            holder.tvProductQuantity.setText(String.format(mContext.getString(R.string.product_quantity_times_no_space), productInfo.getQuantity()));
         }
         catch (Exception e)
         {
