@@ -121,10 +121,10 @@ public class CartInvalidProductAdapter extends RecyclerView.Adapter<CartInvalidP
 
     public interface ClickListener {
         /**
-         * pos carries the parsed cart id, not the adapter position; tag is "deleteProduct" for
+         * cartId carries the parsed cart id, not the adapter position; tag is "deleteProduct" for
          * delete taps.
          */
-        void onItemClick(int pos, String productId, String tag ,int isMain);
+        void onItemClick(int cartId, String productId, String tag ,int isMain);
     }
 
     public void setOnItemClickListener(ClickListener clickListener) {
