@@ -79,12 +79,12 @@ public class HomepagePanelCategoryAdapter extends RecyclerView.Adapter<HomeHomep
             // Same rule as collections: up to three products are read, and only the first three
             // are shown.
             if (sectionsDTO.getProducts() != null && sectionsDTO.getProducts().size() > 0) {
-                List<HomeModuleNewResponseBean.DataDTO.HomepagePanelCategoryDTO.SectionsDTO.ProductsDTO> listCollection = new ArrayList<>();
+                List<HomeModuleNewResponseBean.DataDTO.HomepagePanelCategoryDTO.SectionsDTO.ProductsDTO> listProduct = new ArrayList<>();
                 for (int i = 0; i < Math.min(3, sectionsDTO.getProducts().size()); i++) {
-                    listCollection.add(sectionsDTO.getProducts().get(i));
+                    listProduct.add(sectionsDTO.getProducts().get(i));
                 }
                 holder.rvProducts.setVisibility(View.VISIBLE);
-                HomepagePanelCategoryProductsListAdapter homepagePanelCategoryProductsListAdapter = new HomepagePanelCategoryProductsListAdapter(mContext, listCollection);
+                HomepagePanelCategoryProductsListAdapter homepagePanelCategoryProductsListAdapter = new HomepagePanelCategoryProductsListAdapter(mContext, listProduct);
                 holder.rvProducts.addItemDecoration(new GridItemOffsetDecoration(3, 0, false));
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3, RecyclerView.VERTICAL, false);
                 holder.rvProducts.setLayoutManager(gridLayoutManager);
