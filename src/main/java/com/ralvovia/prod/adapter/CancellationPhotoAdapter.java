@@ -38,8 +38,8 @@ public class CancellationPhotoAdapter extends RecyclerView.Adapter<CancellationP
      * This swaps in a new list and redraws everything. galleryPosition is stored but not read by
      * this adapter.
      */
-    public void updateGalleryUri(ArrayList<Uri> mMap, int position) {
-        arrayGalleryList = mMap;
+    public void updateGalleryUri(ArrayList<Uri> galleryList, int position) {
+        arrayGalleryList = galleryList;
         galleryPosition = position;
         notifyDataSetChanged();
     }
