@@ -124,8 +124,8 @@ public class BundleSelectedProductListAdapter extends RecyclerView.Adapter<Recyc
             viewHolder.viewDottedLine.setVisibility(View.VISIBLE);
             viewHolder.rvBundleSelectedProducts.setForeground(ContextCompat.getDrawable(context, R.drawable.gradient_green_transparent));
             viewHolder.tvTotalDiscount.setVisibility(View.VISIBLE);
-            double initPrice=getSavedPriceByGroup(bundleRulesDetailsDTO, bundleList);
-            viewHolder.tvTotalDiscount.setText(String.format(context.getString(R.string.format_price_discount_no_space), AppCurrency.getInstance().getPrice(initPrice)));
+            double savedPrice=getSavedPriceByGroup(bundleRulesDetailsDTO, bundleList);
+            viewHolder.tvTotalDiscount.setText(String.format(context.getString(R.string.format_price_discount_no_space), AppCurrency.getInstance().getPrice(savedPrice)));
         }
     }
 
