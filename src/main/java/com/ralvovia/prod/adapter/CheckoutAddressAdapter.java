@@ -65,19 +65,19 @@ public class CheckoutAddressAdapter extends RecyclerView.Adapter<CheckoutAddress
     @Override
     public void onBindViewHolder(CheckoutAddressViewHolder holder, int position)
     {
-        final CheckoutInfoBean.CustomerAddressListDTO array = mCustomerAddressListDTO.get(position);
+        final CheckoutInfoBean.CustomerAddressListDTO address = mCustomerAddressListDTO.get(position);
 
-        holder.tvName.setText(array.getName());
-        holder.tvPhone.setText(array.getTelephone());
-        holder.tvAddress1.setText(array.getAddress1());
+        holder.tvName.setText(address.getName());
+        holder.tvPhone.setText(address.getTelephone());
+        holder.tvAddress1.setText(address.getAddress1());
 
         //format postcode, suburb, state
-        holder.tvAddress.setText(String.format(mContext.getString(R.string.grab_shipping_address), array.getPostcode(), array.getCity(), array.getZone()));
+        holder.tvAddress.setText(String.format(mContext.getString(R.string.grab_shipping_address), address.getPostcode(), address.getCity(), address.getZone()));
 
         //handle selected cb
-        if (array.getAddressId() != null)
+        if (address.getAddressId() != null)
         {
-            holder.cbAddresss.setChecked(array.getAddressId().equals(mDefaultAddressId));
+            holder.cbAddresss.setChecked(address.getAddressId().equals(mDefaultAddressId));
         } else
         {
             holder.cbAddresss.setChecked(false);
@@ -93,7 +93,7 @@ public class CheckoutAddressAdapter extends RecyclerView.Adapter<CheckoutAddress
                 // the list is rebound.
                 if (holder.cbAddresss.isChecked())
                 {
-                    mAdapterCallback.onSelectClick(array.getAddressId());
+                    mAdapterCallback.onSelectClick(address.getAddressId());
                 }
             }
         });
@@ -115,12 +115,12 @@ public class CheckoutAddressAdapter extends RecyclerView.Adapter<CheckoutAddress
                 public void onClick(View v)
                 {
                     // The "edit" string is the action key the callback receives.
-                    mAdapterCallback.onMethodCallback(array.getAddressId(), "edit", array);
+                    mAdapterCallback.onMethodCallback(address.getAddressId(), "edit", address);
                 }
             });
 
             //handle default billing
-            if (array.getDefaultBilling().equals("1"))
+            if (address.getDefaultBilling().equals("1"))
             {
                 holder.tvDefaultBilling.setVisibility(View.VISIBLE);
                 if (checkoutLabel != null && checkoutLabel.getTextDefaultBilling() != null)
@@ -134,7 +134,7 @@ public class CheckoutAddressAdapter extends RecyclerView.Adapter<CheckoutAddress
             }
 
             //handle default shipping
-            if (array.getDefaultShipping().equals("1"))
+            if (address.getDefaultShipping().equals("1"))
             {
                 holder.tvDefaultShipping.setVisibility(View.VISIBLE);
                 if (checkoutLabel != null && checkoutLabel.getTextDefaultShip() != null)
