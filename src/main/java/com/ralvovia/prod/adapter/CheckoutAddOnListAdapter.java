@@ -42,13 +42,13 @@ public class CheckoutAddOnListAdapter extends RecyclerView.Adapter<CheckoutAddOn
     public void onBindViewHolder(CheckoutAddOnListViewHolder holder, int position)
     {
         // get runs outside the try, so a bad position throws instead of being swallowed.
-        final CheckoutInfoBean.SellerStoreOrderDTO.ProductInfoDTO.AddonDTO array = mAddon.get(position);
+        final CheckoutInfoBean.SellerStoreOrderDTO.ProductInfoDTO.AddonDTO addon = mAddon.get(position);
 
         try
         {
             // A new child adapter and layout manager are made on every bind. The field keeps only
             // the one built last.
-            mCheckoutAddOnProductAdapter = new CheckoutAddOnProductAdapter(mContext, array.getProducts());
+            mCheckoutAddOnProductAdapter = new CheckoutAddOnProductAdapter(mContext, addon.getProducts());
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
             holder.rvAddonProduct.setLayoutManager(mLinearLayoutManager);
             holder.rvAddonProduct.setItemAnimator(new DefaultItemAnimator());
