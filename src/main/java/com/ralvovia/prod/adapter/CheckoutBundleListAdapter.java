@@ -44,12 +44,12 @@ public class CheckoutBundleListAdapter extends RecyclerView.Adapter<CheckoutBund
 
     @Override
     public void onBindViewHolder(CheckoutBundleListViewHolder holder, int position) {
-        final CheckoutInfoBean.SellerStoreOrderDTO.ProductInfoDTO.BundleDTO array = mBundle.get(position);
+        final CheckoutInfoBean.SellerStoreOrderDTO.ProductInfoDTO.BundleDTO bundle = mBundle.get(position);
 
         holder.tvAddOnStoreLabel.setText(mContext.getString(R.string.bundle_title));
 
         try {
-            mCheckoutBundleProductAdapter = new CheckoutBundleProductAdapter(mContext, array.getProducts());
+            mCheckoutBundleProductAdapter = new CheckoutBundleProductAdapter(mContext, bundle.getProducts());
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
             holder.rvAddonProduct.setLayoutManager(mLinearLayoutManager);
             holder.rvAddonProduct.setItemAnimator(new DefaultItemAnimator());
