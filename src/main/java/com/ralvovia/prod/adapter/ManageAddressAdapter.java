@@ -26,14 +26,14 @@ public class ManageAddressAdapter extends RecyclerView.Adapter<ManageAddressAdap
 
     private Context mContext;
     private GrabAddressBean mGrabAddressBean;
-    private ManageAddressListBean manageAddressListBean2;
+    private ManageAddressListBean mManageAddressListBean;
     private AdapterCallback mAdapterCallback;
     private String fullAddress;
     private String addressCompany, addressDetail;
 
     public ManageAddressAdapter(Context context, ManageAddressListBean manageAddressListBean) {
         mContext = context;
-        manageAddressListBean2 = manageAddressListBean;
+        mManageAddressListBean = manageAddressListBean;
         // The cast throws ClassCastException at construction if the Context passed in does not
         // implement AdapterCallback.
         mAdapterCallback = (AdapterCallback) context;
@@ -51,7 +51,7 @@ public class ManageAddressAdapter extends RecyclerView.Adapter<ManageAddressAdap
      * changes to it show up on the next bind.
      */
     public void reloadAddressList(ManageAddressListBean manageAddressListBean) {
-        manageAddressListBean2 = manageAddressListBean;
+        mManageAddressListBean = manageAddressListBean;
         // May be called from a background thread; refresh on the main thread
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -65,7 +65,7 @@ public class ManageAddressAdapter extends RecyclerView.Adapter<ManageAddressAdap
     public void onBindViewHolder(@NonNull ManageAddressViewHolder holder, int position) {
         // Throws if getData() is null or the position is past its end; getItemCount has the same
         // null requirement.
-        final ManageAddressListBean.DataDTO data = manageAddressListBean2.getData().get(position);
+        final ManageAddressListBean.DataDTO data = mManageAddressListBean.getData().get(position);
 
         // A default badge shows only on a default row and is hidden otherwise, so a recycled
         // holder does not keep one.
@@ -121,14 +121,14 @@ public class ManageAddressAdapter extends RecyclerView.Adapter<ManageAddressAdap
             public void onClick(View v) {
                 // The whole list bean is passed along with the id so the callback can act on the
                 // current list.
-                mAdapterCallback.onMethodCallback(data.getAddressId(), "remove", fullAddress, manageAddressListBean2);
+                mAdapterCallback.onMethodCallback(data.getAddressId(), "remove", fullAddress, mManageAddressListBean);
             }
         });
 
         holder.llEditAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mAdapterCallback.onMethodCallback(data.getAddressId(), "edit", fullAddress, manageAddressListBean2);
+                mAdapterCallback.onMethodCallback(data.getAddressId(), "edit", fullAddress, mManageAddressListBean);
             }
         });
 
@@ -136,7 +136,7 @@ public class ManageAddressAdapter extends RecyclerView.Adapter<ManageAddressAdap
 
     @Override
     public int getItemCount() {
-        return manageAddressListBean2.getData().size();
+        return mManageAddressListBean.getData().size();
     }
 
     /**
