@@ -76,14 +76,14 @@ public class CouponCenterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
         ViewHolder vHolder = (ViewHolder) holder;
-        VoucherCenterBean.CouponCenterBean VoucherCenterBean = couponCenterBeans.get(i);
-        vHolder.tvCouponCenterTitle.setText(VoucherCenterBean.getCouponCenterName());
+        VoucherCenterBean.CouponCenterBean couponCenterBean = couponCenterBeans.get(i);
+        vHolder.tvCouponCenterTitle.setText(couponCenterBean.getCouponCenterName());
         // Only patterns "A", "B" and "C" configure the nested list. Any other value leaves
         // whatever manager and adapter the recycled holder last had, and a null pattern throws in
         // the switch.
-        switch (VoucherCenterBean.getDisplayPattern()){
+        switch (couponCenterBean.getDisplayPattern()){
             case "A":
-                CouponCenterTypeAListAdapter adapterA = new CouponCenterTypeAListAdapter(context, VoucherCenterBean.getCouponData());
+                CouponCenterTypeAListAdapter adapterA = new CouponCenterTypeAListAdapter(context, couponCenterBean.getCouponData());
                 FlexboxLayoutManager layoutManagerA = new FlexboxLayoutManager(context){
                     @Override
                     public LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
@@ -118,7 +118,7 @@ public class CouponCenterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 adapterA.setRecyclerview(vHolder.layoutCouponCenterList);
                 break;
             case "B":
-                CouponCenterTypeBListAdapter adapterB = new CouponCenterTypeBListAdapter(context, VoucherCenterBean.getCouponData());
+                CouponCenterTypeBListAdapter adapterB = new CouponCenterTypeBListAdapter(context, couponCenterBean.getCouponData());
                 FlexboxLayoutManager layoutManagerB = new FlexboxLayoutManager(context){
                     @Override
                     public LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
@@ -143,7 +143,7 @@ public class CouponCenterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case "C":
                 // Pattern C is the only one given the language pack, which stays null if the
                 // singleton had no voucher language data at construction time.
-                CouponCenterTypeCListAdapter adapterC = new CouponCenterTypeCListAdapter(context, VoucherCenterBean.getCouponData(), languagePack);
+                CouponCenterTypeCListAdapter adapterC = new CouponCenterTypeCListAdapter(context, couponCenterBean.getCouponData(), languagePack);
                 FlexboxLayoutManager layoutManagerC = new FlexboxLayoutManager(context){
                     @Override
                     public LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
