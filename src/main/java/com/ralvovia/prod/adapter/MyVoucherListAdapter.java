@@ -227,8 +227,8 @@ public class MyVoucherListAdapter extends RecyclerView.Adapter<MyVoucherListAdap
             }
 
             holder.tvTnC.setOnClickListener(view -> {
-                CouponTnc couponTncList = new CouponTnc(mContext, couponData.getCouponId());
-                couponTncList.getCouponTncDetail();
+                CouponTnc couponTnc = new CouponTnc(mContext, couponData.getCouponId());
+                couponTnc.getCouponTncDetail();
             });
 
             // Language id "1" selects the first string set. Any other id uses the _bm variant.
