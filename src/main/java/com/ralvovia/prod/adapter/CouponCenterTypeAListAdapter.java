@@ -257,7 +257,7 @@ public class CouponCenterTypeAListAdapter extends RecyclerView.Adapter<CouponCen
      * view changes are posted to the main looper.
      */
     private void claimCoupon(String couponId, TextView tvCollect, final int position, final boolean isUpcomingCoupon, String finalSellerStoreId, double discount) {
-        WebServiceClient webServiceClientHDetails = new WebServiceClient<SellerStoreClaimCouponBean>(context, false, false, new WebServiceCallback() {
+        WebServiceClient webServiceClient = new WebServiceClient<SellerStoreClaimCouponBean>(context, false, false, new WebServiceCallback() {
             @Override
             public void onSuccess(int intResponseCode, String strResponse) {
                 // success
@@ -311,7 +311,7 @@ public class CouponCenterTypeAListAdapter extends RecyclerView.Adapter<CouponCen
         });
 
         ClaimCouponRequestBean claimCouponRequestBean = new ClaimCouponRequestBean(couponId);
-        webServiceClientHDetails.connect(ApiServices.uriClaimCoupon, WebServiceClient.HttpMethod.POST, claimCouponRequestBean,
+        webServiceClient.connect(ApiServices.uriClaimCoupon, WebServiceClient.HttpMethod.POST, claimCouponRequestBean,
                 1);
     }
 
