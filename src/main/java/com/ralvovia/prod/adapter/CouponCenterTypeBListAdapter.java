@@ -310,10 +310,10 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
                     }
 
                     @Override
-                    public void onFailure(int statusCode, WebServiceException webServiceCallback) {
+                    public void onFailure(int statusCode, WebServiceException exception) {
                         // Failures go only to the default callback handling, and the button keeps
                         // its CLAIM state and listener, so the user can tap again.
-                        WebServiceCallback.super.onFailure(statusCode, webServiceCallback);
+                        WebServiceCallback.super.onFailure(statusCode, exception);
                     }
                 }).connect(ApiServices.uriClaimCoupon, WebServiceClient.HttpMethod.POST, new ClaimCouponRequestBean((couponId)), 1);
     }
