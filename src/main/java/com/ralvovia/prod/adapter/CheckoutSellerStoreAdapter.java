@@ -103,7 +103,7 @@ public class CheckoutSellerStoreAdapter extends RecyclerView.Adapter<CheckoutSel
         // example, a store whose name is null fails at fromHtml and shows none of its product
         // lists.
         try{
-            holder.tvSellerStoreName.setText(HtmlCompat.fromHtml(sellerStoreOrderDTO.getStoreName(), 0).toString());
+            holder.tvSellerStoreName.setText(HtmlCompat.fromHtml(sellerStoreOrderDTO.getStoreName(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
 
             // Only one tag is shown, in this priority order: preferred, super brand, tag image,
             // then the plain store icon. Every tag view is reset to GONE first, so a recycled
