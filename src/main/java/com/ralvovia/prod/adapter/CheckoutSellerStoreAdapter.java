@@ -149,8 +149,8 @@ public class CheckoutSellerStoreAdapter extends RecyclerView.Adapter<CheckoutSel
                     // Only the products of the first group's first entry are listed; any further
                     // PWP groups are not shown.
                     mCheckoutPWPListAdapter = new CheckoutPWPListAdapter(mContext, sellerStoreOrderDTO.getProductInfo().getPwp().get(0).get(0).getProducts());
-                    LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-                    holder.rvPWProductList.setLayoutManager(horizontalLayoutManager);
+                    LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+                    holder.rvPWProductList.setLayoutManager(verticalLayoutManager);
                     holder.rvPWProductList.setItemAnimator(new DefaultItemAnimator());
                     holder.rvPWProductList.setAdapter(mCheckoutPWPListAdapter);
 
@@ -164,8 +164,8 @@ public class CheckoutSellerStoreAdapter extends RecyclerView.Adapter<CheckoutSel
                     // As with PWP, only getNormal().get(0).get(0) is displayed, so normal products
                     // in later groups are not listed.
                     mCheckoutProductAdapter = new CheckoutProductAdapter(mContext, sellerStoreOrderDTO.getProductInfo().getNormal().get(0).get(0).getProducts());
-                    LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-                    holder.rvNormalProductList.setLayoutManager(horizontalLayoutManager);
+                    LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+                    holder.rvNormalProductList.setLayoutManager(verticalLayoutManager);
                     holder.rvNormalProductList.setItemAnimator(new DefaultItemAnimator());
                     holder.rvNormalProductList.setAdapter(mCheckoutProductAdapter);
                 }
@@ -181,8 +181,8 @@ public class CheckoutSellerStoreAdapter extends RecyclerView.Adapter<CheckoutSel
                         bundleList.add(sellerStoreOrderDTO.getProductInfo().getBundle().get(j).get(0));
                     }
                     mCheckoutBundleListAdapter = new CheckoutBundleListAdapter(mContext, bundleList, mCheckoutInfoBean.getBundleDealsSavingsPerStoreApp(), sellerStoreOrderDTO.getSellerStoreId());
-                    LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-                    holder.rvBundleProductList.setLayoutManager(horizontalLayoutManager);
+                    LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+                    holder.rvBundleProductList.setLayoutManager(verticalLayoutManager);
                     holder.rvBundleProductList.setItemAnimator(new DefaultItemAnimator());
                     holder.rvBundleProductList.setAdapter(mCheckoutBundleListAdapter);
                 }
@@ -200,8 +200,8 @@ public class CheckoutSellerStoreAdapter extends RecyclerView.Adapter<CheckoutSel
                             addOnList.add(sellerStoreOrderDTO.getProductInfo().getAddon().get(j).get(0));
                         }
                         mCheckoutAddOnListAdapter = new CheckoutAddOnListAdapter(mContext, addOnList);
-                        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-                        holder.rvAddOnProductList.setLayoutManager(horizontalLayoutManager);
+                        LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+                        holder.rvAddOnProductList.setLayoutManager(verticalLayoutManager);
                         holder.rvAddOnProductList.setItemAnimator(new DefaultItemAnimator());
                         holder.rvAddOnProductList.setAdapter(mCheckoutAddOnListAdapter);
                     } else {
@@ -212,8 +212,8 @@ public class CheckoutSellerStoreAdapter extends RecyclerView.Adapter<CheckoutSel
                         for (int j = 0; j < sellerStoreOrderDTO.getProductInfo().getAddon().get(0).size(); j++) {
                             addOnList.add(sellerStoreOrderDTO.getProductInfo().getAddon().get(0).get(j));
                             mCheckoutAddOnListAdapter = new CheckoutAddOnListAdapter(mContext, addOnList);
-                            LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-                            holder.rvAddOnProductList.setLayoutManager(horizontalLayoutManager);
+                            LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+                            holder.rvAddOnProductList.setLayoutManager(verticalLayoutManager);
                             holder.rvAddOnProductList.setItemAnimator(new DefaultItemAnimator());
                             holder.rvAddOnProductList.setAdapter(mCheckoutAddOnListAdapter);
                         }
