@@ -630,7 +630,7 @@ public class CartBundleProductListAdapter extends RecyclerView.Adapter<RecyclerV
     public interface ItemCheckListener {
         void onItemCheck(String cartId, boolean isChecked, String productType, int bundleID);
 
-        void onGWPItemCheck(String promotionId, boolean isChecked, String productType, String productId);
+        void onGWPItemCheck(String cartId, boolean isChecked, String productType, String productId);
     }
 
     /**
