@@ -634,13 +634,13 @@ public class CartBundleProductListAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * isClick is one of "addQuantity", "deductQuantity", "updateQuantity" or "deleteProduct".
+     * clickAction is one of "addQuantity", "deductQuantity", "updateQuantity" or "deleteProduct".
      * quantity is the new value, or 0 for deletion.
      */
     public interface ClickListener {
-        void onItemClick(String cartId, String productId, String isClick, int quantity);
+        void onItemClick(String cartId, String productId, String clickAction, int quantity);
 
-        void onAddonItemClick(String cartId, String productId, String isClick, int quantity, String addOnPromotionType);
+        void onAddonItemClick(String cartId, String productId, String clickAction, int quantity, String addOnPromotionType);
     }
 
     /**
