@@ -436,8 +436,8 @@ public class MeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     MeBodyListViewHolder meNewBodyListViewHolder = (MeBodyListViewHolder) holder;
 
                     MeBodyListAdapter meBodyListAdapter = new MeBodyListAdapter(mContext, mMeBean.getMeBodyBeans());
-                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-                    meNewBodyListViewHolder.recyclerView.setLayoutManager(linearLayoutManager2);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
+                    meNewBodyListViewHolder.recyclerView.setLayoutManager(linearLayoutManager);
                     meNewBodyListViewHolder.recyclerView.setHasFixedSize(true);
                     meNewBodyListViewHolder.recyclerView.setItemAnimator(null);
                     meNewBodyListViewHolder.recyclerView.setAdapter(meBodyListAdapter);
@@ -449,8 +449,8 @@ public class MeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     MeBodyListViewHolder meNewBodyListViewHolder = (MeBodyListViewHolder) holder;
 
                     MeBodyListAdapter meBodyListAdapter = new MeBodyListAdapter(mContext, mMeBean.getMeSettingBeans());
-                    LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
-                    meNewBodyListViewHolder.recyclerView.setLayoutManager(linearLayoutManager2);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
+                    meNewBodyListViewHolder.recyclerView.setLayoutManager(linearLayoutManager);
                     meNewBodyListViewHolder.recyclerView.setHasFixedSize(true);
                     meNewBodyListViewHolder.recyclerView.setItemAnimator(null);
                     meNewBodyListViewHolder.recyclerView.setAdapter(meBodyListAdapter);
