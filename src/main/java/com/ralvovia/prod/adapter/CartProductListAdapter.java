@@ -512,7 +512,7 @@ public class CartProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             int finalNewPosition = newPosition;
             cartBundleProductListAdapter.setOnItemCheckListener(new CartBundleProductListAdapter.ItemCheckListener() {
                 @Override
-                public void onItemCheck(String cartId, boolean isChecked, String type, int bundleProductSize) {
+                public void onItemCheck(String cartId, boolean isChecked, String type, int bundleId) {
                     // Checking one addon item toggles every item in the group that has quantity >
                     // 0. Nested list children are matched to products by index, which assumes
                     // every child view is laid out.
@@ -528,7 +528,7 @@ public class CartProductListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         }
                         itemCheckListener.onMultipleItemCheck(addonAllCartIds, isChecked, itemPosition);
                     } else {
-                        itemCheckListener.onItemCheck(cartId, isChecked, itemPosition, Collections.singletonList(new BundleDealsCartChecker(viewHolderBundle.tvDealsDesc, cartId, isChecked, itemPosition, bundleProductSize)));
+                        itemCheckListener.onItemCheck(cartId, isChecked, itemPosition, Collections.singletonList(new BundleDealsCartChecker(viewHolderBundle.tvDealsDesc, cartId, isChecked, itemPosition, bundleId)));
                     }
                 }
 
