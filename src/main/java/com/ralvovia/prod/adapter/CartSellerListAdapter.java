@@ -242,18 +242,18 @@ public class CartSellerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         });
         cartProductListAdapter.setOnItemClickListener(new CartProductListAdapter.ClickListener() {
             @Override
-            public void onItemClick(String cartId, String productId, String storeName, int storePosition, int productPosition) {
+            public void onItemClick(String cartId, String productId, String action, int quantity, int storePosition) {
 
-                clickListener.onItemClick(cartId, productId, storeName, storePosition);
+                clickListener.onItemClick(cartId, productId, action, quantity);
 
-                // The product adapter's productPosition is used here as the store row index. The
+                // storePosition is the product adapter's itemPosition, the store row index. The
                 // store checkbox is re-enabled only if some product in it is enabled again.
-                if (!cartSellerStoreViewList.get(productPosition).cbSellerStore.isEnabled()) {
-                    cartSellerStoreViewList.get(productPosition).cbSellerStore.setEnabled(isStoreEnabled(cartProductListAdapter, productPosition));
+                if (!cartSellerStoreViewList.get(storePosition).cbSellerStore.isEnabled()) {
+                    cartSellerStoreViewList.get(storePosition).cbSellerStore.setEnabled(isStoreEnabled(cartProductListAdapter, storePosition));
                 }
 
-                if (cartSellerStoreViewList.get(productPosition).cbSellerStore.isEnabled()) {
-                    cartSellerStoreViewList.get(productPosition).cbSellerStore.setChecked(isStoreChecked(cartProductListAdapter, productPosition));
+                if (cartSellerStoreViewList.get(storePosition).cbSellerStore.isEnabled()) {
+                    cartSellerStoreViewList.get(storePosition).cbSellerStore.setChecked(isStoreChecked(cartProductListAdapter, storePosition));
                 }
             }
         });
