@@ -861,7 +861,7 @@ public class CartSellerListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public interface ClickListener {
-        void onItemClick(String cartId, String productId, String storeName, int position);
+        void onItemClick(String cartId, String productId, String action, int quantity);
     }
 
     public void setOnItemCheckListener(ItemCheckListener listener) {
