@@ -906,7 +906,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         homeCategoryListAdapter = new HomeCategoryListAdapter(mContext, mHomeModule.getData().getCategoryList());
                         // A two-row horizontal grid with cells at 0.28 of the width. Example: a
                         // 1080 px list gives 302 px cells.
-                        GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 2, LinearLayoutManager.HORIZONTAL, false) {
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2, LinearLayoutManager.HORIZONTAL, false) {
                             @Override
                             public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
                                 lp.width = (int) (getWidth() * 0.28);
@@ -914,7 +914,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             }
                         };
 
-                        productListViewHolder.recyclerView.setLayoutManager(linearLayoutManager);
+                        productListViewHolder.recyclerView.setLayoutManager(gridLayoutManager);
                         productListViewHolder.recyclerView.setHasFixedSize(true);
                         productListViewHolder.recyclerView.setItemAnimator(null);
                         productListViewHolder.recyclerView.setAdapter(homeCategoryListAdapter);
