@@ -43,7 +43,7 @@ public class PasswordRequirementAdapter extends RecyclerView.Adapter<RecyclerVie
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Holds only the most recently bound holder.
         this.passwordRequirementViewHolder = (PasswordRequirementViewHolder) holder;
-        LinearLayout llPasswordRequirement = (LinearLayout)passwordRequirementViewHolder.llPasswordRequirement;
+        LinearLayout llPasswordRequirement = passwordRequirementViewHolder.llPasswordRequirement;
 
 
         PasswordRequirementBean.DataDTO passwordRequirementDTO = passwordRequirementResponseBean.get(position);
