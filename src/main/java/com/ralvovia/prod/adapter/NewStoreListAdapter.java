@@ -48,9 +48,9 @@ public class NewStoreListAdapter extends RecyclerView.Adapter<HomeWowStoreViewHo
 
     @Override
     public void onBindViewHolder(@NonNull HomeWowStoreViewHolder holder, int position) {
-        // The cast narrows each list element to NewStoreListDTO. An element of another type fails
-        // with ClassCastException.
-        HomeModuleNewResponseBean.DataDTO.NewStoreDTO.NewStoreListDTO model = (HomeModuleNewResponseBean.DataDTO.NewStoreDTO.NewStoreListDTO) mDto.getNewStoreList().get(position);
+        // The assignment narrows each list element to NewStoreListDTO. An element of another type
+        // fails with ClassCastException.
+        HomeModuleNewResponseBean.DataDTO.NewStoreDTO.NewStoreListDTO model = mDto.getNewStoreList().get(position);
 
         ImageLoaderManager.load(mContext, model.getResizedImage(), holder.imageView);
         // Store names may contain HTML markup. The legacy mode renders it as styled text rather
