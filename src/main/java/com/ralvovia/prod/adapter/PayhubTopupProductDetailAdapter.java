@@ -61,7 +61,7 @@ public class PayhubTopupProductDetailAdapter extends RecyclerView.Adapter<Payhub
             holder.llPrice.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_red_sharp));
             // The callback fires on every bind of the highlighted item, so it can repeat on scroll
             // or refresh. getRequisites must have at least one element.
-            mAdapterCallBack.onMethodCallBack(subProducts.getPayhubProductId(), subProducts.getAmount(), (String) subProducts.getRequisites().get(0));
+            mAdapterCallBack.onMethodCallBack(subProducts.getPayhubProductId(), subProducts.getAmount(), subProducts.getRequisites().get(0));
         } else {
             // The highlight is reset first so recycled holders do not keep the red border.
             holder.tvTopupPrice.setTextColor(mContext.getColor(R.color.black_default));
@@ -69,7 +69,7 @@ public class PayhubTopupProductDetailAdapter extends RecyclerView.Adapter<Payhub
             if (position == lastSelectedPosition) {
                 holder.tvTopupPrice.setTextColor(mContext.getColor(R.color.pg_red));
                 holder.llPrice.setBackground(ContextCompat.getDrawable(mContext, R.drawable.border_red_sharp));
-                mAdapterCallBack.onMethodCallBack(subProducts.getPayhubProductId(), subProducts.getAmount(), (String) subProducts.getRequisites().get(0));
+                mAdapterCallBack.onMethodCallBack(subProducts.getPayhubProductId(), subProducts.getAmount(), subProducts.getRequisites().get(0));
             }
         }
 
