@@ -600,7 +600,7 @@ public class PanelSectionItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 }
 
                                 String embedData = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?><html><head><meta name='viewport' content='width=360, initial-scale=1.0, user-scalable=0'/></head><body style=\"margin: 0px;\"><iframe width=\"100%\" height=\"100%\" src=\"" + result + "\" title=\"" + title + "\" type=\"text/html\"  frameborder=\"0\" allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; picture-in-picture\" allowfullscreen></iframe></body></html>";
-                                float scaleDensity = (float) context.getResources().getDisplayMetrics().density;
+                                float scaleDensity = context.getResources().getDisplayMetrics().density;
                                 // With no height attribute, height stays 0 and the WebView gets a
                                 // height of 0 px.
                                 int scaleHeight = (int) (height * scaleDensity + 0.5f);
