@@ -505,7 +505,7 @@ public class PanelSectionItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                             this.mOriginalSystemUiVisibility = panelCategoryActivity.getWindow().getDecorView().getSystemUiVisibility();
                             this.mOriginalOrientation = panelCategoryActivity.getRequestedOrientation();
                             this.mCustomViewCallback = paramCustomViewCallback;
-                            ((FrameLayout) panelCategoryActivity.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+                            ((FrameLayout) panelCategoryActivity.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                             // Flag set for full-screen immersive sticky mode, hiding the status
                             // and navigation bars.
                             panelCategoryActivity.getWindow().getDecorView().setSystemUiVisibility(3846);
