@@ -280,7 +280,7 @@ public class SellerStorePanelAdapter  extends RecyclerView.Adapter<SellerStorePa
                         this.mOriginalSystemUiVisibility = sellerStoreActivity.getWindow().getDecorView().getSystemUiVisibility();
                         this.mOriginalOrientation = sellerStoreActivity.getRequestedOrientation();
                         this.mCustomViewCallback = paramCustomViewCallback;
-                        ((FrameLayout) sellerStoreActivity.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+                        ((FrameLayout) sellerStoreActivity.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                         // immersive fullscreen while the video plays
                         sellerStoreActivity.getWindow().getDecorView().setSystemUiVisibility(3846);
                     }
