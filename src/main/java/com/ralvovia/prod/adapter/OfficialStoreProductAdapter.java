@@ -63,8 +63,7 @@ public class OfficialStoreProductAdapter extends RecyclerView.Adapter<RecyclerVi
 
         if (productInfo.getName() != null) {
             String html = productInfo.getName();
-            String html2 = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
-            viewHolder.tvProductName.setText(html2);
+            viewHolder.tvProductName.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
         }
 
         // The discount branch runs only when the first special-price entry exists and is flagged
