@@ -128,8 +128,7 @@ public class RewardShakeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String routeReward = s[0];
             if (routeReward.equals("store")) {
                 String params = s[1];
-                String getValue = params.split("=")[1];
-                String sellerStoreId = getValue;
+                String sellerStoreId = params.split("=")[1];
                 // The listener is only set for store links; it is cleared above on every bind.
                 viewHolder.tvRewardDesc.setOnClickListener(new View.OnClickListener() {
                     @Override
