@@ -62,34 +62,34 @@ public class PGLiveOSListAdapter extends RecyclerView.Adapter<PGLiveOSListAdapte
 
     @Override
     public void onBindViewHolder(@NonNull PGLiveOSListAdapter.PGLiveOSListViewHolder holder, int position) {
-        final LiveStreamListBean.PayloadDTO.TopStreamListDTO storeList = liveSteamList.get(position);
+        final LiveStreamListBean.PayloadDTO.TopStreamListDTO topStreamListDTO = liveSteamList.get(position);
 
         try {
 
             // Finished streams hide the item; ongoing streams set it visible again for recycled views.
-            if (storeList.getOngoing() == 0) {
+            if (topStreamListDTO.getOngoing() == 0) {
                 holder.llLiveStory.setVisibility(View.GONE);
 
             } else {
                 holder.llLiveStory.setVisibility(View.VISIBLE);
             }
 
-            if (storeList.getSellerStoreName() != null && !storeList.getSellerStoreName().isEmpty()) {
+            if (topStreamListDTO.getSellerStoreName() != null && !topStreamListDTO.getSellerStoreName().isEmpty()) {
                 // The name is shown as styled HTML, not flattened to plain text as in
                 // PGLiveListAdapter.
-                holder.tvName.setText(HtmlCompat.fromHtml(storeList.getSellerStoreName(), HtmlCompat.FROM_HTML_MODE_LEGACY));
-            }else if (storeList.getCustomerName() != null && !storeList.getCustomerName().isEmpty()){
-                holder.tvName.setText(HtmlCompat.fromHtml(storeList.getCustomerName(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+                holder.tvName.setText(HtmlCompat.fromHtml(topStreamListDTO.getSellerStoreName(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            }else if (topStreamListDTO.getCustomerName() != null && !topStreamListDTO.getCustomerName().isEmpty()){
+                holder.tvName.setText(HtmlCompat.fromHtml(topStreamListDTO.getCustomerName(), HtmlCompat.FROM_HTML_MODE_LEGACY));
 
             }
-            ImageLoaderManager.load(mContext, storeList.getImage(), holder.ivImage);
+            ImageLoaderManager.load(mContext, topStreamListDTO.getImage(), holder.ivImage);
 
 
 
             holder.llLiveStory.setOnClickListener(view -> {
             // A listener that was never set throws here at click time; the exception is not caught
             // by the try block around the bind.
-            mPgLiveListAdapterListener.onPgLiveItemClicked(storeList.getLivestreamId(),position);
+            mPgLiveListAdapterListener.onPgLiveItemClicked(topStreamListDTO.getLivestreamId(),position);
             });
 
             
