@@ -428,8 +428,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
                                                 // second, for example "einvoice-pdf-" plus the
                                                 // formatted time plus ".pdf", so downloads made in
                                                 // different seconds get different files.
-                                                String dateStr = "einvoice-pdf-" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(currentDate) + ".pdf";
-                                                File tmpFile = savePdfToFile(bBase64, dateStr, mContext);
+                                                String fileName = "einvoice-pdf-" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(currentDate) + ".pdf";
+                                                File tmpFile = savePdfToFile(bBase64, fileName, mContext);
                                                 openPdfFile(tmpFile, mContext);
                                             } catch (
                                                     IOException e) {
