@@ -339,11 +339,11 @@ public class VoucherCenterListAdapter extends RecyclerView.Adapter<VoucherCenter
      * return to home. Any other id opens that seller's store with the id passed as
      * "seller_store_id".
      */
-    public void onClickRedirect(String string) {
+    public void onClickRedirect(String sellerStoreId) {
         Intent intent;
-        if (!string.equals("0")) {
+        if (!sellerStoreId.equals("0")) {
             intent = new Intent(context, SellerStoreActivity.class);
-            intent.putExtra("seller_store_id", string);
+            intent.putExtra("seller_store_id", sellerStoreId);
         } else {
             intent = new Intent(context, LandingActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
