@@ -40,16 +40,16 @@ public class PGLivePageBannerAdapter extends RecyclerView.Adapter<PGLivePageBann
     @Override
     public void onBindViewHolder(@NonNull PGLivePageBannerViewHolder holder, int position) {
 
-        final LiveStreamListBean.PayloadDTO.StreamBannerDTO banners = streamBannerDTO.get(position);
+        final LiveStreamListBean.PayloadDTO.StreamBannerDTO banner = streamBannerDTO.get(position);
 
         try {
 
             // The click handler passes the banner's link to ApiServices.performSeoUrl, which
             // handles the in-app redirect.
-            ImageLoaderManager.load(mContext, banners.getAppImage(), holder.ivImage);
+            ImageLoaderManager.load(mContext, banner.getAppImage(), holder.ivImage);
 
             //Link Redirection
-            holder.ivImage.setOnClickListener(v -> ApiServices.performSeoUrl(mContext,banners.getLink()));
+            holder.ivImage.setOnClickListener(v -> ApiServices.performSeoUrl(mContext,banner.getLink()));
 
 
         } catch (Exception exception) {
