@@ -49,15 +49,15 @@ public class RewardBoxListAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = ((ViewHolder) holder);
-        RewardBoxListBean getRewardBoxListBeans = rewardBoxListBeans.get(position);
+        RewardBoxListBean rewardBoxListBean = rewardBoxListBeans.get(position);
 
         // Converting to a plain String drops the HTML link spans, so the LinkMovementMethod set
         // next has no links to act on.
-        viewHolder.tvRewardDesc.setText(HtmlCompat.fromHtml(getRewardBoxListBeans.getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
+        viewHolder.tvRewardDesc.setText(HtmlCompat.fromHtml(rewardBoxListBean.getDescription(), HtmlCompat.FROM_HTML_MODE_LEGACY).toString());
         viewHolder.tvRewardDesc.setMovementMethod(LinkMovementMethod.getInstance());
 
         // A coupon id of "0" marks cwallet credit; null or any other id is shown as a coupon.
-        if (getRewardBoxListBeans.getCouponId() != null && getRewardBoxListBeans.getCouponId().equals("0")) {
+        if (rewardBoxListBean.getCouponId() != null && rewardBoxListBean.getCouponId().equals("0")) {
             viewHolder.tvRewardIcon.setText(R.string.icon_wallet);
             viewHolder.tvRewardType.setText(rewardDTO.getTextCwalletCredit());
         } else {
@@ -71,7 +71,7 @@ public class RewardBoxListAdapter extends RecyclerView.Adapter<RecyclerView.View
         try {
             // The date must match "yyyy-MM-dd HH:mm:ss" in the device time zone; a parse failure
             // leaves the date view showing whatever the recycled row held.
-            Date dateAdded = sdf1.parse(getRewardBoxListBeans.getDateAdded());
+            Date dateAdded = sdf1.parse(rewardBoxListBean.getDateAdded());
 
             long differenceInMilliseconds = currentDate.getTime() - dateAdded.getTime();
 
