@@ -102,9 +102,9 @@ public class PayhubBillListAdapter extends RecyclerView.Adapter<PayhubBillListVi
                         } else {
                             LogUtils.d("hole", "containt - ");
 
-                            String str[] = value.split("[-]");
-                            minValue = Integer.parseInt(str[0]);
-                            maxValue = Integer.parseInt(str[1]);
+                            String lengthRange[] = value.split("[-]");
+                            minValue = Integer.parseInt(lengthRange[0]);
+                            maxValue = Integer.parseInt(lengthRange[1]);
                             LogUtils.d("hole", "min value: " + minValue);
                             LogUtils.d("hole", "max value: " + maxValue);
 
