@@ -124,10 +124,10 @@ public class RewardShakeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (getShakeReward.getLink() != null && !getShakeReward.getLink().equals("")) {
             // The link is expected as "store?key=value"; a "store" link with no "?" or no "="
             // throws ArrayIndexOutOfBoundsException during binding.
-            final String[] s = getShakeReward.getLink().split("\\?");
-            String routeReward = s[0];
+            final String[] linkParts = getShakeReward.getLink().split("\\?");
+            String routeReward = linkParts[0];
             if (routeReward.equals("store")) {
-                String params = s[1];
+                String params = linkParts[1];
                 String sellerStoreId = params.split("=")[1];
                 // The listener is only set for store links; it is cleared above on every bind.
                 viewHolder.tvRewardDesc.setOnClickListener(new View.OnClickListener() {
