@@ -80,7 +80,7 @@ public class OfficialStoresFragment extends BaseFragment {
         layoutCategoryList = (LinearLayout) getViewById(R.id.layoutCategoryList);
         rvOfficialStoreList = (RecyclerView) getViewById(R.id.rvOfficialStoreList);
         rvOfficialStoreProductList = (RecyclerView) getViewById(R.id.rvOfficialStoreProductList);
-        divider = (View) getViewById(R.id.divider);
+        divider = getViewById(R.id.divider);
 
         spinner = new Spinner(getActivity());
         rvOfficialStoreList.setNestedScrollingEnabled(false);
