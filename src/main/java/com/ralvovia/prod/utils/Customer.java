@@ -81,9 +81,9 @@ public class Customer {
         return getSharedPreferences(ctx).getString("language_preference", "1");
     }
 
-    public static void setLanguageId(Context ctx, String valueAccessToken) {
+    public static void setLanguageId(Context ctx, String languageId) {
         SharedPreferences.Editor editor = getSharedPreferences(ctx).edit();
-        editor.putString("language_preference", valueAccessToken);
+        editor.putString("language_preference", languageId);
 
         editor.commit();
     }
