@@ -186,12 +186,12 @@ public class DateUtils {
      * The argument is a day offset that may be negative; Calendar rolls across months and years,
      * so +1 on 31-01 gives 01-02.
      */
-    public static String getDateFromNow(int date) {
+    public static String getDateFromNow(int days) {
         Calendar calendar = Calendar.getInstance();
         Date date1 = new Date();
         try {
             calendar.setTime(date1);
-            calendar.add(Calendar.DAY_OF_MONTH, date);
+            calendar.add(Calendar.DAY_OF_MONTH, days);
         } catch (Exception e) {
             e.printStackTrace();
         }
