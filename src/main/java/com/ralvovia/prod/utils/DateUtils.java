@@ -188,9 +188,8 @@ public class DateUtils {
      */
     public static String getDateFromNow(int days) {
         Calendar calendar = Calendar.getInstance();
-        Date date1 = new Date();
         try {
-            calendar.setTime(date1);
+            calendar.setTime(new Date());
             calendar.add(Calendar.DAY_OF_MONTH, days);
         } catch (Exception e) {
             e.printStackTrace();
