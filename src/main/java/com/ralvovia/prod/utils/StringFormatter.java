@@ -65,14 +65,14 @@ public class StringFormatter {
      * Divides by 1000 until the value is below 1000 and appends the matching suffix, e.g. 1234567
      * gives "1.23M" and 999 gives "999".
      */
-    public static String bigNumberFormat(float bigNumberFormat) {
-        String evidence = "";
-        float value = bigNumberFormat;
+    public static String bigNumberFormat(float number) {
+        String formattedNumber = "";
+        float value = number;
         int i = 0;
 
         // The suffix index runs past "E" for values of 1000^7 or more and the lookup then throws;
         // negative values never divide and keep no suffix.
-        String[] str = {"", "K", "M", "B", "T", "P", "E"};
+        String[] suffixes = {"", "K", "M", "B", "T", "P", "E"};
         while (true){
             if (value / 1000 >= 1) {
                 value = value / 1000;
@@ -80,8 +80,8 @@ public class StringFormatter {
             } else break;
         }
 
-        evidence = String.format("%s%s", new DecimalFormat("#.##").format(value), str[i]);
-        return evidence;
+        formattedNumber = String.format("%s%s", new DecimalFormat("#.##").format(value), suffixes[i]);
+        return formattedNumber;
     }
 
     public static Float parseFloat(String text) {
