@@ -34,8 +34,7 @@ public class StringFormatter {
 
         // The value goes through float, so digits beyond about seven significant places are lost
         // before formatting.
-        Float i = Float.parseFloat(str);
-        return df.format(i);
+        return df.format(Float.parseFloat(str));
     }
 
     public static String capitalizeFirstLetter(String text) {
