@@ -133,10 +133,10 @@ public class ActivityUtils {
                 case "seller_store_page":
                     // The collection id is the value of the cl_id query parameter, so for
                     // "store?cl_id=42" the collection id is "42". Without it the store page opens.
-                    String[] tempArr = seoUrl.split("\\?");
+                    String[] seoUrlParts = seoUrl.split("\\?");
                     String collectionId = null;
-                    if (tempArr.length > 1) {
-                        for (String param : tempArr[1].split("&")) {
+                    if (seoUrlParts.length > 1) {
+                        for (String param : seoUrlParts[1].split("&")) {
                             if (param.startsWith("cl_id=")) {
                                 collectionId = param.substring("cl_id=".length());
                                 break;
