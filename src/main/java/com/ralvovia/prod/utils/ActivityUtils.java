@@ -385,8 +385,7 @@ public class ActivityUtils {
                     intent = new Intent(activity, OrderDetailActivity.class);
                     // parseInt throws NumberFormatException on an empty or non-numeric id, for
                     // example "/order" with no query. Nothing in this method catches it.
-                    int result = Integer.parseInt(orderId);
-                    intent.putExtra("customer_order_id", result);
+                    intent.putExtra("customer_order_id", Integer.parseInt(orderId));
                     break;
                 case "/list_product":
                 case "/category":
