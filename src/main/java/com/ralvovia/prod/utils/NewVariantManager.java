@@ -92,15 +92,15 @@ public class NewVariantManager {
         for (int i = 0; i < holeList.size(); i++) {
             if (holeList.size() == selectionMap.size() || !holeList.get(i).isOptionHasSelected()){
                 for (int j = 0; j < holeList.get(i).getValueList().size(); j++) {
-                    HashMap<String, String> temp = new HashMap<>(selectionMap);
+                    HashMap<String, String> trialSelection = new HashMap<>(selectionMap);
                     // Replaces this option's own choice in the copy, so a fully selected option
                     // can still switch values.
-                    temp.put(holeList.get(i).getOptionName(), holeList.get(i).getValueList().get(j).getAttr_data());
+                    trialSelection.put(holeList.get(i).getOptionName(), holeList.get(i).getValueList().get(j).getAttr_data());
                     boolean enabled = false;
                     // Enabled if any matching product still has stock
                     for (ProductVariationListBean.ProductsDTO dto : productVariationListBean.getProducts()) {
                         if (dto.getMappingData() != null) {
-                            if (dto.getMappingData().values().containsAll(temp.values())) {
+                            if (dto.getMappingData().values().containsAll(trialSelection.values())) {
                                 // Quantity arrives as a string; a non-numeric value throws
                                 // NumberFormatException out of the caller.
                                 int quantity = Integer.parseInt(dto.getQuantity());
