@@ -36,6 +36,7 @@ import com.ralvovia.prod.bean.ProductInfoNewResponseBean;
 import com.ralvovia.prod.bean.Spinner;
 import com.ralvovia.prod.bean.language.AddonDTO;
 import com.ralvovia.prod.bean.language.ProductDTO;
+import com.ralvovia.prod.fragment.AddToCartDialog;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.AppCurrency;
@@ -438,9 +439,9 @@ public class AddOnDealView implements View.OnClickListener {
                     // Position 0 is the main product. Add-on positions are shifted down by one to
                     // index addOnBean.getAddonList.
                     if (isMainProduct)
-                        ((ProductActivity) mContext).openAddToCartDialog(3, 0, false);
+                        ((ProductActivity) mContext).openAddToCartDialog(AddToCartDialog.VIEW_ADD_ON_DEALS, 0, false);
                     else
-                        ((ProductActivity) mContext).openAddToCartDialog(3, position - 1, true);
+                        ((ProductActivity) mContext).openAddToCartDialog(AddToCartDialog.VIEW_ADD_ON_DEALS, position - 1, true);
                 }
 
                 @Override
