@@ -322,20 +322,20 @@ public class BaseToolbarMenu implements View.OnClickListener {
                     // The green channel goes from 255 down to 75 and the blue channel from 255
                     // down to 50 as alpha falls. At scrollY 128, alpha is 127, which gives about
                     // rgb(255,164,152).
-                    int color = (int) (75 + 180 * (alpha / 255.0));
-                    int green = (int) (50 + 205 * (alpha / 255.0));
+                    int green = (int) (75 + 180 * (alpha / 255.0));
+                    int blue = (int) (50 + 205 * (alpha / 255.0));
 
-                    ivCustomBack.setColorFilter(Color.rgb(255, color, green));
+                    ivCustomBack.setColorFilter(Color.rgb(255, green, blue));
                     ivCustomBack.getBackground().setAlpha(alpha);
 
                     // The title fades in opposite to the icon backgrounds, so its alpha equals
                     // scrollY.
                     tvToolbarTitle.setTextColor(tvToolbarTitle.getTextColors().withAlpha(scrollY));
-                    ivShareTo.setColorFilter(Color.rgb(255, color, green));
+                    ivShareTo.setColorFilter(Color.rgb(255, green, blue));
                     ivShareTo.getBackground().setAlpha(alpha);
                     menuItemMore.setIcon(R.drawable.ic_more_bg_grey);
 
-                    ivCartProduct.setColorFilter(Color.rgb(255, color, green));
+                    ivCartProduct.setColorFilter(Color.rgb(255, green, blue));
                     ivCartProduct.getBackground().setAlpha(alpha);
                 } else if (scrollY > 255) {
                     // Opaque, fully without transparency
