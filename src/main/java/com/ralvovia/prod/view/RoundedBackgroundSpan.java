@@ -34,11 +34,11 @@ public class RoundedBackgroundSpan extends ReplacementSpan {
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         // Calculate the total width including text width and padding
-        float textSize = paint.measureText(text.subSequence(start, end).toString()) + mPaddingStart + mPaddingEnd;
+        float totalWidth = paint.measureText(text.subSequence(start, end).toString()) + mPaddingStart + mPaddingEnd;
         // Truncates toward zero, so a width of 52.7 reserves 52 pixels. The drawn box uses
         // mExtraWidth rather than the paddings, so it can be wider or narrower than the reserved
         // space.
-        return (int) textSize;
+        return (int) totalWidth;
     }
 
     @Override
