@@ -1,5 +1,6 @@
 package com.ralvovia.prod.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -55,8 +56,7 @@ public class HistoryFragment extends BaseFragment {
     // reloads the list when the launched activity reports RESULT_OK
     ActivityResultLauncher<Intent> addReviewActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                // -1 is Activity.RESULT_OK.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     reloadData();
                 }
             });
