@@ -117,9 +117,9 @@ public class HistoryFragment extends BaseFragment {
         initGetReviewHistoryList("loadMore");
     }
     /**
-     * lastId is a mode flag, "init" or "loadMore", not an id.
+     * loadMode is a mode flag, "init" or "loadMore", not an id.
      */
-    private void initGetReviewHistoryList(String lastId) {
+    private void initGetReviewHistoryList(String loadMode) {
         WebServiceClient<String> client = new WebServiceClient<>(getContext(), false, false, new WebServiceCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
@@ -149,7 +149,7 @@ public class HistoryFragment extends BaseFragment {
                         new Handler(Looper.getMainLooper()).post(new Runnable() {
                             @Override
                             public void run() {
-                                if (lastId.equals("loadMore") && page > 1) {
+                                if (loadMode.equals("loadMore") && page > 1) {
                                     page = page - 1;
                                 }
                                 if (refreshLayout != null) {
@@ -168,7 +168,7 @@ public class HistoryFragment extends BaseFragment {
                             // Appended on the main thread to the list the adapter holds, just
                             // before it is signalled.
                             reviewHistoryBean.addAll(initReviewHistory);
-                            if (lastId.equals("init")) {
+                            if (loadMode.equals("init")) {
                                 // Each init makes a new adapter over the same list, so the one
                                 // passed before sees the same changes.
                                 reviewHistoryAdapter = new ReviewHistoryAdapter(getContext(), reviewDTO, reviewHistoryBean);
@@ -183,7 +183,7 @@ public class HistoryFragment extends BaseFragment {
                                         LogUtils.d(TAG, "current flow not allow to edit review again.");
                                     }
                                 });
-                            } else if (lastId.equals("loadMore")) {
+                            } else if (loadMode.equals("loadMore")) {
                                 if (reviewHistoryAdapter != null) {
                                     reviewHistoryAdapter.notifyDataSetChanged();
                                 }
@@ -218,7 +218,7 @@ public class HistoryFragment extends BaseFragment {
                         if (isAdded() && getContext() != null) {
                             Toast.makeText(getContext(), R.string.error_unknown, Toast.LENGTH_SHORT).show();
                         }
-                        if (lastId.equals("loadMore") && page > 1) {
+                        if (loadMode.equals("loadMore") && page > 1) {
                             page = page - 1;
                         }
                         if (refreshLayout != null) {
