@@ -51,15 +51,15 @@ public class OfficialStoreCategoryFragment extends BaseFragment {
      * the category id.
      */
     public static OfficialStoreCategoryFragment newInstance(String tab_type, String categoryId) {
-        OfficialStoreCategoryFragment addressFragment = new OfficialStoreCategoryFragment();
+        OfficialStoreCategoryFragment fragment = new OfficialStoreCategoryFragment();
 
         // Supply arguments
         Bundle args = new Bundle();
         args.putString(TAB_TYPE, tab_type);
         args.putString(CATEGORY_ID, categoryId);
-        addressFragment.setArguments(args);
+        fragment.setArguments(args);
 
-        return addressFragment;
+        return fragment;
     }
 
     @Override
