@@ -122,7 +122,7 @@ public class OfficialStoreCategoryFragment extends BaseFragment {
      * Posts the id as a StoreAlphabetRequestBean and fills the store list and letter index from
      * the reply.
      */
-    private void getStoreAlphabetList(String serviceId) {
+    private void getStoreAlphabetList(String categoryId) {
         spinner.show();
         new WebServiceClient<String>(getActivity(), false, false, new WebServiceCallback() {
             @Override
@@ -212,7 +212,7 @@ public class OfficialStoreCategoryFragment extends BaseFragment {
                     });
                 }
             }
-        }).connect(ApiServices.uriGetStoreAlphabetList, WebServiceClient.HttpMethod.POST, new StoreAlphabetRequestBean(serviceId), 0);
+        }).connect(ApiServices.uriGetStoreAlphabetList, WebServiceClient.HttpMethod.POST, new StoreAlphabetRequestBean(categoryId), 0);
     }
 
 
