@@ -179,13 +179,13 @@ public class OfficialStoresFragment extends BaseFragment {
         initGetSortOfficialStoreProductLimit(categoryId);
     }
 
-    public void initGetSortOfficialStoreProductLimit(String product_name) {
+    public void initGetSortOfficialStoreProductLimit(String categoryId) {
         // isLoading is cleared on failure or after the response is applied. A null parse result
         // clears neither the flag nor the spinner, so paging stops until refreshPage.
         isLoading = true;
         final String url = ApiServices.uriGetSortOfficialStoreProductLimit;
 
-        // Each request carries limit 4 and the current page; product_name actually receives the
+        // Each request carries limit 4 and the current page; categoryId actually receives the
         // category id.
         WebServiceClient<String> client = new WebServiceClient<>(getContext(), false, false, new WebServiceCallback() {
             @Override
@@ -207,7 +207,7 @@ public class OfficialStoresFragment extends BaseFragment {
                 isLoading = false;
             }
         });
-        client.connect(url, WebServiceClient.HttpMethod.POST, new OfficialStoreProductRequestBean(product_name, limit, page, 1), REQ_CODE_GET_MODULE);
+        client.connect(url, WebServiceClient.HttpMethod.POST, new OfficialStoreProductRequestBean(categoryId, limit, page, 1), REQ_CODE_GET_MODULE);
     }
 
     public void initGetOfficialStoresList(String categoryId) {
