@@ -477,8 +477,8 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
             public void onCheckProductAvailable(String productId) {
                 // A login status of 0 or less is treated as signed out, and the login screen opens
                 // instead of the cart flow.
-                boolean loggedInCheck = Customer.isLogged(getActivity()) <= 0;
-                if (loggedInCheck) {
+                boolean isLoggedOut = Customer.isLogged(getActivity()) <= 0;
+                if (isLoggedOut) {
                     if (getActivity() != null) {
                         Intent intent = new Intent(getActivity(), LoginActivity.class);
                         ActivityUtils.push(getActivity(), intent);
@@ -522,8 +522,8 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
         productAdapter.setListener(new ProductLiveAdapter.ProductLiveListener() {
             @Override
             public void onCheckProductAvailable(String productId) {
-                boolean loggedInCheck = Customer.isLogged(getActivity()) <= 0;
-                if (loggedInCheck) {
+                boolean isLoggedOut = Customer.isLogged(getActivity()) <= 0;
+                if (isLoggedOut) {
                     if (getActivity() != null) {
                         Intent intent = new Intent(getActivity(), LoginActivity.class);
                         ActivityUtils.push(getActivity(), intent);
