@@ -361,8 +361,7 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
             ViewGroup.LayoutParams layoutParams = parent.getLayoutParams();
             layoutParams.height = windowHeight;
             parent.setLayoutParams(layoutParams);
-            ViewGroup.LayoutParams rlParentParent = rlParent.getLayoutParams();
-            rlParentParent.height = windowHeight;
+            rlParent.getLayoutParams().height = windowHeight;
             rlParent.requestLayout();
             // The peek height equals the full height, and the sheet is expanded, non-hideable and
             // non-draggable. The sheet therefore stays fixed at 75% of the screen, and dragging
