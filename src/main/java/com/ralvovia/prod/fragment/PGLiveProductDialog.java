@@ -100,7 +100,7 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
      * it before loading the next page.
      */
     private int page = 1;
-    private final StoreDTO productDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getStore();
+    private final StoreDTO storeLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getStore();
     private boolean isFirstLoad = true;
     /**
      * isLoading is true only while the server reports more pages and no next-page request is
@@ -423,7 +423,7 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
                                 tvEmpty.setText(R.string.error_norecordfound);
                                 rvProduct.setVisibility(View.GONE);
                             } else {
-                                tvEmpty.setText(productDTO.getTextReachBottom());
+                                tvEmpty.setText(storeLabel.getTextReachBottom());
                             }
                         }
                         spinner.hide();
@@ -440,7 +440,7 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
                 // Posted to the main looper so that the toast and spinner are handled on the UI
                 // thread.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    MessageUtil.toast(productDTO.getTextNoFound());
+                    MessageUtil.toast(storeLabel.getTextNoFound());
                     spinner.hide();
                 }, 0);
             }
