@@ -103,7 +103,7 @@ public class LiveStreamProductDialog extends BottomSheetDialogFragment implement
     private LinearLayoutManager mLayoutManager;
     private List<LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamProductsDTO> productListDTOS;
     private List<LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO> couponListDTOS;
-    private final StoreDTO productDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getStore();
+    private final StoreDTO storeLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getStore();
     private boolean isLoading = false;
     private boolean isSearch = false;
 
