@@ -90,13 +90,12 @@ public class MeFragment extends BaseFragment {
             textContact;
 
     /**
-     * Passes 1, the same value as LOGOUT_TYPE_NORMAL_LOGOUT. The toast is shown at once, before
-     * the asynchronous logout finishes.
+     * The toast is shown at once, before the asynchronous logout finishes.
      */
     private MeLogoutViewHolder.OnClickListener onLogoutClickListener = new MeLogoutViewHolder.OnClickListener() {
         @Override
         public void onLogoutClick(Context context) {
-            performLogout(context,1);
+            performLogout(context,LOGOUT_TYPE_NORMAL_LOGOUT);
             Toast.makeText(getContext(), getString(R.string.logout_success), Toast.LENGTH_SHORT).show();
         }
     };
