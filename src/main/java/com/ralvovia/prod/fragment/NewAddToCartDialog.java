@@ -369,8 +369,7 @@ public class NewAddToCartDialog extends BottomSheetDialogFragment implements Vie
             public void onUpdateAll(String selectedVariant) {
                 LogUtils.d("hole", "all selection have been selected!");
                 variantSelected = true;
-                List<ProductVariationListBean.ProductsDTO> selectedProduct = productVariationListBean.getProducts();
-                for (ProductVariationListBean.ProductsDTO product : selectedProduct) {
+                for (ProductVariationListBean.ProductsDTO product : productVariationListBean.getProducts()) {
                     if (product.getProductId().equals(selectedVariant)) {
                         currentProductId = product.getProductId();
                         imgUrl = product.getImage();
