@@ -171,8 +171,8 @@ public class BundleProductVariationFragment extends BottomSheetDialogFragment {
         }
 
         //get atribute from availableProductVariation
-        Map<String, Map<String, String>> map1 = productVariationsBean.getAvailableProductVariation();
-        for (Map.Entry<String, Map<String, String>> entry : map1.entrySet()) {
+        Map<String, Map<String, String>> availableVariations = productVariationsBean.getAvailableProductVariation();
+        for (Map.Entry<String, Map<String, String>> entry : availableVariations.entrySet()) {
             String parentKey = entry.getKey();
             Map<String, String> nestedMap = entry.getValue();
 
@@ -341,7 +341,7 @@ public class BundleProductVariationFragment extends BottomSheetDialogFragment {
         // When no variation is available at all, every colour button and option button is
         // disabled. Option rows are read through getChildAt, so rows the RecyclerView has not laid
         // out yet return null. The catch swallows the resulting exception and that row is skipped.
-        if (map1.isEmpty()) {
+        if (availableVariations.isEmpty()) {
             for (AppCompatButton btnVariant : btnColorVariantList) {
                 disabledButton(btnVariant);
             }
@@ -386,7 +386,7 @@ public class BundleProductVariationFragment extends BottomSheetDialogFragment {
 
 
         //get atribute from availableProductVariation
-        Map<String, Map<String, String>> map1 = productVariationsBean.getAvailableProductVariation();
+        Map<String, Map<String, String>> availableVariations = productVariationsBean.getAvailableProductVariation();
 
         List<String> missing = new ArrayList<>();
         // activeList starts with every colour button, then adds the option buttons of every row
@@ -412,7 +412,7 @@ public class BundleProductVariationFragment extends BottomSheetDialogFragment {
         // When something is selected, only variations containing the tapped value (or any
         // variation when attrData is null) make their values available. With nothing selected, all
         // variations count. Values left in missing get disabled below.
-        for (Map.Entry<String, Map<String, String>> parent : map1.entrySet()) {
+        for (Map.Entry<String, Map<String, String>> parent : availableVariations.entrySet()) {
             String parentKey = parent.getKey();
             Map<String, String> nestedMap = parent.getValue();
             if (listVariationSelected.size() > 0) {
@@ -449,7 +449,7 @@ public class BundleProductVariationFragment extends BottomSheetDialogFragment {
             selectedProductId = null;
             // The first variation whose every known attribute equals the chosen slot wins. The
             // map's iteration order decides ties.
-            for (Map.Entry<String, Map<String, String>> parent : map1.entrySet()) {
+            for (Map.Entry<String, Map<String, String>> parent : availableVariations.entrySet()) {
                 String parentKey = parent.getKey();
                 Map<String, String> nestedMap = parent.getValue();
                 boolean isMatch = true;
