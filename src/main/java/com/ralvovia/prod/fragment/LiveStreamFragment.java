@@ -269,9 +269,9 @@ public class LiveStreamFragment extends Fragment implements PGLiveChatService.PG
         // The player is only created when player is null; the socket opens only for live streams
         // and only when not already connected.
         if (player == null) {
-            videoLoaderManager = new VideoLoaderManager(requireContext(), 2);
+            videoLoaderManager = new VideoLoaderManager(requireContext(), VideoLoaderManager.PROGRESSIVE);
             playerView.setPlayer(videoLoaderManager.getPlayer());
-            videoLoaderManager.playVideo(2, pgStreamUrl, 0L);
+            videoLoaderManager.playVideo(VideoLoaderManager.PROGRESSIVE, pgStreamUrl, 0L);
         }
 
         // Recorded streams never open the chat socket, so likes, counts and chat stay inactive for
