@@ -117,7 +117,7 @@ public class HistoryFragment extends BaseFragment {
         initGetReviewHistoryList("loadMore");
     }
     /**
-     * loadMode is a mode flag, "init" or "loadMore", not an id.
+     * loadMode is "init" or "loadMore".
      */
     private void initGetReviewHistoryList(String loadMode) {
         WebServiceClient<String> client = new WebServiceClient<>(getContext(), false, false, new WebServiceCallback() {

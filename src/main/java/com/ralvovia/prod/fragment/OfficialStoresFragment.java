@@ -185,8 +185,7 @@ public class OfficialStoresFragment extends BaseFragment {
         isLoading = true;
         final String url = ApiServices.uriGetSortOfficialStoreProductLimit;
 
-        // Each request carries limit 4 and the current page; categoryId actually receives the
-        // category id.
+        // Each request carries limit 4 and the current page.
         WebServiceClient<String> client = new WebServiceClient<>(getContext(), false, false, new WebServiceCallback() {
             @Override
             public void onSuccess(int requestId, String resultData) {
