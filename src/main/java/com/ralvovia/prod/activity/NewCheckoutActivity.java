@@ -63,6 +63,7 @@ import com.ralvovia.prod.utils.GsonUtil;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
 import com.ralvovia.prod.utils.StringFormatter;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -1871,7 +1872,7 @@ public class NewCheckoutActivity extends BaseActivity implements CheckoutSellerS
                 checkoutDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getCheckout();
                 orderDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getOrder();
                 if (checkoutDTO.getTextTitle() != null) {
-                    setToolbarMenu(checkoutDTO.getTextTitle(),4, R.color.pg_red);
+                    setToolbarMenu(checkoutDTO.getTextTitle(),BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
                 }
                 if (checkoutDTO.getTextDeliveryAddr() != null){
                     tvDeliveryAddress.setText(checkoutDTO.getTextDeliveryAddr());

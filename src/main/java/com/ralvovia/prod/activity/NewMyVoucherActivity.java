@@ -28,6 +28,7 @@ import com.ralvovia.prod.bean.Spinner;
 import com.ralvovia.prod.bean.language.StoreDTO;
 import com.ralvovia.prod.bean.language.VoucherDTO;
 import com.ralvovia.prod.service.ApiServices;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -118,7 +119,7 @@ public class NewMyVoucherActivity extends BaseActivity {
             textReachBottom = mContext.getString(R.string.text_bottom_page_reached);
         }
 
-        setToolbarMenu(textMyVouchers, 13, R.color.new_ralvovia_red);
+        setToolbarMenu(textMyVouchers, BaseToolbarMenu.TOOLBAR_MY_VOUCHER, R.color.new_ralvovia_red);
 
         tlVoucherCategory = findViewById(R.id.tlVoucherCategory);
         tvGetMoreVoucher = findViewById(R.id.tvGetMoreVoucher);

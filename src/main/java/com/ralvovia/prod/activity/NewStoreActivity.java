@@ -18,6 +18,7 @@ import com.ralvovia.prod.base.BaseActivity;
 import com.ralvovia.prod.bean.NewStoreBean;
 import com.ralvovia.prod.bean.NewStoreRequestBean;
 import com.ralvovia.prod.service.ApiServices;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -123,7 +124,7 @@ public class NewStoreActivity extends BaseActivity {
                 // The toolbar title comes from the language data in the first response, so it is
                 // set once.
                 if(firstTime){
-                    setToolbarMenu(newStoreBean.getLanguageData().getTextTitle(), 1, R.color.pg_red);
+                    setToolbarMenu(newStoreBean.getLanguageData().getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
                     firstTime = false;
                 }
 

@@ -24,6 +24,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.GsonUtil;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -70,9 +71,9 @@ public class OfficialStoreActivity extends BaseActivity {
         if(AppSingletonBean.getInstance().getLanguageDataDTO() != null &&
                 AppSingletonBean.getInstance().getLanguageDataDTO().getOfficialstore() != null &&
                 AppSingletonBean.getInstance().getLanguageDataDTO().getOfficialstore().getTextTitle() != null)
-            setToolbarMenu((AppSingletonBean.getInstance().getLanguageDataDTO().getOfficialstore().getTextTitle()), 1, R.color.pg_red);
+            setToolbarMenu((AppSingletonBean.getInstance().getLanguageDataDTO().getOfficialstore().getTextTitle()), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         else
-            setToolbarMenu(mContext.getString(R.string.text_official_store), 1, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.text_official_store), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
 
         officialStoreTab = findViewById(R.id.officialStoreTab);
         viewPager = findViewById(R.id.viewPager);

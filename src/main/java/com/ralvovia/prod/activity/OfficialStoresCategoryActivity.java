@@ -22,6 +22,7 @@ import com.ralvovia.prod.bean.Spinner;
 import com.ralvovia.prod.bean.language.OfficialstoreDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.LogUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -57,9 +58,9 @@ public class OfficialStoresCategoryActivity extends BaseActivity {
         }
 
         if(officialstoreDTO != null && officialstoreDTO.getTextTitle() != null) {
-            setToolbarMenu(officialstoreDTO.getTextTitle(), 1, R.color.pg_red);
+            setToolbarMenu(officialstoreDTO.getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         } else {
-            setToolbarMenu(mContext.getString(R.string.text_official_store), 1, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.text_official_store), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         }
 
 

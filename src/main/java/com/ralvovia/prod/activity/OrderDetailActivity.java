@@ -41,6 +41,7 @@ import com.ralvovia.prod.utils.AppCurrency;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
 import com.ralvovia.prod.utils.QRCodeUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -627,7 +628,7 @@ public class OrderDetailActivity extends BaseActivity {
         try {
             orderLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getOrder();
             if (orderLabel.getTextTitleOdetail() != null) {
-                setToolbarMenu(orderLabel.getTextTitleOdetail(), 1, R.color.pg_red);
+                setToolbarMenu(orderLabel.getTextTitleOdetail(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
             }
             if (orderLabel.getTextShipBill() != null) {
                 tvShipTo.setText(orderLabel.getTextShipBill());

@@ -38,6 +38,7 @@ import com.ralvovia.prod.bean.language.OrderDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.AppCurrency;
 import com.ralvovia.prod.utils.StringFormatter;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 
@@ -590,7 +591,7 @@ public class OrderDetailPGEppPayNowActivity extends BaseActivity {
 
     public void initPageLanguage() {
         try {
-            setToolbarMenu(mContext.getString(R.string.text_pay_via_pgepp), 4, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.text_pay_via_pgepp), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
 
             if (orderDTO != null && orderDTO.getTextEppDetails() != null) {
                 tvEPPDetailText.setText(orderDTO.getTextEppDetails());

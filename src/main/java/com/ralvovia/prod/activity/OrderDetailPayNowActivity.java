@@ -50,6 +50,7 @@ import com.ralvovia.prod.utils.AppCurrency;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
 import com.ralvovia.prod.utils.StringFormatter;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -1062,7 +1063,7 @@ public class OrderDetailPayNowActivity extends BaseActivity implements PayNowPay
             orderDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getOrder();
 
             if (orderDTO.getTextSelectPaymentMethod() != null){
-                setToolbarMenu(orderDTO.getTextSelectPaymentMethod(), 4, R.color.pg_red);
+                setToolbarMenu(orderDTO.getTextSelectPaymentMethod(), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
             }
 
             if (orderDTO.getTextOrderSummary() != null){

@@ -15,6 +15,7 @@ import com.ralvovia.prod.bean.language.OrderDTO;
 import com.ralvovia.prod.utils.AppCurrency;
 import com.ralvovia.prod.utils.MessageUtil;
 import com.ralvovia.prod.utils.QRCodeUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 
 /**
  * Shows an order's number, date, item count, total and a QR code built from the customer order
@@ -45,7 +46,7 @@ public class OrderDetailQrActivity extends BaseActivity {
         // no null check here, unlike OrderHistoryActivity.
         orderLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getOrder();
 
-        setToolbarMenu(orderLabel.getTextTitle(), 4, R.color.pg_red);
+        setToolbarMenu(orderLabel.getTextTitle(), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
 
         if (getIntent() != null) {
             String orderDetailStr = getIntent().getStringExtra(EXTRA_ORDER_DETAIL);

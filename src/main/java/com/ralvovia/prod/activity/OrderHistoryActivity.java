@@ -32,6 +32,7 @@ import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.AppSharedPref;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.LogUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -309,6 +310,6 @@ public class OrderHistoryActivity extends BaseActivity {
         } else {
             textTitle = mContext.getString(R.string.text_order_history);
         }
-        setToolbarMenu(textTitle, 7, R.color.pg_red);
+        setToolbarMenu(textTitle, BaseToolbarMenu.TOOLBAR_ORDER_HISTORY, R.color.pg_red);
     }
 }

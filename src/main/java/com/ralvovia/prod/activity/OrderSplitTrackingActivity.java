@@ -24,6 +24,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.DateUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -52,7 +53,7 @@ public class OrderSplitTrackingActivity extends BaseActivity {
         Intent intent = getIntent();
         // A missing extra becomes "", so the request is sent with an empty id rather than null.
         customerOrderId = intent.getStringExtra(EXTRA_CUSTOMER_ORDER_ID) != null ? intent.getStringExtra(EXTRA_CUSTOMER_ORDER_ID) : "";
-        setToolbarMenu("Split Parcel", 1, R.color.pg_red);
+        setToolbarMenu("Split Parcel", BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
 
         tvOrderDate = findViewById(R.id.tvOrderDate);
         tvOrderNumber = findViewById(R.id.tvOrderNumber);

@@ -36,6 +36,7 @@ import com.ralvovia.prod.bean.language.TopbarDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.ShareUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -199,7 +200,7 @@ public class PanelCategoryActivity extends BaseActivity {
                         // the page description.
                         if (isPreferredSeller != null && isPreferredSeller.equals("1")) {
 
-                            setToolbarMenu("", 12, R.color.pg_red);
+                            setToolbarMenu("", BaseToolbarMenu.TOOLBAR_PANEL_CATEGORY_PREFERRED_SELLER, R.color.pg_red);
 
                             LinearLayout llActionBarSearch = findViewById(R.id.llActionBarSearch);
                             tvActionBarSearchText = llActionBarSearch.findViewById(R.id.btn_action_bar_search_text);
@@ -217,7 +218,7 @@ public class PanelCategoryActivity extends BaseActivity {
                             }
 
                         } else {
-                            setToolbarMenu(panelCategoryBean.getPageInfo().getDescription(), 10, R.color.pg_red);
+                            setToolbarMenu(panelCategoryBean.getPageInfo().getDescription(), BaseToolbarMenu.TOOLBAR_PANEL_CATEGORY, R.color.pg_red);
                         }
 
                         panelCategoryAdapter.setPanelCategoryBean(panelCategoryBean);

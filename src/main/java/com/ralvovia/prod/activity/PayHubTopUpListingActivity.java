@@ -20,6 +20,7 @@ import com.ralvovia.prod.bean.PayHubModalInfoBean;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -84,7 +85,7 @@ public class PayHubTopUpListingActivity extends BaseActivity {
                                     if (mPayHubModalInfoBean != null && mPayHubModalInfoBean.getPayload() != null) {
                                         // This assumes category details are present whenever the
                                         // payload is. A null there throws on the UI thread.
-                                        setToolbarMenu(mPayHubModalInfoBean.getPayload().getCategoryDetails().getPayhubCategoryName(), 4, R.color.pg_red);
+                                        setToolbarMenu(mPayHubModalInfoBean.getPayload().getCategoryDetails().getPayhubCategoryName(), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
 
                                         if (mPayHubModalInfoBean.getPayload().getCategories() == null) {
                                             tlPayHubCategory.setVisibility(View.GONE);

@@ -21,6 +21,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -86,7 +87,7 @@ public class PayhubBillListActivity extends BaseActivity {
         min_amount = iIntent.getStringExtra(EXTRA_MIN_AMOUNT);
         max_amount = iIntent.getStringExtra(EXTRA_MAX_AMOUNT);
 
-        setToolbarMenu(category_name, 4, R.color.pg_red);
+        setToolbarMenu(category_name, BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
 
         mAdapter = new PayhubBillListAdapter(this, payhubProductsBean, display_design);
         mLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);

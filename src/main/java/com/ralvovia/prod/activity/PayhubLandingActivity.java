@@ -28,6 +28,7 @@ import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -88,9 +89,9 @@ public class PayhubLandingActivity extends BaseActivity{
             payhubDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getPayhub();
         }
         if(payhubDTO != null && payhubDTO.getHeading_title() != null) {
-            setToolbarMenu(payhubDTO.getHeading_title(), 1, R.color.pg_red);
+            setToolbarMenu(payhubDTO.getHeading_title(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         } else {
-            setToolbarMenu(mContext.getString(R.string.text_payhub_heading_title), 1, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.text_payhub_heading_title), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         }
 
         if(payhubDTO != null && payhubDTO.getText_takaful() != null) {

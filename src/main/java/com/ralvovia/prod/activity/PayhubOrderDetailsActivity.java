@@ -50,6 +50,7 @@ import com.ralvovia.prod.utils.DateUtils;
 import com.ralvovia.prod.utils.ImageLoaderManager;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -282,10 +283,10 @@ public class PayhubOrderDetailsActivity extends BaseActivity implements View.OnC
             include_payhub = 1;
             if (isInsurance) {
                 getInsuranceOrderDetails();
-                setToolbarMenu(getString(R.string.txt_order_detail), 4, R.color.pg_red);
+                setToolbarMenu(getString(R.string.txt_order_detail), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
             } else {
                 getOrderDetails(customer_order_id, include_payhub);
-                setToolbarMenu(getString(R.string.txt_order_detail), 1, R.color.pg_red);
+                setToolbarMenu(getString(R.string.txt_order_detail), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
             }
         }
     }

@@ -32,6 +32,7 @@ import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.ImageLoaderManager;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.view.GridItemOffsetDecoration;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -81,7 +82,7 @@ public class PayhubTopupCheckoutActivity extends BaseActivity implements PayhubT
 
         // Toolbar title comes straight from the launching intent; a missing extra gives a null
         // title.
-        setToolbarMenu(headerCategoryName, 4, R.color.pg_red);
+        setToolbarMenu(headerCategoryName, BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
 
         ivProductImage = (ImageView) findViewById(R.id.ivProductImage);
         tvProductName = (TextView) findViewById(R.id.tvProductName);

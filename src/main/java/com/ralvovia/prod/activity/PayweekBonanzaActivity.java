@@ -23,6 +23,7 @@ import com.ralvovia.prod.bean.PayWeekBonanzaBean;
 import com.ralvovia.prod.bean.PayWeekBonanzaRequestBean;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ImageLoaderManager;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -82,7 +83,7 @@ public class PayweekBonanzaActivity extends BaseActivity {
         tvViewMoreExclusiveStore.setVisibility(View.GONE);
         tvViewMoreStoreDeal.setVisibility(View.GONE);
         rlProgressBar2.setVisibility(View.GONE);
-        setToolbarMenu(getString(R.string.payweek_bonanza_title), 1, R.color.pg_red);
+        setToolbarMenu(getString(R.string.payweek_bonanza_title), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         // Paging is driven by the two "view more" buttons, not by pull-up loading, so the layout's
         // own load-more is turned off.
         refreshLayout.setDisableLoadMore(true);

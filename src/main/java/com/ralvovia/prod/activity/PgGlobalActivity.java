@@ -19,6 +19,7 @@ import com.ralvovia.prod.bean.PGGlobalBean;
 import com.ralvovia.prod.bean.PGGlobalRequestBean;
 import com.ralvovia.prod.bean.Spinner;
 import com.ralvovia.prod.service.ApiServices;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -143,7 +144,7 @@ public class PgGlobalActivity extends BaseActivity {
 
 
             if (firstTime) {
-                setToolbarMenu(mPGGlobalBean.getLanguageData().getTextTitle(), 1, R.color.pg_red);
+                setToolbarMenu(mPGGlobalBean.getLanguageData().getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
                 firstTime = false;
             }
 

@@ -37,6 +37,7 @@ import com.ralvovia.prod.utils.AppCurrency;
 import com.ralvovia.prod.utils.ImageLoaderManager;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 
@@ -285,7 +286,7 @@ public class PreCheckoutBillActivity extends BaseActivity {
                 //Set Bill Title
                 tvBillName.setText(billName);
                 //Set Toolbar Title
-                setToolbarMenu(billName, 4, R.color.pg_red);
+                setToolbarMenu(billName, BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
 
                 if (remark != null) {
                     try {

@@ -99,6 +99,7 @@ import com.ralvovia.prod.utils.ShareUtils;
 import com.ralvovia.prod.utils.StringFormatter;
 import com.ralvovia.prod.utils.ViewPager;
 import com.ralvovia.prod.view.AddOnDealView;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.view.RoundedBackgroundSpan;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
@@ -955,7 +956,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
         if (productInfo.getData().getProductGroupDescription() != null && productInfo.getData().getProductGroupDescription().getName() != null) {
             String productName = HtmlCompat.fromHtml(productInfo.getData().getProductGroupDescription().getName(), Html.FROM_HTML_MODE_LEGACY).toString();
             tvProductName.setText(productName);
-            setToolbarMenu(productName, 5);
+            setToolbarMenu(productName, BaseToolbarMenu.TOOLBAR_PRODUCT);
         }
         tvChatNow.setText(textChat);
         tvAddToCart.setText(textAddToCart);

@@ -19,6 +19,7 @@ import com.ralvovia.prod.bean.LoadProductsListRequestBean;
 import com.ralvovia.prod.bean.Spinner;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -120,7 +121,7 @@ public class ProductListActivity extends BaseActivity {
 
                 // Sets the toolbar title from the server response on every successful page,
                 // load-more included, on the main thread that owns the toolbar.
-                runOnUiThread(() -> setToolbarMenu(loadProductsListBean.getTitle(), 1, R.color.pg_red));
+                runOnUiThread(() -> setToolbarMenu(loadProductsListBean.getTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red));
 
                 proceedIfAllCallback(loadProductsListBean, type);
             }

@@ -28,6 +28,7 @@ import com.ralvovia.prod.base.BaseActivity;
 import com.ralvovia.prod.bean.ProductByCatBean;
 import com.ralvovia.prod.bean.ProductByCategoryRequestBean;
 import com.ralvovia.prod.service.ApiServices;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.view.GridItemOffsetDecoration;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -116,7 +117,7 @@ public class ProductListingByCategory extends BaseActivity{
                             responseData = new JSONObject(result);
 
                             if (!responseData.isNull("title"))
-                                setToolbarMenu(responseData.getString("title"), 1, R.color.pg_red);
+                                setToolbarMenu(responseData.getString("title"), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
 
                             if (!responseData.isNull("language_data")) {
                                 languageData = new JSONObject(responseData.getString("language_data"));

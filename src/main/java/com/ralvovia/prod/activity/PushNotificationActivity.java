@@ -10,6 +10,7 @@ import com.ralvovia.prod.base.BaseActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.bean.PushNotificationSettingRequestBean;
 import com.ralvovia.prod.service.ApiServices;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -43,7 +44,7 @@ public class PushNotificationActivity extends BaseActivity {
             textPushNotification = getString(R.string.push_notification);
         }
 
-        setToolbarMenu(textPushNotification, 1, R.color.pg_red);
+        setToolbarMenu(textPushNotification, BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
 
         cashbackPushNotification = findViewById(R.id.cashbackPushNotification);
         // setChecked in getPushNotification also fires this listener, so loading the current

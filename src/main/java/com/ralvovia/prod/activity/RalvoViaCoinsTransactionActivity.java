@@ -34,6 +34,7 @@ import com.ralvovia.prod.bean.language.RalvoviaCoinsDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.Customer;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -428,9 +429,9 @@ public class RalvoViaCoinsTransactionActivity extends BaseActivity {
 		}
 
 		if (ralvoviaCoinsLabel != null && ralvoviaCoinsLabel.getTextTitleTransaction() != null) {
-			setToolbarMenu(ralvoviaCoinsLabel.getTextTitleTransaction(), 1, R.color.pg_red);
+			setToolbarMenu(ralvoviaCoinsLabel.getTextTitleTransaction(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
 		} else {
-			setToolbarMenu(mContext.getString(R.string.text_ralvovia_coins_transaction), 1, R.color.pg_red);
+			setToolbarMenu(mContext.getString(R.string.text_ralvovia_coins_transaction), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
 		}
 
 		if (ralvoviaCoinsLabel != null && ralvoviaCoinsLabel.getTextBalance() != null) {

@@ -19,6 +19,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.IconManager;
 import com.ralvovia.prod.utils.LogUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 
@@ -84,7 +85,7 @@ public class RalvoViaCoinsTransactionDetailsActivity extends BaseActivity {
             // The transaction id is passed as a string extra and parsed to int, so a missing or
             // non-numeric extra throws here during onCreate.
             getRalvoviaCoinsTransactionDetail(Integer.parseInt(getIntent().getStringExtra(EXTRA_RALVOVIA_COINS_ACCOUNT_TRANSACTION_ID)));
-            setToolbarMenu(textTitleTransactionDetail, 1, R.color.pg_red);
+            setToolbarMenu(textTitleTransactionDetail, BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         } else {
             startActivity(new Intent(RalvoViaCoinsTransactionDetailsActivity.this, MainActivity.class));
             finish();

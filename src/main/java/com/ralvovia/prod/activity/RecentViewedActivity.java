@@ -21,6 +21,7 @@ import com.ralvovia.prod.bean.language.ProfileDTO;
 import com.ralvovia.prod.bean.language.ReviewDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -83,7 +84,7 @@ public class RecentViewedActivity extends BaseActivity {
         }
 
         // The meaning of the 4 is set by BaseActivity and is passed through unchanged here.
-        setToolbarMenu(textRecentlyViewed, 4, R.color.pg_red);
+        setToolbarMenu(textRecentlyViewed, BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
 
         refreshLayout = findViewById(R.id.refreshLayout);
         rvRecentViewed = findViewById(R.id.rvRecentViewed);

@@ -26,6 +26,7 @@ import com.ralvovia.prod.bean.RequestEinvResponseBean;
 import com.ralvovia.prod.bean.language.EinvoiceDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 
@@ -424,9 +425,9 @@ public class RequestEinvActivity extends BaseActivity {
             einvoiceLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getEinvoice();
 
         if (einvoiceLabel != null && einvoiceLabel.getTextRequestEinvoice() != null) {
-            setToolbarMenu(einvoiceLabel.getTextRequestEinvoice(), 1, R.color.pg_red);
+            setToolbarMenu(einvoiceLabel.getTextRequestEinvoice(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         } else {
-            setToolbarMenu(mContext.getString(R.string.text_request_einvoice), 1, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.text_request_einvoice), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         }
 
         if (einvoiceLabel != null && einvoiceLabel.getTextInvoiceInformation() != null) {

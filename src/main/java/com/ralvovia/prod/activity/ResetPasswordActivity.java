@@ -30,6 +30,7 @@ import com.ralvovia.prod.bean.language.LoginDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -356,9 +357,9 @@ public class ResetPasswordActivity extends BaseActivity {
     private void initLanguage() {
         if (AppSingletonBean.getInstance().getLanguageDataDTO() != null && AppSingletonBean.getInstance().getLanguageDataDTO().getLogin() != null) {
             loginLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getLogin();
-            setToolbarMenu(loginLabel.getTextResetPassword(), 4, R.color.pg_red);
+            setToolbarMenu(loginLabel.getTextResetPassword(), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
         } else {
-            setToolbarMenu(mContext.getString(R.string.text_reset_password), 4, R.color.pg_red);
+            setToolbarMenu(mContext.getString(R.string.text_reset_password), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
         }
 
         if (AppSingletonBean.getInstance().getLanguageDataDTO() != null && AppSingletonBean.getInstance().getLanguageDataDTO().getChgpass() != null) {

@@ -18,6 +18,7 @@ import com.ralvovia.prod.bean.Spinner;
 import com.ralvovia.prod.bean.language.ReviewDTO;
 import com.ralvovia.prod.fragment.HistoryFragment;
 import com.ralvovia.prod.fragment.ReviewedFragment;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 
 import java.util.ArrayList;
 
@@ -70,7 +71,7 @@ public class ReviewActivity extends BaseActivity {
             textHistory = getString(R.string.my_review_history);
         }
 
-        setToolbarMenu(textTitle, 1, R.color.pg_red);
+        setToolbarMenu(textTitle, BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
 
         tabLayoutReview = (TabLayout) findViewById(R.id.tabLayoutReview);
         viewPager = (ViewPager2) findViewById(R.id.viewPager);

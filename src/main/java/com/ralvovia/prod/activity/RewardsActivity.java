@@ -15,6 +15,7 @@ import com.ralvovia.prod.base.BaseActivity;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.bean.LanguagePackResponseBean;
 import com.ralvovia.prod.fragment.RewardFragment;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 
 import java.util.ArrayList;
 
@@ -37,9 +38,9 @@ public class RewardsActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
 
         if(languageDataDTO != null && languageDataDTO.getReward() != null && languageDataDTO.getReward().getTextTitle() != null) {
-            setToolbarMenu(languageDataDTO.getReward().getTextTitle(), 1, R.color.pg_red);
+            setToolbarMenu(languageDataDTO.getReward().getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         } else {
-            setToolbarMenu(getString(R.string.text_reward_title), 1, R.color.pg_red);
+            setToolbarMenu(getString(R.string.text_reward_title), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         }
 
 

@@ -26,6 +26,7 @@ import com.ralvovia.prod.bean.Spinner;
 import com.ralvovia.prod.bean.language.OrderhistoryDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.LogUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -86,7 +87,7 @@ public class SearchOrderHistoryActivity extends BaseActivity{
 
         spinner = new Spinner(this);
 
-        setToolbarMenu(orderHistoryLabel.getTextTitle(),4, R.color.pg_red);
+        setToolbarMenu(orderHistoryLabel.getTextTitle(),BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
 
         nvSearchOrderHistory = findViewById(R.id.nvSearchOrderHistory);
 

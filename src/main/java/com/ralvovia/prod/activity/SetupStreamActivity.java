@@ -43,6 +43,7 @@ import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -130,7 +131,7 @@ public class SetupStreamActivity extends BaseActivity {
                         .getLanguageDataDTO()
                         .getProfile()
                         .getTextStream(),
-                9, R.color.pg_red);
+                BaseToolbarMenu.TOOLBAR_STREAM, R.color.pg_red);
         tvName = findViewById(R.id.tvName);
         etDescription = findViewById(R.id.etDescription);
         llNext = findViewById(R.id.llNext);

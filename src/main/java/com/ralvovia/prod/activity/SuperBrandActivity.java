@@ -27,6 +27,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.ImageLoaderManager;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -67,7 +68,7 @@ public class SuperBrandActivity extends BaseActivity {
         superBrandCategoryBean = new Gson().fromJson(superBrandCategoryStr, SuperBrandCategoryBean.class);
 
         if (superBrandCategoryBean != null && superBrandCategoryBean.getLanguageData()!=null)
-            setToolbarMenu(superBrandCategoryBean.getLanguageData().getTextTitle(), 1, R.color.pg_red);
+            setToolbarMenu(superBrandCategoryBean.getLanguageData().getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
 
         initSuperStoreBanner();
         initSuperBrandCategoryBanner();

@@ -33,6 +33,7 @@ import com.ralvovia.prod.bean.Spinner;
 import com.ralvovia.prod.bean.language.SssDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.LogUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -406,7 +407,7 @@ public class SuperShockingSaleActivity extends BaseActivity {
             // text stays. In that case textReachBottom stays null.
             sssLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getSss();
             if (sssLabel.getTextTitle() != null) {
-                setToolbarMenu(sssLabel.getTextTitle(), 1, R.color.pg_red);
+                setToolbarMenu(sssLabel.getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
             }
 
             if (sssLabel.getTextAll() != null) {

@@ -21,6 +21,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ImageLoaderManager;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -58,7 +59,7 @@ public class TrackingModuleActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setToolbarMenu(mContext.getString(R.string.text_tracking_status), 1, R.color.pg_red);
+        setToolbarMenu(mContext.getString(R.string.text_tracking_status), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         rvTrackingModule = findViewById(R.id.rvTrackingModule);
         tvTrackingNo = findViewById(R.id.tvTrackingNo);
         tvContactNo = findViewById(R.id.tvContactNo);

@@ -32,6 +32,7 @@ import com.ralvovia.prod.bean.language.RoadtaxDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.AppCurrency;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 
@@ -88,7 +89,7 @@ public class VehicleInsuranceAddOnActivity extends BaseActivity implements View.
         mInsuranceRequisiteDataBean.setVehicleNvic(insuranceResponseDataBean.getVehicleData().getNvicData().get(0).getNvic());
 
         // This runs after initLanguage, because the toolbar title comes from textSelectAddon.
-        setToolbarMenu(textSelectAddon, 4, R.color.pg_red);
+        setToolbarMenu(textSelectAddon, BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
 
         tvVehicleName = findViewById(R.id.tvVehicleName);
         tvEditVehicle = findViewById(R.id.tvEditVehicle);

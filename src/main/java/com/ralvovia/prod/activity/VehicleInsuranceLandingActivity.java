@@ -39,6 +39,7 @@ import com.ralvovia.prod.fragment.InsurancePolicyFragment;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.LogUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 
 import java.util.ArrayList;
 
@@ -376,10 +377,10 @@ public class VehicleInsuranceLandingActivity extends BaseActivity {
     private void setupLandingToolbar(int tag) {
         switch (tag) {
             case 0:
-                setToolbarMenu(textInsuranceAndServices, 4, R.color.pg_red);
+                setToolbarMenu(textInsuranceAndServices, BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
                 break;
             case 1:
-                setToolbarMenu(policyTab, 4, R.color.pg_red);
+                setToolbarMenu(policyTab, BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
                 ctlView = findViewById(R.id.ctlView);
                 toolbar = ctlView.findViewById(R.id.toolbar);
                 // Only the policy tab sets this navigation click, which opens LandingActivity

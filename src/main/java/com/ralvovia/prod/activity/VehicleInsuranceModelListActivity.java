@@ -22,6 +22,7 @@ import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.bean.InsuranceVehicleDetailsBean;
 import com.ralvovia.prod.bean.language.InsuranceDTO;
 import com.ralvovia.prod.utils.AppCurrency;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.view.GridItemOffsetDecoration;
 
 /*
@@ -80,7 +81,7 @@ public class VehicleInsuranceModelListActivity extends BaseActivity {
         // Labels must be resolved before the toolbar and text views use them; any text the
         // language bundle leaves null falls back to string resources.
         initLanguage();
-        setToolbarMenu(textEditVehicleInfo, 4, R.color.pg_red);
+        setToolbarMenu(textEditVehicleInfo, BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
         Intent intent = getIntent();
         insuranceResponseData = intent.getStringExtra("insurance_data");
 

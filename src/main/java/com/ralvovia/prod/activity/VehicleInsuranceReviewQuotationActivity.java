@@ -49,6 +49,7 @@ import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.AppCurrency;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -202,7 +203,7 @@ public class VehicleInsuranceReviewQuotationActivity extends BaseActivity {
         setOnClick();
 
         // Labels are applied after initLanguage, because the text fields are null until it runs.
-        setToolbarMenu(textCheckout, 4, R.color.pg_red);
+        setToolbarMenu(textCheckout, BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
         tvPolicyDetails.setText(textPolicyDetails);
         tvCoveragePeriod.setText(textCoveragePeriod);
         tvSumCoveredValueType.setText(textSumCoveredValueType);

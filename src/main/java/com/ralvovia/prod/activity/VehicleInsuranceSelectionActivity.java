@@ -22,6 +22,7 @@ import com.ralvovia.prod.bean.language.InsuranceDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -53,7 +54,7 @@ public class VehicleInsuranceSelectionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         initLanguage();
-        setToolbarMenu(textSelectInsurance, 4, R.color.pg_red);
+        setToolbarMenu(textSelectInsurance, BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
         Intent intent = getIntent();
         insuranceResponseData = intent.getStringExtra("insurance_data");
         insuranceRequisiteData = intent.getStringExtra("insurance_requisite_data");

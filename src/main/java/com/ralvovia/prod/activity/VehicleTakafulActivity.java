@@ -62,6 +62,7 @@ import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.ImageLoaderManager;
 import com.ralvovia.prod.utils.ShareUtils;
 import com.ralvovia.prod.utils.ViewPager;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.view.GridItemOffsetDecoration;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
@@ -186,7 +187,7 @@ public class VehicleTakafulActivity extends BaseActivity implements InsurancePer
         spinner = new Spinner(this);
         insuranceCategoryId = getIntent().getStringExtra("insurance_category_id");
 
-        setToolbarMenu(textProductDetails, 11, R.color.pg_red);
+        setToolbarMenu(textProductDetails, BaseToolbarMenu.TOOLBAR_INSURANCE, R.color.pg_red);
 
         mBottomSheetDialog = new BottomSheetDialog(mContext);
         mBottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog);

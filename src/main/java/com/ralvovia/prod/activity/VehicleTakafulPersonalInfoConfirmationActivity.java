@@ -22,6 +22,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 
@@ -61,7 +62,7 @@ public class VehicleTakafulPersonalInfoConfirmationActivity extends BaseActivity
         // Must run before setToolbarMenu and initUI, which read the text fields it fills;
         // otherwise the toolbar title and labels would be null.
         initLanguage();
-        setToolbarMenu(textConfirmPersonalInfo, 4, R.color.pg_red);
+        setToolbarMenu(textConfirmPersonalInfo, BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
 
         spinner = new Spinner(this);
         Intent intent = getIntent();

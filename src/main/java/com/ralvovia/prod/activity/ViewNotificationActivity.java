@@ -21,6 +21,7 @@ import com.ralvovia.prod.bean.ViewNotificationRequestBean;
 import com.ralvovia.prod.bean.language.NotificationsDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.LogUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -83,7 +84,7 @@ public class ViewNotificationActivity extends BaseActivity {
                 title = notificationLabel.getTextTitleOrder();
                 break;
         }
-        setToolbarMenu(title, 1, R.color.pg_red);
+        setToolbarMenu(title, BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
     }
 
     private void loadNotification(String type) {

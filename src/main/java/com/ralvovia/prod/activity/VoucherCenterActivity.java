@@ -38,6 +38,7 @@ import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.MessageUtil;
 import com.ralvovia.prod.utils.ViewPager;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -277,7 +278,7 @@ public class VoucherCenterActivity extends BaseActivity {
             voucherDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getVoucher();
 
             if (voucherDTO.getTextTitleCenter() != null) {
-                setToolbarMenu(voucherDTO.getTextTitleCenter(), 1, R.color.pg_red);
+                setToolbarMenu(voucherDTO.getTextTitleCenter(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
             }
 
             if (voucherDTO.getTextReachBottom() != null) {

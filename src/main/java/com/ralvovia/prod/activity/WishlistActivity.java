@@ -30,6 +30,7 @@ import com.ralvovia.prod.bean.language.WishlistDTO;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.LogUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -73,9 +74,9 @@ public class WishlistActivity extends BaseActivity {
 
         if (AppSingletonBean.getInstance().getLanguageDataDTO() != null && AppSingletonBean.getInstance().getLanguageDataDTO().getWishlist() != null) {
             wishListLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getWishlist();
-            setToolbarMenu(wishListLabel.getTextTitle(), 1, R.color.pg_red);
+            setToolbarMenu(wishListLabel.getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         } else {
-            setToolbarMenu(getString(R.string.my_wishlist), 1, R.color.pg_red);
+            setToolbarMenu(getString(R.string.my_wishlist), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
         }
 
         if (AppSingletonBean.getInstance().getLanguageDataDTO() != null && AppSingletonBean

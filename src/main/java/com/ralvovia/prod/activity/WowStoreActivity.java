@@ -20,6 +20,7 @@ import com.ralvovia.prod.bean.WowStoreBean;
 import com.ralvovia.prod.bean.WowStoreRequestBean;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ImageLoaderManager;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -150,7 +151,7 @@ public class WowStoreActivity extends BaseActivity {
 
                                     //Set toolbar title
                                     if (mWowStoreBean.getLanguageData().getTextTitle() != null) {
-                                        setToolbarMenu(mWowStoreBean.getLanguageData().getTextTitle(), 1, R.color.pg_red);
+                                        setToolbarMenu(mWowStoreBean.getLanguageData().getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
                                     }
                                 } else {
                                     // Only load-more reaches this branch, and it has already moved
