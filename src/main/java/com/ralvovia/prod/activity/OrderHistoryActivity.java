@@ -151,7 +151,7 @@ public class OrderHistoryActivity extends BaseActivity {
                 spinner.hide();
             }
 
-        }).connect(ApiServices.uriOrderTabTitle, WebServiceClient.HttpMethod.POST, new BaseRequestBean(0), 2);
+        }).connect(ApiServices.uriOrderTabTitle, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_NONE), 2);
     }
 
     private void setTabTitle() {

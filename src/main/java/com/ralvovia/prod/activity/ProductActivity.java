@@ -907,7 +907,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
                         LogUtils.e(TAG, "error: " + e);
                     }
                 }
-            }).connect(ApiServices.uriGetWishList, WebServiceClient.HttpMethod.POST, new BaseRequestBean(1), 1);
+            }).connect(ApiServices.uriGetWishList, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_FULL), 1);
         }
     }
 

@@ -76,7 +76,7 @@ public class PushNotificationActivity extends BaseActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-            }).connect(ApiServices.uriGetPushNotificationSetting, WebServiceClient.HttpMethod.POST, new BaseRequestBean(2), 1);
+            }).connect(ApiServices.uriGetPushNotificationSetting, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_1), 1);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -209,7 +209,7 @@ public class RalvoViaCoinsTransactionActivity extends BaseActivity {
 				});
 
 		loginClient.connect(ApiServices.uriGetRalvoviaCoinsFutureExpiry, WebServiceClient.HttpMethod.POST,
-				new BaseRequestBean(5), 1);
+				new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_LOGIN_V3), 1);
 	}
 
 	public void initRalvoviaCoinsTransactionActivity() {

@@ -193,7 +193,7 @@ public class RecentViewedActivity extends BaseActivity {
                         WebServiceCallback.super.onFailure(errorCode, exception);
                     }
                 }).connect(ApiServices.uriGetCustomerWishlist,
-                WebServiceClient.HttpMethod.POST, new BaseRequestBean(1), 2);
+                WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_FULL), 2);
     }
     /**
      * Runs on the UI thread because the success path calls it straight from the network callback.

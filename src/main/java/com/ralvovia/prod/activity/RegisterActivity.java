@@ -992,7 +992,7 @@ public class RegisterActivity extends BaseActivity {
         };
         // Only the two request-requirement calls pass BaseRequestBean(6).
         new WebServiceClient<>(mContext, false, false, true, callback)
-                .connect(ApiServices.uriGetPasswordRequirement, WebServiceClient.HttpMethod.POST, new BaseRequestBean(6), 0);
+                .connect(ApiServices.uriGetPasswordRequirement, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_V3), 0);
     }
 
     public void setPasswordRequirement() {
@@ -1019,7 +1019,7 @@ public class RegisterActivity extends BaseActivity {
             }
         };
         new WebServiceClient<>(mContext, false, false, true, callback)
-                .connect(ApiServices.uriGetPhoneNumberRequirement, WebServiceClient.HttpMethod.POST, new BaseRequestBean(6), 0);
+                .connect(ApiServices.uriGetPhoneNumberRequirement, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_V3), 0);
     }
 
     /**

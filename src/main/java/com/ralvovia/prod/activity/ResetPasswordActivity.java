@@ -333,7 +333,7 @@ public class ResetPasswordActivity extends BaseActivity {
                     LogUtils.e("hole", "exp: "+e.getMessage());
                 }
             }
-        }).connect(ApiServices.uriGetPasswordRequirement, WebServiceClient.HttpMethod.POST, new BaseRequestBean(6), 0);
+        }).connect(ApiServices.uriGetPasswordRequirement, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_V3), 0);
     }
 
     /**

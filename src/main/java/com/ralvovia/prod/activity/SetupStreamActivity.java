@@ -319,7 +319,7 @@ public class SetupStreamActivity extends BaseActivity {
             }
         });
 
-        BaseRequestBean baseRequestBean = new BaseRequestBean(0);
+        BaseRequestBean baseRequestBean = new BaseRequestBean(BaseRequestBean.AUTH_NONE);
         baseRequestBean.setUri(uri);
         baseRequestBean.setUriFileKey("file");
         webServiceClient

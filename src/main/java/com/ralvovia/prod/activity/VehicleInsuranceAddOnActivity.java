@@ -524,7 +524,7 @@ public class VehicleInsuranceAddOnActivity extends BaseActivity implements View.
                     }
                 }).connect(ApiServices.uriGetAddresses,
                 WebServiceClient.HttpMethod.POST,
-                new BaseRequestBean(5),
+                new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_LOGIN_V3),
                 0);
     }
 

@@ -937,7 +937,7 @@ public class VehicleInsuranceReviewQuotationActivity extends BaseActivity {
                     MessageUtil.toast(getString(R.string.error_unknown));
                 });
             }
-        }).connect(ApiServices.uriGetInsuranceCouponList, WebServiceClient.HttpMethod.POST, new BaseRequestBean(5), 3);
+        }).connect(ApiServices.uriGetInsuranceCouponList, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_LOGIN_V3), 3);
 
         mBottomSheetDialog.show();
     }

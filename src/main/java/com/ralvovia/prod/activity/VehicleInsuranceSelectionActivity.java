@@ -133,7 +133,7 @@ public class VehicleInsuranceSelectionActivity extends BaseActivity {
                 }
 
             }
-        }).connect(ApiServices.uriGetVehicleInsuranceList, WebServiceClient.HttpMethod.POST, new BaseRequestBean(5), 2);
+        }).connect(ApiServices.uriGetVehicleInsuranceList, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_LOGIN_V3), 2);
     }
 
     private void initLanguage() {

@@ -140,7 +140,7 @@ public class WebViewActivity extends BaseActivity {
         String action = intent.getAction();
         Uri data = intent.getData();
 
-        BaseRequestBean baseRequestBean = new BaseRequestBean(0);
+        BaseRequestBean baseRequestBean = new BaseRequestBean(BaseRequestBean.AUTH_NONE);
         Map<String, String> map = convertObjectToMap(new BaseRequestHeaderBean(this));
 
         if (action != null && data != null && data.getHost().equals(getString(R.string.host)) && data.getScheme().equals(getString(R.string.scheme))) {

@@ -179,7 +179,7 @@ public class FeedFragment extends BaseFragment implements View.OnClickListener {
     public void getFollowedStores() {
         // Guests send no request, so the refresh spinner is stopped straight away.
         if (Customer.isLogged(getContext()) > 0) {
-            BaseRequestBean request = new BaseRequestBean(3);
+            BaseRequestBean request = new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_2);
 
             new WebServiceClient<>(getContext(), false, false, new WebServiceCallback() {
 

@@ -97,7 +97,7 @@ public class InsurancePolicyFragment extends BaseFragment implements View.OnClic
             public void onFailure(int i, WebServiceException e) {
                 spinner.hide();
             }
-        }).connect(ApiServices.UriGetVehicleInsuranceOrderTabTitle, WebServiceClient.HttpMethod.POST, new BaseRequestBean(5), 2);
+        }).connect(ApiServices.UriGetVehicleInsuranceOrderTabTitle, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_LEVEL_LOGIN_V3), 2);
     }
 
     private void setTabTitle() {

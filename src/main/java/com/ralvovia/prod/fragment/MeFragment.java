@@ -404,7 +404,7 @@ public class MeFragment extends BaseFragment {
                 proceedIfAllCallBack();
             }
         });
-        BaseRequestBean baseRequestBean = new BaseRequestBean(1);
+        BaseRequestBean baseRequestBean = new BaseRequestBean(BaseRequestBean.AUTH_FULL);
         webServiceClient.connect(ApiServices.uriGetCustomerCwalletInfo, WebServiceClient.HttpMethod.POST, baseRequestBean, REQ_CODE_GET_CWALLET);
     }
 
