@@ -275,9 +275,9 @@ public class PGLiveActivity extends BaseActivity implements PGLiveChatService.PG
             fbLiveView.setVisibility(View.VISIBLE);
             createWebView();
         } else {
-            videoLoaderManager = new VideoLoaderManager(mContext, 2, pgLiveBean.getVideostream_url_2());
+            videoLoaderManager = new VideoLoaderManager(mContext, VideoLoaderManager.PROGRESSIVE, pgLiveBean.getVideostream_url_2());
             playerView.setPlayer(videoLoaderManager.getPlayer());
-            videoLoaderManager.playVideo(2, pgLiveBean.getVideostream_url(), 0);
+            videoLoaderManager.playVideo(VideoLoaderManager.PROGRESSIVE, pgLiveBean.getVideostream_url(), 0);
         }
     }
 

@@ -102,10 +102,10 @@ public class VideoPlayerActivity extends AppCompatActivity {
         // No player is created without a URL. The lifecycle methods below check for null for that
         // reason.
         if (videoUrl != null) {
-            videoLoaderManager = new VideoLoaderManager(this, 2);
+            videoLoaderManager = new VideoLoaderManager(this, VideoLoaderManager.PROGRESSIVE);
             videoPlayer.setPlayer(videoLoaderManager.getPlayer());
             // Playback starts at position 0.
-            videoLoaderManager.playVideo(2, videoUrl, 0L);
+            videoLoaderManager.playVideo(VideoLoaderManager.PROGRESSIVE, videoUrl, 0L);
         }
     }
 

@@ -55,7 +55,7 @@ public class ProductBanner extends RecyclerView.Adapter<ProductBanner.Holder> {
     }
 
     private void intiVideoView() {
-        videoLoaderManager = new VideoLoaderManager(mContext, 2);
+        videoLoaderManager = new VideoLoaderManager(mContext, VideoLoaderManager.PROGRESSIVE);
         videoLoaderManager.setListener(new VideoLoaderManager.VideoLoaderListener() {
             @Override
             public void onVideoPlaying() {
@@ -130,9 +130,9 @@ public class ProductBanner extends RecyclerView.Adapter<ProductBanner.Holder> {
                         styledPlayerViewRef.setPlayer(videoLoaderManager.getPlayer());
                         // resume from the saved position if the video was interrupted
                         if (videoCurrentPos > 0) {
-                            videoLoaderManager.playVideo(2, bannerList.get(position).getUrl(), videoCurrentPos);
+                            videoLoaderManager.playVideo(VideoLoaderManager.PROGRESSIVE, bannerList.get(position).getUrl(), videoCurrentPos);
                         } else {
-                            videoLoaderManager.playVideo(2, bannerList.get(position).getUrl(), 0);
+                            videoLoaderManager.playVideo(VideoLoaderManager.PROGRESSIVE, bannerList.get(position).getUrl(), 0);
                         }
                     }
                 } else {
