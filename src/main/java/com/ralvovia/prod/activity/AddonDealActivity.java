@@ -236,11 +236,11 @@ public class AddonDealActivity extends BaseActivity {
                 currentPosition = x;
                 isMainProduct = isFirst;
                 if (isFirst) {
-                    openAddToCartDialog(3, 0, false);
+                    openAddToCartDialog(AddToCartDialog.VIEW_ADD_ON_DEALS, 0, false);
                 } else {
                     // Adapter position x maps to add-on index x - 1 because row 0 is the main
                     // product; the dialog indexes the add-on list without that row.
-                    openAddToCartDialog(3, x - 1, true);
+                    openAddToCartDialog(AddToCartDialog.VIEW_ADD_ON_DEALS, x - 1, true);
                 }
             }
 

@@ -402,16 +402,16 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
 
         } else if (view.getId() == R.id.btnAddToCart) {
             if (productInfo != null) {
-                openAddToCartDialog(1, 0, false);
+                openAddToCartDialog(AddToCartDialog.ADD_TO_CART, 0, false);
             }
 
         } else if (view.getId() == R.id.btnBuyNow) {
             if (productInfo != null) {
-                openAddToCartDialog(2, 0, false);
+                openAddToCartDialog(AddToCartDialog.BUY_NOW, 0, false);
             }
         } else if (view.getId() == R.id.llSeeAllVariation || view.getId() == R.id.rvProductVariation || view.getId() == R.id.llProductVariation) {
             if (productInfo != null) {
-                openAddToCartDialog(4, 0, false);
+                openAddToCartDialog(AddToCartDialog.VIEW_VARIATION, 0, false);
             }
 
         } else if (view.getId() == R.id.layoutStoreVoucher || view.getId() == R.id.llViewMoreShopCoupon) {
@@ -1733,7 +1733,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
                 tvVariationTitle.setText(bundleLabel.getTextVariation());
 
                 llSeeAllVariation.setVisibility(View.VISIBLE);
-                rvProductVariation.setOnClickListener(v -> openAddToCartDialog(4, 0, false));
+                rvProductVariation.setOnClickListener(v -> openAddToCartDialog(AddToCartDialog.VIEW_VARIATION, 0, false));
 
                 List<String> list = new ArrayList<>();
                 for (int i = 0; i < productInfo.getData().getCombination().size(); i++) {
@@ -2013,7 +2013,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
     public void onProductVariationClick(boolean show) {
         if (show) {
             if (productInfo != null) {
-                openAddToCartDialog(4, 0, false);
+                openAddToCartDialog(AddToCartDialog.VIEW_VARIATION, 0, false);
             }
         }
     }
