@@ -1666,7 +1666,7 @@ public class CartActivity extends BaseActivity {
             rvInvalidProduct.setAdapter(cartInvalidProductAdapter);
 
             // Call Back
-            cartInvalidProductAdapter.setOnItemClickListener((cartId1, productName, action, productImg) -> initDeleteCartItem(cartId1, productImg, false));
+            cartInvalidProductAdapter.setOnItemClickListener((cartId1, productId, action, isMain) -> initDeleteCartItem(cartId1, isMain, false));
 
             if (tvEditInvalidProduct != null && isDeleteInvalidProduct) {
                 // Posting defers the swipe opening until the new rows are laid out, so getChildAt
