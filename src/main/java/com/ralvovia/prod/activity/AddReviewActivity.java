@@ -59,6 +59,7 @@ import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.ImageLoaderManager;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.view.GridItemOffsetDecoration;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
@@ -189,7 +190,7 @@ public class AddReviewActivity extends BaseActivity {
             // If the language data is unavailable, the labels keep their layout defaults.
             // reviewLabel stays null, so the later calls that read it check it first.
             reviewLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getReview();
-            setToolbarMenu(reviewLabel.getTextTitle(), 1, R.color.pg_red);
+            setToolbarMenu(reviewLabel.getTextTitle(), BaseToolbarMenu.TOOLBAR_DEFAULT, R.color.pg_red);
             tvWriteReview.setText(reviewLabel.getTextWriteReview());
             tvProductReview.setText(reviewLabel.getTextProductReview());
             etProductReview.setHint(reviewLabel.getTextReviewAboutProduct());
@@ -290,7 +291,7 @@ public class AddReviewActivity extends BaseActivity {
                 MessageUtil.selectItem(AddReviewActivity.this, items,(dialogInterface, i) -> {
                     // Index 0 is the gallery and index 1 is the camera, matching the order of
                     // items above.
-                    if(i==0){// choose from gallery
+                    if(i==CHOOSE_FROM_GALLERY){// choose from gallery
                         // check permission
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if(ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
@@ -305,7 +306,7 @@ public class AddReviewActivity extends BaseActivity {
                                 galleryActivityLauncher.launch(new String[]{"image/*"});
                             }
                         }
-                    } else if (i==1){// take photo
+                    } else if (i==TAKE_PHOTO){// take photo
                         if(checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
                             requestPermissions(new String[]{Manifest.permission.CAMERA},1000);
                         } else {
@@ -432,18 +433,18 @@ public class AddReviewActivity extends BaseActivity {
                 productReviewTagAdapter.clearReviewTag();
                 // filter tag base on rating
                 for (int i=0;i<reviewTagBean.size();i++){
-                    ReviewTagBean list = reviewTagBean.get(i);
-                    if (list.getTagCategory().equals(PRODUCT_TAG)){
+                    ReviewTagBean tag = reviewTagBean.get(i);
+                    if (tag.getTagCategory().equals(PRODUCT_TAG)){
                         // remove is given a tag id rather than a ReviewTagBean. The list holds
                         // only beans, so this call removes nothing. The list is emptied by
                         // clearReviewTag and then refilled below.
-                        productTagList.remove(list.getTagId());
+                        productTagList.remove(tag.getTagId());
                     }
 
                     // Tags are shown only for the star level chosen. The rating is rounded to a
                     // whole-number string, so 4.0 becomes "4" and matches tags whose rating is
                     // "4".
-                    if(list.getTagCategory().equals(PRODUCT_TAG) && list.getTagRating().equals(String.format("%.0f", rating))){
+                    if(tag.getTagCategory().equals(PRODUCT_TAG) && tag.getTagRating().equals(String.format("%.0f", rating))){
                         ReviewTagBean tagBean = reviewTagBean.get(i);
                         productTagList.add(tagBean);
                     }
@@ -461,12 +462,12 @@ public class AddReviewActivity extends BaseActivity {
                 sellerStoreTagAdapter.clearReviewTag();
                 // filter tag base on rating
                 for (int i=0;i<reviewTagBean.size();i++){
-                    ReviewTagBean list = reviewTagBean.get(i);
-                    if (list.getTagCategory().equals(SELLER_TAG)){
-                        sellerTagList.remove(list.getTagId());
+                    ReviewTagBean tag = reviewTagBean.get(i);
+                    if (tag.getTagCategory().equals(SELLER_TAG)){
+                        sellerTagList.remove(tag.getTagId());
                     }
 
-                    if(list.getTagCategory().equals(SELLER_TAG) && list.getTagRating().equals(String.format("%.0f", rating))){
+                    if(tag.getTagCategory().equals(SELLER_TAG) && tag.getTagRating().equals(String.format("%.0f", rating))){
                         ReviewTagBean tagBean = reviewTagBean.get(i);
                         sellerTagList.add(tagBean);
                     }
@@ -485,12 +486,12 @@ public class AddReviewActivity extends BaseActivity {
                 shipmentServiceAdapter.clearReviewTag();
                 // filter tag base on rating
                 for (int i=0;i<reviewTagBean.size();i++){
-                    ReviewTagBean list = reviewTagBean.get(i);
-                    if (list.getTagCategory().equals(SHIPMENT_TAG)){
-                        shipmentTagList.remove(list.getTagId());
+                    ReviewTagBean tag = reviewTagBean.get(i);
+                    if (tag.getTagCategory().equals(SHIPMENT_TAG)){
+                        shipmentTagList.remove(tag.getTagId());
                     }
 
-                    if(list.getTagCategory().equals(SHIPMENT_TAG) && list.getTagRating().equals(String.format("%.0f", rating))){
+                    if(tag.getTagCategory().equals(SHIPMENT_TAG) && tag.getTagRating().equals(String.format("%.0f", rating))){
                         ReviewTagBean tagBean = reviewTagBean.get(i);
                         shipmentTagList.add(tagBean);
                     }
@@ -733,7 +734,7 @@ public class AddReviewActivity extends BaseActivity {
             }
 
         }).connect(ApiServices.uriGetReviewTag, WebServiceClient.HttpMethod.GET,
-                new BaseRequestBean(0), 1);
+                new BaseRequestBean(BaseRequestBean.AUTH_NONE), 1);
     }
 
     private void initRatingBar() {
@@ -878,7 +879,7 @@ public class AddReviewActivity extends BaseActivity {
                 });
             }
         });
-        BaseRequestBean baseRequestBean = new BaseRequestBean(0);
+        BaseRequestBean baseRequestBean = new BaseRequestBean(BaseRequestBean.AUTH_NONE);
         baseRequestBean.setUri(uri);
         baseRequestBean.setUriFileKey("file");
         webServiceClient.uploadImage(ApiServices.uriUploadReviewPhoto, baseRequestBean, 1, true);

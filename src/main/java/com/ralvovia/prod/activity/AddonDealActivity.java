@@ -32,6 +32,7 @@ import com.ralvovia.prod.utils.GsonUtil;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
 import com.ralvovia.prod.utils.ProductDetailsUtils;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -79,7 +80,7 @@ public class AddonDealActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         addonLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getAddon();
         spinner = new Spinner(this);
-        setToolbarMenu(addonLabel.getTextTitle(), 4, R.color.pg_red);
+        setToolbarMenu(addonLabel.getTextTitle(), BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
 
         this.addonId = getIntent().getStringExtra(EXTRA_ADDON_ID);
         this.isCheckout = getIntent().getIntExtra(EXTRA_IS_CHECKOUT, 0);
@@ -235,11 +236,11 @@ public class AddonDealActivity extends BaseActivity {
                 currentPosition = x;
                 isMainProduct = isFirst;
                 if (isFirst) {
-                    openAddToCartDialog(3, 0, false);
+                    openAddToCartDialog(AddToCartDialog.VIEW_ADD_ON_DEALS, 0, false);
                 } else {
                     // Adapter position x maps to add-on index x - 1 because row 0 is the main
                     // product; the dialog indexes the add-on list without that row.
-                    openAddToCartDialog(3, x - 1, true);
+                    openAddToCartDialog(AddToCartDialog.VIEW_ADD_ON_DEALS, x - 1, true);
                 }
             }
 

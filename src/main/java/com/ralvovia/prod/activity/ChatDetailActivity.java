@@ -207,7 +207,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
                 LogUtils.d(TAG, "send product clicked!");
                 removeProductLink(pos);
                 // 4 is a product message, built from EXTRA_PRODUCT_DATA in onCreate.
-                sendChat(4, extraData.getMsg());
+                sendChat(ChatDetailAdapter.MSG_TYPE_PRODUCT_LINK, extraData.getMsg());
                 extraData = null;
             }
 
@@ -216,7 +216,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
                 LogUtils.d(TAG, "send order clicked!");
                 removeProductLink(pos);
                 // 5 is an order message, built from EXTRA_ORDER_DATA in onCreate.
-                sendChat(5, extraData.getMsg());
+                sendChat(ChatDetailAdapter.MSG_TYPE_ORDER_DETAIL, extraData.getMsg());
                 extraData = null;
             }
 
@@ -249,7 +249,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
             String msg = etChatInput.getText().toString().trim();
             if (msg.equals(""))
                 return;
-            sendChat(1, msg);
+            sendChat(ChatDetailAdapter.MSG_TYPE_NORMAL, msg);
         } else if (v.getId() == R.id.tvSelectImage) {
             LogUtils.d(TAG, "select image clicked!");
             attachPhoto();
@@ -417,17 +417,17 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
                 jsonObject.put("sender_id", customerId);
                 jsonObject.put("receiver_id", sellerStoreId);
                 switch (type) {
-                    case 1:
-                        jsonObject.put("msg_type", String.valueOf(1));
+                    case ChatDetailAdapter.MSG_TYPE_NORMAL:
+                        jsonObject.put("msg_type", String.valueOf(ChatDetailAdapter.MSG_TYPE_NORMAL));
                         break;
-                    case 2:
-                        jsonObject.put("msg_type", String.valueOf(2));
+                    case ChatDetailAdapter.MSG_TYPE_IMAGE:
+                        jsonObject.put("msg_type", String.valueOf(ChatDetailAdapter.MSG_TYPE_IMAGE));
                         break;
-                    case 4:
-                        jsonObject.put("msg_type", String.valueOf(4));
+                    case ChatDetailAdapter.MSG_TYPE_PRODUCT_LINK:
+                        jsonObject.put("msg_type", String.valueOf(ChatDetailAdapter.MSG_TYPE_PRODUCT_LINK));
                         break;
-                    case 5:
-                        jsonObject.put("msg_type", String.valueOf(5));
+                    case ChatDetailAdapter.MSG_TYPE_ORDER_DETAIL:
+                        jsonObject.put("msg_type", String.valueOf(ChatDetailAdapter.MSG_TYPE_ORDER_DETAIL));
                         break;
                 }
                 jsonObject.put("chat_msg", msg);
@@ -444,7 +444,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
             } finally {
                 // Clears the input for text messages even when sending threw, so the text is not
                 // resent by a second tap.
-                if (type == 1)
+                if (type == ChatDetailAdapter.MSG_TYPE_NORMAL)
                     etChatInput.post(() -> etChatInput.setText(""));
             }
         }
@@ -454,10 +454,10 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
         MessageUtil.selectItem(this, new String[]{getString(R.string.txt_choose_from_gallery), getString(R.string.txt_take_photo)},
                 (dialogInterface, i) -> {
                     // 0 and 1 match the order of the option labels: gallery first, then camera.
-                    if (i == 0) {
+                    if (i == CHOOSE_FROM_GALLERY) {
                         // API 33 and above use READ_MEDIA_IMAGES. Older versions check
                         // WRITE_EXTERNAL_STORAGE instead.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, TAKE_PHOTO);
                             } else {
@@ -470,7 +470,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
                                 galleryActivityLauncher.launch(new String[]{"image/*"});
                             }
                         }
-                    } else if (i == 1) {
+                    } else if (i == TAKE_PHOTO) {
                         if (checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                             requestPermissions(new String[]{"android.permission.CAMERA"}, 1000);
                         } else {
@@ -532,7 +532,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
                     // other value is ignored.
                     if (success == 1) {
                         String chatMsg = jsonObject.getString("file_url");
-                        sendChat(2, chatMsg);
+                        sendChat(ChatDetailAdapter.MSG_TYPE_IMAGE, chatMsg);
                     } else if (success == 0) {
                         runOnUiThread(() -> MessageUtil.toast("Failed sending chat image"));
                     }
@@ -550,7 +550,7 @@ public class ChatDetailActivity extends AppCompatActivity implements View.OnClic
                 runOnUiThread(() -> MessageUtil.toast(ex.getMessage()));
             }
         });
-        BaseRequestBean baseRequestBean = new BaseRequestBean(0);
+        BaseRequestBean baseRequestBean = new BaseRequestBean(BaseRequestBean.AUTH_NONE);
         baseRequestBean.setUri(uri);
         baseRequestBean.setUriFileKey("file");
         client.uploadImage(ApiServices.getUploadChatImageUri(), baseRequestBean, 1, true);

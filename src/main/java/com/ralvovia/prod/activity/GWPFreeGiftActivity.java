@@ -158,7 +158,7 @@ public class GWPFreeGiftActivity extends BaseActivity {
                         // A product id that appears twice in the selected list is added and
                         // counted twice.
                         if (giftsAppDTOS.get(i).getProductId().equals(freeGftListDTO.getGiftSelectedApp().get(j))) {
-                            selectedFreeGift.add((String) freeGftListDTO.getGiftSelectedApp().get(j));
+                            selectedFreeGift.add(freeGftListDTO.getGiftSelectedApp().get(j));
                             giftsAppDTOS.get(i).setAppIsChecked(true);
                             countSelected = countSelected + 1;
                         }
@@ -253,9 +253,8 @@ public class GWPFreeGiftActivity extends BaseActivity {
                 // Each cart entry must be an inner JSON array with at least two elements, id then
                 // quantity. Otherwise getJSONArray or get(1) throws, and the outer catch drops the
                 // whole request.
-                String str1 = array2.get(0).toString();
                 List<String> array3 = new ArrayList<>();
-                array3.add(0, str1);
+                array3.add(0, array2.get(0).toString());
                 array3.add(1, array2.get(1).toString());
                 mainList.add(array3);
             }

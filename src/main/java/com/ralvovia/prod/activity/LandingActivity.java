@@ -76,6 +76,7 @@ import com.ralvovia.prod.utils.AppShortcutBadgerUtil;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.viewholder.MeLogoutViewHolder;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
@@ -317,7 +318,7 @@ public class LandingActivity<T extends BaseFragment> extends BaseActivity {
                 }
             });
 
-            CWalletBalanceWS.connect(ApiServices.uriGetCustomerCwalletInfo, WebServiceClient.HttpMethod.POST, new BaseRequestBean(1), 2);
+            CWalletBalanceWS.connect(ApiServices.uriGetCustomerCwalletInfo, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_FULL), 2);
         }
     }
 
@@ -390,16 +391,16 @@ public class LandingActivity<T extends BaseFragment> extends BaseActivity {
         try {
             ArrayList<LandingBean.LandingItem> items = new ArrayList<>();
 
-            items.add(new LandingBean.LandingItem((BaseFragment) fragmentHome, 0, homeTab));
+            items.add(new LandingBean.LandingItem(fragmentHome, 0, homeTab));
             ((HomeFragment) fragmentHome).setOnHomeFragmentListener(onScrollChangeListener);
 
-            items.add(new LandingBean.LandingItem((BaseFragment) fragmentFeed, 1, feedTab));
+            items.add(new LandingBean.LandingItem(fragmentFeed, 1, feedTab));
 
-            items.add(new LandingBean.LandingItem((BaseFragment) fragmentShake, 2, shakeTab));
+            items.add(new LandingBean.LandingItem(fragmentShake, 2, shakeTab));
 
-            items.add(new LandingBean.LandingItem((BaseFragment) fragmentNotification, 3, notiTab));
+            items.add(new LandingBean.LandingItem(fragmentNotification, 3, notiTab));
 
-            items.add(new LandingBean.LandingItem((BaseFragment) fragmentMe, 4, meTab));
+            items.add(new LandingBean.LandingItem(fragmentMe, 4, meTab));
             ((MeFragment) fragmentMe).setOnClickListener(onLogoutClickListener);
 
             mBean.setItems(items);
@@ -611,7 +612,7 @@ public class LandingActivity<T extends BaseFragment> extends BaseActivity {
     private void setupFragment() {
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < mBean.getItems().size(); i++) {
-            LandingBean.LandingItem item = (LandingBean.LandingItem) mBean.getItems().get(i);
+            LandingBean.LandingItem item = mBean.getItems().get(i);
             transaction.addToBackStack(null);
             // All five tabs are added hidden in one transaction, each tagged with its title.
             // setFragment then switches tabs by hide/show instead of replace, so each fragment
@@ -766,19 +767,19 @@ public class LandingActivity<T extends BaseFragment> extends BaseActivity {
     private void setupLandingToolbar(int tagIndex) {
         switch (tagIndex) {
             case 0:
-                setToolbarMenu("", 2);
+                setToolbarMenu("", BaseToolbarMenu.TOOLBAR_HOME);
                 break;
             case 1:
-                setToolbarMenu(textFollowedStore, 8);
+                setToolbarMenu(textFollowedStore, BaseToolbarMenu.TOOLBAR_FEED);
                 break;
             case 2:
-                setToolbarMenu("Shake The World", 1);
+                setToolbarMenu("Shake The World", BaseToolbarMenu.TOOLBAR_DEFAULT);
                 break;
             case 3:
-                setToolbarMenu("", 4);
+                setToolbarMenu("", BaseToolbarMenu.TOOLBAR_NO_MENU);
                 break;
             case 4:
-                setToolbarMenu(textProfile, 2);
+                setToolbarMenu(textProfile, BaseToolbarMenu.TOOLBAR_HOME);
                 break;
         }
     }

@@ -1,7 +1,6 @@
 package com.ralvovia.prod.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -64,6 +63,7 @@ import com.ralvovia.prod.utils.GsonUtil;
 import com.ralvovia.prod.utils.LogUtils;
 import com.ralvovia.prod.utils.MessageUtil;
 import com.ralvovia.prod.utils.StringFormatter;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
 import com.ralvovia.prod.webservices.exception.WebServiceException;
@@ -610,7 +610,7 @@ public class NewCheckoutActivity extends BaseActivity implements CheckoutSellerS
                             if (mCheckoutInfoBean.getCashBackTotal() != null && !mCheckoutInfoBean.getCashBackTotal().equals("")) {
                                 llCashBackEarned.setVisibility(View.VISIBLE);
                                 tvCashBackEarned.setText(mCheckoutInfoBean.getCashBackTotal());
-                                Glide.with((Context) mContext)
+                                Glide.with(mContext)
                                         .load(mCheckoutInfoBean.getCashBackIcon())
                                         .into(new DrawableImageViewTarget(gifCashBack));
                             }
@@ -1327,7 +1327,7 @@ public class NewCheckoutActivity extends BaseActivity implements CheckoutSellerS
                                 failPaymentDialog(true);
                             }
                         }
-                        setResult(1);
+                        setResult(CartActivity.EXTRA_REFRESH_CART);
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1872,7 +1872,7 @@ public class NewCheckoutActivity extends BaseActivity implements CheckoutSellerS
                 checkoutDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getCheckout();
                 orderDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getOrder();
                 if (checkoutDTO.getTextTitle() != null) {
-                    setToolbarMenu(checkoutDTO.getTextTitle(),4, R.color.pg_red);
+                    setToolbarMenu(checkoutDTO.getTextTitle(),BaseToolbarMenu.TOOLBAR_NO_MENU, R.color.pg_red);
                 }
                 if (checkoutDTO.getTextDeliveryAddr() != null){
                     tvDeliveryAddress.setText(checkoutDTO.getTextDeliveryAddr());

@@ -99,6 +99,7 @@ import com.ralvovia.prod.utils.ShareUtils;
 import com.ralvovia.prod.utils.StringFormatter;
 import com.ralvovia.prod.utils.ViewPager;
 import com.ralvovia.prod.view.AddOnDealView;
+import com.ralvovia.prod.view.BaseToolbarMenu;
 import com.ralvovia.prod.view.RoundedBackgroundSpan;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
@@ -401,16 +402,16 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
 
         } else if (view.getId() == R.id.btnAddToCart) {
             if (productInfo != null) {
-                openAddToCartDialog(1, 0, false);
+                openAddToCartDialog(AddToCartDialog.ADD_TO_CART, 0, false);
             }
 
         } else if (view.getId() == R.id.btnBuyNow) {
             if (productInfo != null) {
-                openAddToCartDialog(2, 0, false);
+                openAddToCartDialog(AddToCartDialog.BUY_NOW, 0, false);
             }
         } else if (view.getId() == R.id.llSeeAllVariation || view.getId() == R.id.rvProductVariation || view.getId() == R.id.llProductVariation) {
             if (productInfo != null) {
-                openAddToCartDialog(4, 0, false);
+                openAddToCartDialog(AddToCartDialog.VIEW_VARIATION, 0, false);
             }
 
         } else if (view.getId() == R.id.layoutStoreVoucher || view.getId() == R.id.llViewMoreShopCoupon) {
@@ -906,7 +907,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
                         LogUtils.e(TAG, "error: " + e);
                     }
                 }
-            }).connect(ApiServices.uriGetWishList, WebServiceClient.HttpMethod.POST, new BaseRequestBean(1), 1);
+            }).connect(ApiServices.uriGetWishList, WebServiceClient.HttpMethod.POST, new BaseRequestBean(BaseRequestBean.AUTH_FULL), 1);
         }
     }
 
@@ -955,7 +956,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
         if (productInfo.getData().getProductGroupDescription() != null && productInfo.getData().getProductGroupDescription().getName() != null) {
             String productName = HtmlCompat.fromHtml(productInfo.getData().getProductGroupDescription().getName(), Html.FROM_HTML_MODE_LEGACY).toString();
             tvProductName.setText(productName);
-            setToolbarMenu(productName, 5);
+            setToolbarMenu(productName, BaseToolbarMenu.TOOLBAR_PRODUCT);
         }
         tvChatNow.setText(textChat);
         tvAddToCart.setText(textAddToCart);
@@ -1732,7 +1733,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
                 tvVariationTitle.setText(bundleLabel.getTextVariation());
 
                 llSeeAllVariation.setVisibility(View.VISIBLE);
-                rvProductVariation.setOnClickListener(v -> openAddToCartDialog(4, 0, false));
+                rvProductVariation.setOnClickListener(v -> openAddToCartDialog(AddToCartDialog.VIEW_VARIATION, 0, false));
 
                 List<String> list = new ArrayList<>();
                 for (int i = 0; i < productInfo.getData().getCombination().size(); i++) {
@@ -2012,7 +2013,7 @@ public class ProductActivity extends BaseActivity implements View.OnClickListene
     public void onProductVariationClick(boolean show) {
         if (show) {
             if (productInfo != null) {
-                openAddToCartDialog(4, 0, false);
+                openAddToCartDialog(AddToCartDialog.VIEW_VARIATION, 0, false);
             }
         }
     }

@@ -39,18 +39,17 @@ public class CheckoutBundleListAdapter extends RecyclerView.Adapter<CheckoutBund
     public CheckoutBundleListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Reuses the add-on list layout, with the title replaced by bundle_title.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.checkout_addon_array_list, parent, false);
-        CheckoutBundleListViewHolder pvh = new CheckoutBundleListViewHolder(view);
-        return pvh;
+        return new CheckoutBundleListViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(CheckoutBundleListViewHolder holder, int position) {
-        final CheckoutInfoBean.SellerStoreOrderDTO.ProductInfoDTO.BundleDTO array = mBundle.get(position);
+        final CheckoutInfoBean.SellerStoreOrderDTO.ProductInfoDTO.BundleDTO bundle = mBundle.get(position);
 
         holder.tvAddOnStoreLabel.setText(mContext.getString(R.string.bundle_title));
 
         try {
-            mCheckoutBundleProductAdapter = new CheckoutBundleProductAdapter(mContext, array.getProducts());
+            mCheckoutBundleProductAdapter = new CheckoutBundleProductAdapter(mContext, bundle.getProducts());
             LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
             holder.rvAddonProduct.setLayoutManager(mLinearLayoutManager);
             holder.rvAddonProduct.setItemAnimator(new DefaultItemAnimator());

@@ -505,7 +505,7 @@ public class PanelSectionItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                             this.mOriginalSystemUiVisibility = panelCategoryActivity.getWindow().getDecorView().getSystemUiVisibility();
                             this.mOriginalOrientation = panelCategoryActivity.getRequestedOrientation();
                             this.mCustomViewCallback = paramCustomViewCallback;
-                            ((FrameLayout) panelCategoryActivity.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(-1, -1));
+                            ((FrameLayout) panelCategoryActivity.getWindow().getDecorView()).addView(this.mCustomView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                             // Flag set for full-screen immersive sticky mode, hiding the status
                             // and navigation bars.
                             panelCategoryActivity.getWindow().getDecorView().setSystemUiVisibility(3846);
@@ -600,7 +600,7 @@ public class PanelSectionItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                                 }
 
                                 String embedData = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?><html><head><meta name='viewport' content='width=360, initial-scale=1.0, user-scalable=0'/></head><body style=\"margin: 0px;\"><iframe width=\"100%\" height=\"100%\" src=\"" + result + "\" title=\"" + title + "\" type=\"text/html\"  frameborder=\"0\" allow=\"accelerometer; autoplay; clipboard-write; encrypted-media; gyroscope; picture-in-picture\" allowfullscreen></iframe></body></html>";
-                                float scaleDensity = (float) context.getResources().getDisplayMetrics().density;
+                                float scaleDensity = context.getResources().getDisplayMetrics().density;
                                 // With no height attribute, height stays 0 and the WebView gets a
                                 // height of 0 px.
                                 int scaleHeight = (int) (height * scaleDensity + 0.5f);

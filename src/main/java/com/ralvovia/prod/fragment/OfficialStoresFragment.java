@@ -80,7 +80,7 @@ public class OfficialStoresFragment extends BaseFragment {
         layoutCategoryList = (LinearLayout) getViewById(R.id.layoutCategoryList);
         rvOfficialStoreList = (RecyclerView) getViewById(R.id.rvOfficialStoreList);
         rvOfficialStoreProductList = (RecyclerView) getViewById(R.id.rvOfficialStoreProductList);
-        divider = (View) getViewById(R.id.divider);
+        divider = getViewById(R.id.divider);
 
         spinner = new Spinner(getActivity());
         rvOfficialStoreList.setNestedScrollingEnabled(false);
@@ -179,14 +179,13 @@ public class OfficialStoresFragment extends BaseFragment {
         initGetSortOfficialStoreProductLimit(categoryId);
     }
 
-    public void initGetSortOfficialStoreProductLimit(String product_name) {
+    public void initGetSortOfficialStoreProductLimit(String categoryId) {
         // isLoading is cleared on failure or after the response is applied. A null parse result
         // clears neither the flag nor the spinner, so paging stops until refreshPage.
         isLoading = true;
         final String url = ApiServices.uriGetSortOfficialStoreProductLimit;
 
-        // Each request carries limit 4 and the current page; product_name actually receives the
-        // category id.
+        // Each request carries limit 4 and the current page.
         WebServiceClient<String> client = new WebServiceClient<>(getContext(), false, false, new WebServiceCallback() {
             @Override
             public void onSuccess(int requestId, String resultData) {
@@ -207,7 +206,7 @@ public class OfficialStoresFragment extends BaseFragment {
                 isLoading = false;
             }
         });
-        client.connect(url, WebServiceClient.HttpMethod.POST, new OfficialStoreProductRequestBean(product_name, limit, page, 1), REQ_CODE_GET_MODULE);
+        client.connect(url, WebServiceClient.HttpMethod.POST, new OfficialStoreProductRequestBean(categoryId, limit, page, 1), REQ_CODE_GET_MODULE);
     }
 
     public void initGetOfficialStoresList(String categoryId) {

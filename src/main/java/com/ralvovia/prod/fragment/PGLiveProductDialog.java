@@ -100,7 +100,7 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
      * it before loading the next page.
      */
     private int page = 1;
-    private final StoreDTO productDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getStore();
+    private final StoreDTO storeLabel = AppSingletonBean.getInstance().getLanguageDataDTO().getStore();
     private boolean isFirstLoad = true;
     /**
      * isLoading is true only while the server reports more pages and no next-page request is
@@ -361,8 +361,7 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
             ViewGroup.LayoutParams layoutParams = parent.getLayoutParams();
             layoutParams.height = windowHeight;
             parent.setLayoutParams(layoutParams);
-            ViewGroup.LayoutParams rlParentParent = rlParent.getLayoutParams();
-            rlParentParent.height = windowHeight;
+            rlParent.getLayoutParams().height = windowHeight;
             rlParent.requestLayout();
             // The peek height equals the full height, and the sheet is expanded, non-hideable and
             // non-draggable. The sheet therefore stays fixed at 75% of the screen, and dragging
@@ -424,7 +423,7 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
                                 tvEmpty.setText(R.string.error_norecordfound);
                                 rvProduct.setVisibility(View.GONE);
                             } else {
-                                tvEmpty.setText(productDTO.getTextReachBottom());
+                                tvEmpty.setText(storeLabel.getTextReachBottom());
                             }
                         }
                         spinner.hide();
@@ -441,7 +440,7 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
                 // Posted to the main looper so that the toast and spinner are handled on the UI
                 // thread.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                    MessageUtil.toast(productDTO.getTextNoFound());
+                    MessageUtil.toast(storeLabel.getTextNoFound());
                     spinner.hide();
                 }, 0);
             }
@@ -477,8 +476,8 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
             public void onCheckProductAvailable(String productId) {
                 // A login status of 0 or less is treated as signed out, and the login screen opens
                 // instead of the cart flow.
-                boolean loggedInCheck = Customer.isLogged(getActivity()) <= 0;
-                if (loggedInCheck) {
+                boolean isLoggedOut = Customer.isLogged(getActivity()) <= 0;
+                if (isLoggedOut) {
                     if (getActivity() != null) {
                         Intent intent = new Intent(getActivity(), LoginActivity.class);
                         ActivityUtils.push(getActivity(), intent);
@@ -522,8 +521,8 @@ public class PGLiveProductDialog extends BottomSheetDialogFragment {
         productAdapter.setListener(new ProductLiveAdapter.ProductLiveListener() {
             @Override
             public void onCheckProductAvailable(String productId) {
-                boolean loggedInCheck = Customer.isLogged(getActivity()) <= 0;
-                if (loggedInCheck) {
+                boolean isLoggedOut = Customer.isLogged(getActivity()) <= 0;
+                if (isLoggedOut) {
                     if (getActivity() != null) {
                         Intent intent = new Intent(getActivity(), LoginActivity.class);
                         ActivityUtils.push(getActivity(), intent);
