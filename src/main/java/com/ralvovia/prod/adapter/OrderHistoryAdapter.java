@@ -46,6 +46,7 @@ import com.ralvovia.prod.webservices.exception.WebServiceException;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Binds one row per order in the order history list, with a nested list of store products and one
@@ -82,7 +83,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
     private String textPayAnother;
     private String textVacation;
     private OrderHistoryAdapterListener listener;
-    private int counting;
+    private final AtomicInteger counting = new AtomicInteger();
 
     public OrderHistoryAdapter(Context context,
                                List<OrderHistoryListBean.OrderHistoryDTO> orderHistoryList,
@@ -355,7 +356,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
      */
     private void addProductToCart(List<OrderHistoryListBean.OrderHistoryDTO.CustomerOrderStatusListDTO.CustomerOrderProductListDTO> productOrders,
                                   OrderHistoryListBean.OrderHistoryDTO.CustomerOrderStatusListDTO orderStatus) {
-        counting = 0;
+        counting.set(0);
         for (int i = 0; i < productOrders.size(); i++) {
             WebServiceCallback callback = new WebServiceCallback() {
                 @Override
@@ -370,8 +371,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
-                        counting++;
-                        if (counting == productOrders.size()) {
+                        if (counting.incrementAndGet() == productOrders.size()) {
                             handleResultAddToCart(productOrders, orderStatus);
                         }
                     }
@@ -381,8 +381,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
                 public void onFailure(int responseCode, WebServiceException exception) {
                     WebServiceCallback.super.onFailure(responseCode, exception);
                     LogUtils.d(TAG, "onFailure");
-                    counting++;
-                    if (counting == productOrders.size()) {
+                    if (counting.incrementAndGet() == productOrders.size()) {
                         handleResultAddToCart(productOrders, orderStatus);
                     }
                 }
