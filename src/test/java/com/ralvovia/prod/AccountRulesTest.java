@@ -17,6 +17,7 @@ import com.ralvovia.prod.utils.Customer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,6 +46,11 @@ public class AccountRulesTest {
     @Before
     public void freshProcess() {
         TestShop.freshProcess();
+    }
+
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
     }
 
     @Test

@@ -31,6 +31,7 @@ import java.io.ByteArrayInputStream;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,6 +61,11 @@ public class BroadcastTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_MEDIA_LOCATION,
                 Manifest.permission.MODIFY_AUDIO_SETTINGS);
+    }
+
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
     }
 
     /** Signed in, from Home's live row "more", the live list's own stream button: the set-up screen. */

@@ -74,6 +74,11 @@ public class CampaignsTest {
         TestShop.freshProcess();
     }
 
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
+    }
+
     private static List<String> productNames(Iterable<JsonElement> ids) {
         List<String> out = new ArrayList<>();
         ids.forEach(id -> out.add(Catalog.product(id.getAsInt()).get("name").getAsString()));

@@ -23,6 +23,7 @@ import java.util.List;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +48,11 @@ public class CategoryTest {
     @Before
     public void freshProcess() {
         TestShop.freshProcess();
+    }
+
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
     }
 
     /** Taps the nearest clickable view around the first shown text that equals text. */

@@ -30,6 +30,7 @@ import com.ralvovia.prod.fragment.NewAddToCartDialog;
 import java.math.BigDecimal;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,6 +52,11 @@ public class DealsTest {
     @Before
     public void freshProcess() {
         TestShop.freshProcess();
+    }
+
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
     }
 
     /** The customer's line of the product, or null. */

@@ -21,6 +21,7 @@ import com.ralvovia.prod.viewholder.FeedFollowedStoreProductViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +45,11 @@ public class FeedTest {
     @Before
     public void freshProcess() {
         TestShop.freshProcess();
+    }
+
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
     }
 
     /** Starts the app and opens the Feed tab; returns the Feed fragment. */

@@ -18,6 +18,7 @@ import com.ralvovia.prod.fragment.InputDialogFragment;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,6 +49,11 @@ public class GiftCardTest {
     @Before
     public void freshProcess() {
         TestShop.freshProcess();
+    }
+
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
     }
 
 

@@ -33,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,6 +61,11 @@ public class HomeTest {
         TestShop.freshProcess();
         // A fresh install: no popup banner seen yet.
         AppSharedPref.removeKeyCustom("appSharePref", "udPopupBannerShown");
+    }
+
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.ralvovia.prod.activity.ShakeTheWorldActivity;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +33,11 @@ public class LegacyHomeTest {
     @Before
     public void freshProcess() {
         TestShop.freshProcess();
+    }
+
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
     }
 
     @Test

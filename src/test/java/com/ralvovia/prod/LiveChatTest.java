@@ -51,6 +51,11 @@ public class LiveChatTest {
         TestShop.freshProcess();
     }
 
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
+    }
+
     /** Leaves the stream. */
     @After
     public void leave() {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.noInternetActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +39,11 @@ public class NoInternetTest {
     @Before
     public void freshProcess() {
         TestShop.freshProcess();
+    }
+
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
     }
 
     @Test

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,6 +58,11 @@ public class NotificationsTest {
     @Before
     public void freshProcess() {
         TestShop.freshProcess();
+    }
+
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
     }
 
     /** The page of one tab, shown, with its list in (it loads twice as it opens: both are let in). */

@@ -52,6 +52,11 @@ public class OfficialStoresTest {
         TestShop.freshProcess();
     }
 
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
+    }
+
 
     private static List<String> tabTitles(TabLayout tabs) {
         List<String> out = new ArrayList<>();

@@ -46,6 +46,7 @@ import java.util.Map;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,6 +72,11 @@ public class OrdersTest {
     @Before
     public void freshProcess() {
         TestShop.freshProcess();
+    }
+
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
     }
 
     /** The order list of one history tab, with its first page in. */

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,6 +50,11 @@ public class SearchTest {
     public void freshProcess() {
         TestShop.freshProcess();
         RuntimeEnvironment.getApplication().getSharedPreferences("search", Context.MODE_PRIVATE).edit().clear().commit();
+    }
+
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
     }
 
     private static List<String> names(List<JsonObject> products) {

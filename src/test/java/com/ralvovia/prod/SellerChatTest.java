@@ -73,6 +73,11 @@ public class SellerChatTest {
         }
     }
 
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
+    }
+
     private static List<String> texts(RecyclerView list, int position) {
         return TestShop.shownTexts(TestShop.row(list, position).itemView);
     }

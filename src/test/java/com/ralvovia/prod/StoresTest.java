@@ -64,6 +64,11 @@ public class StoresTest {
         TestShop.freshProcess();
     }
 
+    @After
+    public void awaitAnswers() throws InterruptedException {
+        TestShop.settle();
+    }
+
     private static String productName(RecyclerView list, int position) {
         return ((TextView) TestShop.row(list, position).itemView.findViewById(R.id.tvProductName)).getText().toString();
     }

@@ -39,6 +39,7 @@ import com.ralvovia.prod.fragment.MeFragment;
 import com.ralvovia.prod.utils.AppSharedPref;
 import com.ralvovia.prod.utils.Customer;
 import com.ralvovia.prod.viewholder.HomeBannerViewHolder;
+import com.ralvovia.prod.webservices.WebServiceClient;
 
 import java.io.FileDescriptor;
 import java.io.IOException;
@@ -52,6 +53,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -119,6 +122,22 @@ public final class TestShop {
     public static void signIn(int customerId) {
         String[] session = Sessions.open(customerId);
         Customer.setCustomerStorage(RuntimeEnvironment.getApplication(), customerId, session[0], session[1]);
+    }
+
+    /**
+     * Waits, without running the main thread's queue, until the app has no request in flight, so
+     * that no answer to this test posts its work into the next test; what they posted goes with
+     * this test's main looper.
+     */
+    public static void settle() throws InterruptedException {
+        OkHttpClient client = ReflectionHelpers.getStaticField(WebServiceClient.class, "httpClient");
+        long end = System.currentTimeMillis() + 60000;
+        while (client != null && client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount() > 0) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for the app's requests");
+            }
+            Thread.sleep(20);
+        }
     }
 
     /** Lets the app's delayed main-thread work run for the given time. */
