@@ -169,11 +169,7 @@ public class OrdersTest {
         orders.findViewById(R.id.llToReceive).performClick();
         OrderHistoryActivity history = TestShop.next(landing, OrderHistoryActivity.class);
         RecyclerView toReceive = list(history, 3);
-        int row = 0;
-        while (!TestShop.shownTexts(TestShop.row(toReceive, row).itemView).contains("#" + Orders.find(customer, 50014).get("customer_order_no").getAsString())) {
-            row++;
-        }
-        TestShop.row(toReceive, row).itemView.findViewById(R.id.llSplitTracking).performClick();
+        historyRow(toReceive, customer, 50014).findViewById(R.id.llSplitTracking).performClick();
         OrderSplitTrackingActivity parcels = TestShop.next(history, OrderSplitTrackingActivity.class);
         RecyclerView parcelList = parcels.findViewById(R.id.rvSplitTracking);
         TestShop.waitUntil("the parcels", () -> parcelList.getAdapter() != null);
@@ -331,12 +327,17 @@ public class OrdersTest {
 
     /** Taps the history row of one of the customer's orders; the order's detail, with its order in. */
     private static OrderDetailActivity open(OrderHistoryActivity history, RecyclerView list, int customer, int order) {
+        historyRow(list, customer, order).findViewById(R.id.llCustomerOrderDetail).performClick();
+        return detail(TestShop.next(history, OrderDetailActivity.class));
+    }
+
+    /** The history row of one of the customer's orders, scrolled into view. */
+    private static View historyRow(RecyclerView list, int customer, int order) {
         String number = "#" + Orders.find(customer, order).get("customer_order_no").getAsString();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = TestShop.row(list, i).itemView;
             if (TestShop.shownTexts(row).contains(number)) {
-                row.findViewById(R.id.llCustomerOrderDetail).performClick();
-                return detail(TestShop.next(history, OrderDetailActivity.class));
+                return row;
             }
         }
         throw new AssertionError("no history row " + number);
@@ -374,12 +375,7 @@ public class OrdersTest {
         assertFalse(Cart.lines(customer).stream().anyMatch(line -> line.get("product_id").getAsInt() == 30012));
 
         // Order 50301, complete: one item from each of two stores.
-        String number = "#" + Orders.find(customer, 50301).get("customer_order_no").getAsString();
-        int row = 0;
-        while (!TestShop.shownTexts(TestShop.row(all, row).itemView).contains(number)) {
-            row++;
-        }
-        TestShop.row(all, row).itemView.findViewById(R.id.btnBuyAgain).performClick();
+        historyRow(all, customer, 50301).findViewById(R.id.btnBuyAgain).performClick();
         TestShop.waitUntil("the cart", () -> {
             TestShop.advance(100);
             Intent next = shadowOf(history).peekNextStartedActivity();
