@@ -68,10 +68,10 @@ public class InsurancePolicyFragment extends BaseFragment implements View.OnClic
         tlInsuranceOrderPolicy = (TabLayout) getViewById(R.id.tlInsuranceOrderPolicy);
 
         vpInsuranceOrder = (ViewPager2) getViewById(R.id.vpInsuranceOrder);
-        getTabTitle();
-        // Shown after the request is started; both success and failure paths hide it.
+        // Shown before the request is started; both success and failure paths hide it.
         spinner = new Spinner((Activity) getContext());
         spinner.show();
+        getTabTitle();
     }
 
     @Override
