@@ -346,9 +346,9 @@ public class AddonDealActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAddOnConfirm(String productId, int quantity, String image, String price, String combId, String combLabel, int combQty) {
+                public void onAddOnConfirm(String productId, int quantity, String image, String price, String promoPrice, String dropdownLabel, int addOnPos) {
                     addToCartDialog.dismiss();
-                    updateCurrentProduct(productId, quantity, image, price, combId, combLabel);
+                    updateCurrentProduct(productId, quantity, image, price, promoPrice, dropdownLabel);
                 }
 
                 @Override
@@ -367,7 +367,7 @@ public class AddonDealActivity extends BaseActivity {
         return addToCartDialog != null && addToCartDialog.getDialog() != null && addToCartDialog.getDialog().isShowing();
     }
 
-    public void updateCurrentProduct(String productId, int qty, String image, String price, String combId, String newLabel) {
+    public void updateCurrentProduct(String productId, int qty, String image, String price, String promoPrice, String newLabel) {
         // For the main product, productInfo is also updated so a dialog reopened later starts from
         // the newly chosen combination.
         if (isMainProduct) {
@@ -385,9 +385,7 @@ public class AddonDealActivity extends BaseActivity {
         addonDealsList.get(currentPosition).setProductId(productId);
         addonDealsList.get(currentPosition).setImage(image);
         addonDealsList.get(currentPosition).setPrice(price);
-        // The promo price field receives combId, not a price; addDealsToCart later parses this
-        // field as a float.
-        addonDealsList.get(currentPosition).setPromoPrice(combId);
+        addonDealsList.get(currentPosition).setPromoPrice(promoPrice);
         addonDealsList.get(currentPosition).setQuantity(qty);
 
         adapter.notifyItemChanged(currentPosition);
