@@ -2,6 +2,7 @@ package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import com.ralvovia.prod.activity.OrderSplitTrackingActivity;
 import com.ralvovia.prod.activity.SearchOrderHistoryActivity;
 import com.ralvovia.prod.activity.TrackingModuleActivity;
 import com.ralvovia.prod.fragment.NotificationFragment;
+import com.ralvovia.prod.service.ApiServices;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -54,6 +56,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -384,5 +387,22 @@ public class OrdersTest {
         List<Integer> products = new ArrayList<>();
         Cart.lines(customer).forEach(line -> products.add(line.get("product_id").getAsInt()));
         assertTrue(products.toString(), products.containsAll(List.of(1002, 30012)));
+    }
+
+    /** The history opened by a paid checkout's link, left before its payment-success dialog: no dialog on the closed screen. */
+    @Test
+    public void historyLeftBeforeItsPaymentSuccessDialogShowsNone() {
+        TestShop.signIn(18);
+        LandingActivity<?> landing = TestShop.landing();
+        ApiServices.performSeoUrl(landing, ApiServices.getPgUrl() + "checkout/success");
+        TestShop.waitUntil("the order history", () -> shadowOf(landing).peekNextStartedActivity() != null);
+        ActivityController<OrderHistoryActivity> history = Robolectric.buildActivity(OrderHistoryActivity.class,
+                shadowOf(landing).getNextStartedActivity()).setup();
+        ViewPager2 pager = history.get().findViewById(R.id.vpOrder);
+        TestShop.waitUntil("the tabs", () -> pager.getAdapter() != null);
+        history.get().onBackPressed();
+        history.pause().stop().destroy();
+        TestShop.advance(2000);
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.tvCheckoutResponse));
     }
 }

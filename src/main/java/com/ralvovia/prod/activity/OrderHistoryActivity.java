@@ -68,6 +68,8 @@ public class OrderHistoryActivity extends BaseActivity {
     private Spinner spinner;
     private String textTitle, textAll, textToPay, textToShip, textToReceive, textComplete, textCancel, textRefunded, textPaymentSuccess;
     private int vpOrderPosition;
+    // Runs the success dialog's delayed show and auto-close; onDestroy removes what is pending.
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     // Measures the time until the view pager is first drawn
     private final Trace viewLoadTrace = FirebasePerformance.startTrace("OrderHistoryActivity" + "-LoadTime");
@@ -209,7 +211,7 @@ public class OrderHistoryActivity extends BaseActivity {
         vpOrder.post(() -> {
             spinner.hide();
             if (isShowPGPayFrSuccessFromDeeplink) {
-                new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                handler.postDelayed(() -> {
                     //Do something after 2000ms
                     successPaymentDialog();
                 }, 2000);
@@ -234,7 +236,6 @@ public class OrderHistoryActivity extends BaseActivity {
         // getWindow() is used after show(), when the dialog's window exists. The transparent
         // background lets the custom view's shape show.
         alertDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        Handler handler = new Handler(Looper.getMainLooper());
         Runnable runnable = () -> {
             //close dialog after 5 seconds here
             if (alertDialog.isShowing()) {
@@ -262,6 +263,13 @@ public class OrderHistoryActivity extends BaseActivity {
         } else {
             updateCart();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A screen left before the dialog's delays ran shows and closes no dialog.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     protected void initLanguage() {
