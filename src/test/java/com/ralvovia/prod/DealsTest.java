@@ -3,6 +3,7 @@ package com.ralvovia.prod;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import shop.Cart;
 import shop.Deals;
@@ -267,5 +270,20 @@ public class DealsTest {
         TestShop.row(colours, 1).itemView.findViewById(R.id.llVariation).performClick();
         TestShop.advance(10);
         assertTrue(sheet.findViewById(R.id.btnBuyNowProduct).isEnabled());
+    }
+
+    /** The bundle's preview open while the screen turns: the screen comes back with the preview and its products. */
+    @Test
+    public void bundlePreviewComesBackWhenTheScreenTurns() {
+        BundleDealActivity deal = bundleSheet(0);
+        TestShop.fragment(deal, NewAddToCartDialog.class).getView().findViewById(R.id.btnBuyNowProduct).performClick();
+        TestShop.waitUntil("the bundle total", () -> "RM254.40".equals(((TextView) deal.findViewById(R.id.tvTotal)).getText().toString()));
+        deal.findViewById(R.id.llBundlePreview).performClick();
+        TestShop.waitUntil("the preview", () -> TestShop.fragment(deal, BundleSelectedProductListFragment.class) != null);
+        ActivityController<BundleDealActivity> screen = ReflectionHelpers.getField(shadowOf(deal), "controller");
+        BundleDealActivity turned = screen.recreate().get();
+        RecyclerView preview = TestShop.fragment(turned, BundleSelectedProductListFragment.class).getDialog().findViewById(R.id.rvBundleSelectedProductsBottomSheet);
+        assertEquals("Stainless Steel Knife Set", ((TextView) TestShop.row(preview, 0).itemView.findViewById(R.id.tvProductName)).getText().toString());
+        Cart.remove(24, line(24, 2002).get("cart_id").getAsInt());
     }
 }

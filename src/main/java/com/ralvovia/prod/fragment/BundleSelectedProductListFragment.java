@@ -17,12 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ralvovia.prod.R;
 import com.ralvovia.prod.activity.CartActivity;
 import com.ralvovia.prod.adapter.BundleSelectedProductListBottomsheetAdapter;
 import com.ralvovia.prod.bean.BundleDealSelectionBean;
 import com.ralvovia.prod.utils.ActivityUtils;
 
+import java.lang.reflect.Type;
 import java.util.List;
 
 /**
@@ -31,14 +34,18 @@ import java.util.List;
  */
 public class BundleSelectedProductListFragment extends BottomSheetDialogFragment {
 
+    private static final String EXTRA_BUNDLE_ITEMS = "bundle_items";
+    private static final String EXTRA_BUNDLE_TITLE = "bundle_title";
+    private static final String EXTRA_MIN_PURCHASE = "min_purchase";
+
     /**
-     * Held from construction and used for the dialog, colors and strings, so the fragment depends
-     * on this context staying valid while it is shown.
+     * Held from construction, or the new host's after the system re-created the fragment, and used
+     * for the dialog, colors and strings.
      */
-    private final Context context;
+    private Context context;
     private List<BundleDealSelectionBean.BundleFooterDetailsDTO.BundleItemsDTO> bundleItemsBeanList;
-    private final String mBundleFragmentTitle;
-    private final int minPurchase;
+    private String mBundleFragmentTitle;
+    private int minPurchase;
     private LinearLayout llBundleRequirement, llViewCart;
     private ImageView ivIconCheck;
     private TextView tvBundleRequirement;
@@ -46,14 +53,40 @@ public class BundleSelectedProductListFragment extends BottomSheetDialogFragment
     public BundleSelectedProductListBottomsheetAdapter bundleSelectedProductListBottomsheetAdapter;
 
     /**
-     * Takes its data through a constructor instead of arguments, so nothing here restores it if
-     * the system re-creates the fragment.
+     * The system re-creates the fragment through this constructor; onCreate reads its data back
+     * from the arguments.
+     */
+    public BundleSelectedProductListFragment() {
+    }
+
+    /**
+     * Takes its data through a constructor and keeps it in the arguments too, so a fragment the
+     * system re-creates shows the same list.
      */
     public BundleSelectedProductListFragment(Context context, List<BundleDealSelectionBean.BundleFooterDetailsDTO.BundleItemsDTO> bundleItemsBeanList, String mBundleFragmentTitle, int minPurchase) {
         this.context = context;
         this.bundleItemsBeanList = bundleItemsBeanList;
         this.mBundleFragmentTitle = mBundleFragmentTitle;
         this.minPurchase = minPurchase;
+        Bundle args = new Bundle();
+        args.putString(EXTRA_BUNDLE_ITEMS, new Gson().toJson(bundleItemsBeanList));
+        args.putString(EXTRA_BUNDLE_TITLE, mBundleFragmentTitle);
+        args.putInt(EXTRA_MIN_PURCHASE, minPurchase);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system: no context was passed in, and the data is in the arguments.
+        if (context == null) {
+            context = requireContext();
+            Type type = new TypeToken<List<BundleDealSelectionBean.BundleFooterDetailsDTO.BundleItemsDTO>>() {
+            }.getType();
+            bundleItemsBeanList = new Gson().fromJson(requireArguments().getString(EXTRA_BUNDLE_ITEMS), type);
+            mBundleFragmentTitle = requireArguments().getString(EXTRA_BUNDLE_TITLE);
+            minPurchase = requireArguments().getInt(EXTRA_MIN_PURCHASE);
+        }
     }
 
     @NonNull
