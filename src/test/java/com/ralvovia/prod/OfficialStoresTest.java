@@ -1,12 +1,16 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -30,6 +34,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import shop.Catalog;
 
@@ -185,5 +191,22 @@ public class OfficialStoresTest {
             assertEquals(expected.get(i).get("name").getAsString(),
                     ((TextView) TestShop.row(grid, i).itemView.findViewById(R.id.tvProductName)).getText().toString());
         }
+    }
+
+    /** Turned, the official stores come back with their popular tab's products, and a finger on its logos holds the tabs still. */
+    @Test
+    public void officialStoresComeBackWhenTheScreenTurns() {
+        LandingActivity<?> landing = TestShop.landing();
+        ActivityUtils.navigateByFCMUri(landing, "/official_stores");
+        OfficialStoreActivity official = TestShop.next(landing, OfficialStoreActivity.class);
+        TestShop.waitUntil("the category tabs", () -> ((TabLayout) official.findViewById(R.id.officialStoreTab)).getTabCount() > 1);
+        ActivityController<OfficialStoreActivity> screen = ReflectionHelpers.getField(shadowOf(official), "controller");
+        OfficialStoreActivity turned = screen.recreate().get();
+        OfficialStoresFragment popular = TestShop.fragment(turned, OfficialStoresFragment.class);
+        RecyclerView grid = popular.getView().findViewById(R.id.rvOfficialStoreProductList);
+        TestShop.waitUntil("the products", () -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 4);
+        RecyclerView logos = popular.getView().findViewById(R.id.rvOfficialStoreList);
+        logos.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertFalse(((ViewPager2) turned.findViewById(R.id.viewPager)).isUserInputEnabled());
     }
 }

@@ -45,15 +45,16 @@ import java.util.Map;
 
 public class OfficialStoresFragment extends BaseFragment {
     private static final String TAG = OfficialStoresFragment.class.getSimpleName();
+    private static final String CATEGORY_ID = "category_id";
     private View divider;
     private Spinner spinner;
     private NestedScrollView nsvOfficialStore;
     private RecyclerView rvOfficialStoreList, rvOfficialStoreProductList;
     private TextView tvMostPopularStore, tvViewMore, tvNoResult;
     private LinearLayout layoutCategoryList;
-    private final String categoryId;
+    private String categoryId;
     private String displayType;
-    private final ViewPager2 viewPager;
+    private ViewPager2 viewPager;
     private final int REQ_CODE_GET_MODULE = 2;
     private int page = 1;
     private final int limit = 4;
@@ -62,17 +63,38 @@ public class OfficialStoresFragment extends BaseFragment {
     private OfficialStoreBean officialStore;
     private boolean isLoading = false;
     /**
-     * The category id and the host pager are passed through the constructor, so they are not kept
-     * in the fragment's arguments.
+     * The system re-creates the fragment through this constructor: the category id comes back from
+     * the arguments, and the host pager from the activity once the view is ready.
+     */
+    public OfficialStoresFragment() {
+    }
+
+    /**
+     * The category id and the host pager are passed through the constructor; the category id is
+     * kept in the fragment's arguments too.
      */
     public OfficialStoresFragment(String categoryId, ViewPager2 viewPager) {
         this.categoryId = categoryId;
         this.viewPager = viewPager;
+        Bundle args = new Bundle();
+        args.putString(CATEGORY_ID, categoryId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (categoryId == null) {
+            categoryId = requireArguments().getString(CATEGORY_ID);
+        }
     }
 
     @Override
     public void onViewReady() {
         super.onViewReady();
+        if (viewPager == null) {
+            viewPager = requireActivity().findViewById(R.id.viewPager);
+        }
         nsvOfficialStore = (NestedScrollView) getViewById(R.id.mainScrollView);
         tvMostPopularStore = (TextView) getViewById(R.id.tvMostPopularStore);
         tvViewMore = (TextView) getViewById(R.id.tvViewMore);
