@@ -653,14 +653,13 @@ public class VoucherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onSuccess(int statusCode, String response) {
                 LogUtils.d(TAG, "claim coupon response: " + response);
-                // Parsing happens on the callback thread. An empty body makes Gson return null,
-                // and the getClaimStatus call in the main-thread runnable then fails inside the
-                // try, ending in the unknown-error toast.
-                ClaimCouponBean claimCouponBean = new Gson().fromJson(response, ClaimCouponBean.class);
 
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.post(() -> {
                     try {
+                        // Parsing happens inside the try, so a malformed body, or an empty one
+                        // (Gson then returns null), ends in the unknown-error toast.
+                        ClaimCouponBean claimCouponBean = new Gson().fromJson(response, ClaimCouponBean.class);
                         // The status is compared as a string. Anything other than "success" or
                         // "failed" is treated as unknown.
                         if (claimCouponBean.getClaimStatus().equals("success")) {
