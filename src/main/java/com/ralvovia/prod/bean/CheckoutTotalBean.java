@@ -31,12 +31,8 @@ public class CheckoutTotalBean {
         private int appliedFullCwallet;
         @SerializedName("bundle_deal_savings")
         private String bundleDealSavings;
-        /**
-         * Declared as an int while the other "_value" amounts are doubles. A fractional value in
-         * the JSON makes Gson fail to parse the whole response.
-         */
         @SerializedName("bundle_deal_savings_value")
-        private int bundleDealSavingsValue;
+        private double bundleDealSavingsValue;
         @SerializedName("merchandise_subtotal")
         private String merchandiseSubtotal;
         @SerializedName("merchandise_subtotal_value")
@@ -53,12 +49,8 @@ public class CheckoutTotalBean {
         private double totalCwalletValue;
         @SerializedName("total_discount")
         private String totalDiscount;
-        /**
-         * Declared as an int like bundle_deal_savings_value, so a fractional discount fails the
-         * parse instead of being rounded.
-         */
         @SerializedName("total_discount_value")
-        private int totalDiscountValue;
+        private double totalDiscountValue;
         @SerializedName("total_payable")
         private String totalPayable;
         @SerializedName("total_payable_value")
@@ -89,7 +81,7 @@ public class CheckoutTotalBean {
             return bundleDealSavings;
         }
 
-        public int getBundleDealSavingsValue() {
+        public double getBundleDealSavingsValue() {
             return bundleDealSavingsValue;
         }
 
@@ -117,7 +109,7 @@ public class CheckoutTotalBean {
             return totalDiscount;
         }
 
-        public int getTotalDiscountValue() {
+        public double getTotalDiscountValue() {
             return totalDiscountValue;
         }
 
@@ -157,7 +149,7 @@ public class CheckoutTotalBean {
             this.bundleDealSavings = bundleDealSavings;
         }
 
-        public void setBundleDealSavingsValue(int bundleDealSavingsValue) {
+        public void setBundleDealSavingsValue(double bundleDealSavingsValue) {
             this.bundleDealSavingsValue = bundleDealSavingsValue;
         }
 
@@ -185,7 +177,7 @@ public class CheckoutTotalBean {
             this.totalDiscount = totalDiscount;
         }
 
-        public void setTotalDiscountValue(int totalDiscountValue) {
+        public void setTotalDiscountValue(double totalDiscountValue) {
             this.totalDiscountValue = totalDiscountValue;
         }
 
