@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -224,5 +226,16 @@ public class LiveTest {
         TestShop.advance(10);
         assertEquals(productPrice, price.getText().toString());
         assertFalse(sheet.findViewById(R.id.btnBuyNowProduct).isEnabled());
+    }
+
+    /** A storewide coupon the viewer holds reads "Claimed" in red on a white outlined button, not on a red fill. */
+    @Test
+    public void aClaimedStorewideCouponInTheSheetStaysReadable() {
+        LiveStreamFragment stream = watch(TestShop.liveList(29), "Aurora 5G unboxing");
+        products(stream, 3);
+        View sheet = TestShop.fragment(stream.requireActivity(), LiveStreamProductDialog.class).getView();
+        TextView collect = TestShop.row(sheet.findViewById(R.id.rvCoupon), 1).itemView.findViewById(R.id.tvCollect);
+        assertEquals("Claimed", collect.getText().toString());
+        assertEquals(Color.WHITE, ((GradientDrawable) collect.getBackground()).getColor().getDefaultColor());
     }
 }

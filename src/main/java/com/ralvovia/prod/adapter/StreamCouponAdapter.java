@@ -147,7 +147,6 @@ public class StreamCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             couponLiveViewHolder.tvCollect.setTextColor(ContextCompat.getColor(mContext, R.color.turquoise));
                         } else {
                             couponLiveViewHolder.tvCollect.setBackgroundResource(R.drawable.border_pg_red_round_corner);
-                            couponLiveViewHolder.tvCollect.setBackgroundResource(R.drawable.pg_red_round_corner);
                             couponLiveViewHolder.tvCollect.setTextColor(ContextCompat.getColor(mContext, R.color.pg_red));
                         }
                     }
