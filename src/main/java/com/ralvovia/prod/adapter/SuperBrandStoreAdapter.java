@@ -114,10 +114,9 @@ public class SuperBrandStoreAdapter extends RecyclerView.Adapter<SuperBrandStore
         if (storeLists.getShowEvaluation() != null) {
             switch (storeLists.getShowEvaluation()) {
                 case "rating":
-                    // The rating section is rebuilt only for a positive rating. At zero or below,
-                    // the earlier content is not cleared.
+                    // The rating section is cleared, then rebuilt only for a positive rating.
+                    holder.llRatingSection.removeAllViews();
                     if (storeLists.getEvaluation().getOverallRating() > 0) {
-                        holder.llRatingSection.removeAllViews();
                         View view = LayoutInflater.from(mContext).
                                 inflate(R.layout.store_rating_bar, holder.llRatingSection, false);
                         RatingBar rbRating = view.findViewById(R.id.rbRating2);
@@ -131,10 +130,10 @@ public class SuperBrandStoreAdapter extends RecyclerView.Adapter<SuperBrandStore
                     break;
                 case "view":
                     // The total view count arrives as a string and is parsed here. Text that is
-                    // not an integer throws NumberFormatException. At zero or below, the earlier
-                    // content is not cleared.
+                    // not an integer throws NumberFormatException. At zero or below, the section
+                    // stays empty.
+                    holder.llRatingSection.removeAllViews();
                     if (Integer.parseInt(storeLists.getEvaluation().getTotalView()) > 0) {
-                        holder.llRatingSection.removeAllViews();
                         View view = LayoutInflater.from(mContext).
                                 inflate(R.layout.store_total_view, holder.llRatingSection, false);
                         TextView tvTotalView = view.findViewById(R.id.tvTotalView2);
