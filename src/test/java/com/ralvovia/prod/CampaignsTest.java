@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.ConditionProductActivity;
@@ -28,6 +30,8 @@ import com.ralvovia.prod.activity.PgGlobalActivity;
 import com.ralvovia.prod.activity.SuperBrandActivity;
 import com.ralvovia.prod.activity.SuperShockingSaleActivity;
 import com.ralvovia.prod.activity.WowStoreActivity;
+import com.ralvovia.prod.adapter.PanelCategoryCouponListAdapter;
+import com.ralvovia.prod.bean.PanelCategoryBean;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
@@ -259,5 +263,21 @@ public class CampaignsTest {
         Intent live = shadowOf(landing).getNextStartedActivity();
         assertEquals(PGLiveListActivity.class.getName(), live.getComponent().getClassName());
         assertEquals(stream, live.getStringExtra("pg_live_stream_id"));
+    }
+
+    /** A panel page's coupons reloaded with fewer before the first list's rest is in: the fewer show. */
+    @Test
+    public void couponsReloadedWithFewerWhileTheRestIsPendingShowTheFewer() {
+        LandingActivity<?> landing = TestShop.landing();
+        PanelCategoryCouponListAdapter coupons = new PanelCategoryCouponListAdapter(landing);
+        RecyclerView list = new RecyclerView(landing);
+        list.setLayoutManager(new LinearLayoutManager(landing));
+        list.setAdapter(coupons);
+        landing.setContentView(list);
+        coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{},{},{},{},{}]}", PanelCategoryBean.class).getPanelCoupon());
+        TestShop.advance(50);
+        coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{},{},{}]}", PanelCategoryBean.class).getPanelCoupon());
+        TestShop.advance(300);
+        assertEquals(3, list.getChildCount());
     }
 }

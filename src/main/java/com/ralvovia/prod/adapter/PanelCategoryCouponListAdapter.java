@@ -87,12 +87,11 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
             Handler handler = new Handler(Looper.getMainLooper());
             // A 150 ms delay lets the first two items lay out before the rest are inserted as a
             // range, so they animate in. A reload within the delay can still fire this runnable
-            // afterwards, as nothing cancels it.
+            // afterwards, as nothing cancels it; it then leaves the count to the newer reload.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // Reads the list captured when this call was made, not the field, so a second
-                    // reloadData within the delay still grows the count to the older list's size.
+                    if (data != panelCouponBeans) return;
                     itemCount = data.size();
                     // Notify that the remaining items are added with animation
                     notifyItemRangeInserted(INITIAL_ITEM_COUNT, itemCount - INITIAL_ITEM_COUNT);
