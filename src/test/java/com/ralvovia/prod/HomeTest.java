@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.adapter.HomeListAdapter;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.bean.HomeModuleNewResponseBean;
 import com.ralvovia.prod.fragment.DailyDiscoverFragment;
@@ -225,5 +226,23 @@ public class HomeTest {
             TestShop.advance(100);
             return tabs.getTabCount() > 0;
         });
+    }
+
+    @Test
+    public void theSectionsBelowTheFirstFourRowsComeInAsOneRangeAfterThem() {
+        RecyclerView modules = TestShop.fragment(TestShop.landing(), HomeFragment.class).getView().findViewById(R.id.recyclerView);
+        List<String> inserted = new ArrayList<>();
+        modules.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
+        // The modules set again, as Home sets them when its view is made.
+        AppSingletonBean app = AppSingletonBean.getInstance();
+        ((HomeListAdapter) modules.getAdapter()).setHomeModule(app.getHomeModuleBean(), app.getLiveStreamListBean(),
+                app.getVoucherQuantity(), app.getRalvoviaCoins(), app.getcWalletBean());
+        TestShop.advance(500);
+        assertEquals("[4+10]", inserted.toString());
     }
 }

@@ -140,7 +140,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // This runs on the main looper because RecyclerView change notifications must come
                 // from the UI thread. The delayed Runnable also keeps this adapter reachable for
                 // those 500 ms.
-                notifyItemInserted(5);
+                notifyItemRangeInserted(INITIAL_ITEM_COUNT, SECONDARY_ITEM_COUNT - INITIAL_ITEM_COUNT);
             }
         }, 500);
     }
