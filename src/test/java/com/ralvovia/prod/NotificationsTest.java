@@ -241,4 +241,22 @@ public class NotificationsTest {
         assertEquals(0, Notifications.unread(customer, NotificationFragment.TAB_ORDER));
         assertEquals(PAGE, list.getAdapter().getItemCount());
     }
+
+    /** A row shown with no logo or product picture, reused for a notification with both, shows both. */
+    @Test
+    public void aRowReusedForANotificationWithALogoAndAPictureShowsThem() throws Exception {
+        TestShop.signIn(CUSTOMER);
+        LandingActivity<?> landing = TestShop.landing();
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_notifications);
+        NotificationFragment fragment = TestShop.fragment(landing, NotificationFragment.class);
+        page(fragment, 0);
+        ((TabLayout) fragment.getView().findViewById(R.id.tabLayout)).getTabAt(2).select();
+        RecyclerView list = page(fragment, 2).findViewById(R.id.rvNotificationList);
+        // The newest promotion has a store logo and a product picture, the next one neither.
+        RecyclerView.ViewHolder plain = TestShop.row(list, 1);
+        assertFalse(plain.itemView.findViewById(R.id.llIconLogo).isShown());
+        list.getAdapter().bindViewHolder(plain, 0);
+        assertTrue(plain.itemView.findViewById(R.id.llIconLogo).isShown());
+        assertTrue(plain.itemView.findViewById(R.id.llProductImg).isShown());
+    }
 }

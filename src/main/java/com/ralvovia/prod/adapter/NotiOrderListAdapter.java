@@ -64,10 +64,10 @@ public class NotiOrderListAdapter extends RecyclerView.Adapter<NotiListViewHolde
             return;
         }
 
-        // Each visibility below is set per row because holders are reused; llIconLogo and
-        // llProductImg are only ever hidden and never shown again, so a reused row can lose them.
+        // Each visibility below is set per row because holders are reused.
         holder.llNotificationSection.setVisibility(View.VISIBLE);
 
+        holder.llIconLogo.setVisibility(View.VISIBLE);
         if (mListingDTO.getNotiIcon() != null) {
             // 24dp is turned into pixels for the current screen density so the built-in icon keeps
             // the same physical size on every device.
@@ -93,6 +93,7 @@ public class NotiOrderListAdapter extends RecyclerView.Adapter<NotiListViewHolde
             holder.llIconLogo.setVisibility(View.GONE);
         }
 
+        holder.llProductImg.setVisibility(View.VISIBLE);
         if (mListingDTO.getNotiRightImg() != null) {
             ImageLoaderManager.load(context, mListingDTO.getNotiRightImg(), holder.ivProductImage);
         } else {
