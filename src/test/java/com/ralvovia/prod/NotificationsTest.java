@@ -2,7 +2,9 @@ package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -258,5 +260,25 @@ public class NotificationsTest {
         list.getAdapter().bindViewHolder(plain, 0);
         assertTrue(plain.itemView.findViewById(R.id.llIconLogo).isShown());
         assertTrue(plain.itemView.findViewById(R.id.llProductImg).isShown());
+    }
+
+    /** A row that opened a promotion, reused for one with no link: a tap opens nothing and marks nothing read. */
+    @Test
+    public void aRowReusedForANotificationWithNoLinkOpensNothing() throws Exception {
+        TestShop.signIn(CUSTOMER);
+        LandingActivity<?> landing = TestShop.landing();
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_notifications);
+        NotificationFragment fragment = TestShop.fragment(landing, NotificationFragment.class);
+        page(fragment, 0);
+        ((TabLayout) fragment.getView().findViewById(R.id.tabLayout)).getTabAt(2).select();
+        RecyclerView list = page(fragment, 2).findViewById(R.id.rvNotificationList);
+        int unread = Notifications.unread(CUSTOMER, NotificationFragment.TAB_PROMOTION);
+        // The oldest promotion has no link.
+        RecyclerView.ViewHolder linked = TestShop.row(list, 0);
+        list.getAdapter().bindViewHolder(linked, list.getAdapter().getItemCount() - 1);
+        linked.itemView.findViewById(R.id.llNotificationSection).performClick();
+        settle();
+        assertNull(shadowOf(landing).peekNextStartedActivity());
+        assertEquals(unread, Notifications.unread(CUSTOMER, NotificationFragment.TAB_PROMOTION));
     }
 }

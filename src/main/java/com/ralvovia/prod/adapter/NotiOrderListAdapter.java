@@ -150,6 +150,7 @@ public class NotiOrderListAdapter extends RecyclerView.Adapter<NotiListViewHolde
                     updateUnreadNotifications(mListingDTO.getNotiId(), holder);
                 });
             } else {
+                holder.llNotificationSection.setOnClickListener(null);
                 holder.llNotificationSection.setClickable(false);
             }
         }
