@@ -79,6 +79,15 @@ public class NotificationsTest {
         return notifications.getChildFragmentManager().findFragmentByTag("f" + tab).getView();
     }
 
+    /** The promotions tab's list, opened from the bottom bar's notifications as a user does. */
+    private static RecyclerView promotions(LandingActivity<?> landing) throws InterruptedException {
+        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_notifications);
+        NotificationFragment fragment = TestShop.fragment(landing, NotificationFragment.class);
+        page(fragment, 0);
+        ((TabLayout) fragment.getView().findViewById(R.id.tabLayout)).getTabAt(2).select();
+        return page(fragment, 2).findViewById(R.id.rvNotificationList);
+    }
+
     /** Lets answers already on their way come in. */
     private static void settle() throws InterruptedException {
         Thread.sleep(200);
@@ -249,11 +258,7 @@ public class NotificationsTest {
     public void aRowReusedForANotificationWithALogoAndAPictureShowsThem() throws Exception {
         TestShop.signIn(CUSTOMER);
         LandingActivity<?> landing = TestShop.landing();
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_notifications);
-        NotificationFragment fragment = TestShop.fragment(landing, NotificationFragment.class);
-        page(fragment, 0);
-        ((TabLayout) fragment.getView().findViewById(R.id.tabLayout)).getTabAt(2).select();
-        RecyclerView list = page(fragment, 2).findViewById(R.id.rvNotificationList);
+        RecyclerView list = promotions(landing);
         // The newest promotion has a store logo and a product picture, the next one neither.
         RecyclerView.ViewHolder plain = TestShop.row(list, 1);
         assertFalse(plain.itemView.findViewById(R.id.llIconLogo).isShown());
@@ -267,11 +272,7 @@ public class NotificationsTest {
     public void aRowReusedForANotificationWithNoLinkOpensNothing() throws Exception {
         TestShop.signIn(CUSTOMER);
         LandingActivity<?> landing = TestShop.landing();
-        ((BottomNavigationView) landing.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_notifications);
-        NotificationFragment fragment = TestShop.fragment(landing, NotificationFragment.class);
-        page(fragment, 0);
-        ((TabLayout) fragment.getView().findViewById(R.id.tabLayout)).getTabAt(2).select();
-        RecyclerView list = page(fragment, 2).findViewById(R.id.rvNotificationList);
+        RecyclerView list = promotions(landing);
         int unread = Notifications.unread(CUSTOMER, NotificationFragment.TAB_PROMOTION);
         // The oldest promotion has no link.
         RecyclerView.ViewHolder linked = TestShop.row(list, 0);
