@@ -714,4 +714,32 @@ public class AccountTest {
         assertEquals("This address is too far for Grab delivery.", ShadowToast.getTextOfLatestToast());
         assertEquals(count, GrabAddresses.of(customer).size());
     }
+
+    @Test
+    public void grabRefusesAPlaceWhosePostcodeCheckFailedAfterAValidOne() throws InterruptedException {
+        int customer = 11;
+        CheckoutGrabAddressActivity list = grabList(customer);
+        int count = GrabAddresses.of(customer).size();
+        list.findViewById(R.id.fabGrabAddressForm).performClick();
+        GrabAddressFormActivity form = TestShop.next(list, GrabAddressFormActivity.class);
+        type(form, R.id.etFirstName, "Kavitha");
+        type(form, R.id.etLastName, "Raj");
+        type(form, R.id.etPhoneNumber, "60121110011");
+        pick(form, "8 Jalan SS 21/37, Damansara Utama, 47400 Petaling Jaya, Selangor, Malaysia", "47400", 3.1365, 101.6239);
+        // The second place's postcode check fails: the save is not sent with the first place's zone.
+        String check = "api/v2/address/check_grab_postcode";
+        ShopServer.Handler own = ShopServer.wrap(check, handler -> request -> ShopServer.Answer.status(500, ShopServer.error(500, "Server error")));
+        try {
+            pick(form, "12 Jalan Ampang, 50450 Kuala Lumpur, Malaysia", "50450", 3.1579, 101.7123);
+        } finally {
+            ShopServer.wrap(check, failing -> own);
+        }
+        ShadowToast.reset();
+        form.findViewById(R.id.btnSaveGrabAddress).performClick();
+        TestShop.settle();
+        TestShop.advance(500);
+        assertNull(ShadowToast.getLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(count, GrabAddresses.of(customer).size());
+    }
 }

@@ -236,14 +236,14 @@ public class GrabAddressFormActivity extends BaseActivity {
                         mCheckGrabPostcodeBean = new Gson().fromJson(response, CheckGrabPostcodeBean.class);
                         runOnUiThread(() -> {
                             // A "200" response clears the address error and takes the zone id from
-                            // the server. A "300" response marks the zone as unsupported. Any
-                            // other code leaves the flags and icon unchanged.
+                            // the server. Any other response, such as "300", marks the zone as
+                            // unsupported.
                             if (mCheckGrabPostcodeBean.getResponse() != null && mCheckGrabPostcodeBean.getResponse().equals("200")) {
                                 tvErrorAddress.setVisibility(View.GONE);
                                 tvCorrectGrabAddressIcon.setTextColor(mContext.getColor(R.color.grab_green));
                                 grabZoneId = mCheckGrabPostcodeBean.getData().getZoneId();
                                 isAddressNotValid = false;
-                            } else if (mCheckGrabPostcodeBean.getResponse() != null && mCheckGrabPostcodeBean.getResponse().equals("300")) {
+                            } else {
                                 tvErrorAddress.setVisibility(View.VISIBLE);
                                 tvErrorAddress.setText(accsettingDTO.getErrorZone());
                                 tvCorrectGrabAddressIcon.setTextColor(mContext.getColor(R.color.grey));
@@ -266,9 +266,9 @@ public class GrabAddressFormActivity extends BaseActivity {
                         tvErrorAddress.setVisibility(View.VISIBLE);
                         tvErrorAddress.setText(accsettingDTO.getErrorZone());
                         tvCorrectGrabAddressIcon.setTextColor(mContext.getColor(R.color.grey));
-                        // A failed request shows the zone error but leaves isAddressNotValid
-                        // untouched. The save outcome then depends on the result of the previous
-                        // address pick.
+                        // A failed request shows the zone error and blocks the save, as the zone
+                        // id is still the previous pick's.
+                        isAddressNotValid = true;
                         isError = true;
                     });
                 }
