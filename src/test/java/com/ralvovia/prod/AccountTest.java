@@ -32,6 +32,7 @@ import com.google.android.libraries.places.api.model.AddressComponent;
 import com.google.android.libraries.places.api.model.AddressComponents;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.AboutActivity;
 import com.ralvovia.prod.activity.AccountDeletion;
@@ -54,6 +55,8 @@ import com.ralvovia.prod.activity.RegisterActivity;
 import com.ralvovia.prod.activity.ResetPasswordActivity;
 import com.ralvovia.prod.activity.SplashActivity;
 import com.ralvovia.prod.activity.WebViewActivity;
+import com.ralvovia.prod.adapter.CustomerGrabAddressAdapter;
+import com.ralvovia.prod.bean.GrabAddressBean;
 import com.ralvovia.prod.fragment.VerifyAccDialog;
 import com.ralvovia.prod.library.swipebutton.SwipeButton;
 import com.ralvovia.prod.utils.Customer;
@@ -741,5 +744,19 @@ public class AccountTest {
         assertNull(ShadowToast.getLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(count, GrabAddresses.of(customer).size());
+    }
+
+    @Test
+    public void grabAddressesReloadedFromAWorkerThreadChangeWithTheirNotice() throws InterruptedException {
+        RecyclerView rows = grabList(28).findViewById(R.id.rvGrabAddressList);
+        int count = rows.getAdapter().getItemCount();
+        // Reloaded from a worker thread, as the adapter allows: the rows stay until the main thread announces the new list.
+        Thread worker = new Thread(() -> ((CustomerGrabAddressAdapter) rows.getAdapter())
+                .reloadCheckoutGrabAddressList(new Gson().fromJson("{\"grab_address_list\": []}", GrabAddressBean.class)));
+        worker.start();
+        worker.join();
+        assertEquals(count, rows.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }

@@ -90,12 +90,12 @@ public class CustomerGrabAddressAdapter extends RecyclerView.Adapter<CustomerGra
     }
 
     public  void reloadCheckoutGrabAddressList(GrabAddressBean grabAddressBean) {
-        mGrabAddressBean = grabAddressBean;
-        // The bean is swapped at once but the redraw is posted to the main looper, as RecyclerView
-        // notifications must run on the UI thread.
+        // The bean is swapped and the redraw announced together on the main looper, as the list
+        // may only change on the UI thread, with its notification.
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                mGrabAddressBean = grabAddressBean;
                 notifyDataSetChanged();
             }
         });
