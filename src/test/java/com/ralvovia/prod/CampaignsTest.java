@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,7 +31,9 @@ import com.ralvovia.prod.activity.PgGlobalActivity;
 import com.ralvovia.prod.activity.SuperBrandActivity;
 import com.ralvovia.prod.activity.SuperShockingSaleActivity;
 import com.ralvovia.prod.activity.WowStoreActivity;
+import com.ralvovia.prod.adapter.ConditionProductAdapter;
 import com.ralvovia.prod.adapter.PanelCategoryCouponListAdapter;
+import com.ralvovia.prod.bean.ConditionProductBean;
 import com.ralvovia.prod.bean.PanelCategoryBean;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.service.ApiServices;
@@ -39,6 +42,7 @@ import com.ralvovia.prod.viewholder.HomeProductListViewHolder;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -279,5 +283,26 @@ public class CampaignsTest {
         coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{},{},{}]}", PanelCategoryBean.class).getPanelCoupon());
         TestShop.advance(300);
         assertEquals(3, list.getChildCount());
+    }
+
+    private static ConditionProductBean products(List<String> products) {
+        return new Gson().fromJson("{\"products\":" + products + "}", ConditionProductBean.class);
+    }
+
+    /** A condition grid reloaded with one product while it scrolls: it scrolls on the products it shows, then shows the one. */
+    @Test
+    public void reloadedConditionGridShowsTheNewProducts() {
+        LandingActivity<?> landing = TestShop.landing();
+        String plain = "{\"name\":\"Plain\",\"price\":\"50\",\"is_promo\":\"0\",\"total_sold\":\"1\",\"total_view\":\"0\"}";
+        ConditionProductAdapter grid = new ConditionProductAdapter(landing, products(Collections.nCopies(30, plain)));
+        RecyclerView list = new RecyclerView(landing);
+        list.setLayoutManager(new LinearLayoutManager(landing));
+        list.setAdapter(grid);
+        landing.setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+        TestShop.advance(50);
+        grid.reloadData(products(List.of(plain)));
+        list.scrollBy(0, 3000);
+        TestShop.advance(50);
+        assertEquals(1, list.getChildCount());
     }
 }

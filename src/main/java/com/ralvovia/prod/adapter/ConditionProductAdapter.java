@@ -83,14 +83,14 @@ public class ConditionProductAdapter extends RecyclerView.Adapter<ConditionProdu
     }
     
     /**
-     * The whole bean is replaced, so posting the full refresh to the main looper makes it safe to
-     * call from a background thread.
+     * The whole bean is replaced together with the full refresh, both posted to the main looper,
+     * so this is safe to call from a background thread.
      */
     public void reloadData(ConditionProductBean bean) {
-        mConditionProductBean = bean;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                mConditionProductBean = bean;
                 notifyDataSetChanged();
             }
         });

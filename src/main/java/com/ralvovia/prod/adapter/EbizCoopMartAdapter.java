@@ -56,13 +56,13 @@ public class EbizCoopMartAdapter extends RecyclerView.Adapter<EbizCoopMartAdapte
     }
 
     /**
-     * Swaps in a new list; the redraw is posted to the main looper, so this can be called from
-     * another thread.
+     * Swaps in a new list together with the redraw, both posted to the main looper, so this can be
+     * called from another thread.
      */
     public void reloadData(List<InfoDTO> infoList) {
-        mInfoDTO = infoList;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
+            mInfoDTO = infoList;
             notifyDataSetChanged();
         });
 
