@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,8 +34,10 @@ import com.ralvovia.prod.activity.SuperShockingSaleActivity;
 import com.ralvovia.prod.activity.WowStoreActivity;
 import com.ralvovia.prod.adapter.ConditionProductAdapter;
 import com.ralvovia.prod.adapter.PanelCategoryCouponListAdapter;
+import com.ralvovia.prod.adapter.SuperBrandStoreAdapter;
 import com.ralvovia.prod.bean.ConditionProductBean;
 import com.ralvovia.prod.bean.PanelCategoryBean;
+import com.ralvovia.prod.bean.SuperbrandStoreBean;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
@@ -304,5 +307,21 @@ public class CampaignsTest {
         list.scrollBy(0, 3000);
         TestShop.advance(50);
         assertEquals(1, list.getChildCount());
+    }
+
+    /** A next page of super brand stores handed over by a worker thread, with a layout pass before the main thread takes it: the list shows it. */
+    @Test
+    public void superBrandPageFromAWorkerThreadJoinsTheList() throws InterruptedException {
+        LandingActivity<?> landing = TestShop.landing();
+        SuperBrandActivity page = shows(open(landing, "/super_brand", SuperBrandActivity.class), storeNames("super_brand", "store_ids"));
+        RecyclerView list = page.findViewById(R.id.rvSuperBrandStore);
+        SuperBrandStoreAdapter stores = (SuperBrandStoreAdapter) list.getAdapter();
+        Thread worker = new Thread(() -> stores.appendData(new Gson().fromJson("{\"superbrand\":[{\"seller_store_name\":\"Next\"}]}", SuperbrandStoreBean.class)));
+        worker.start();
+        worker.join();
+        list.scrollToPosition(2);
+        list.measure(MeasureSpec.makeMeasureSpec(list.getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(list.getHeight(), MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        shows(page, List.of("Next"));
     }
 }

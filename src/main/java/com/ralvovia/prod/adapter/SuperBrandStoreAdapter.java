@@ -52,14 +52,14 @@ public class SuperBrandStoreAdapter extends RecyclerView.Adapter<SuperBrandStore
     
     /**
      * Appends the new page to the list already held, so the list from the first load must stay
-     * mutable. The notify call runs on the UI thread, so this may be called from a background
-     * callback.
+     * mutable. The append and its notify call run together on the UI thread, so this may be called
+     * from a background callback.
      */
     public void appendData(SuperbrandStoreBean superbrandStoreBean) {
-        mSuperbrandStoreBean.getSuperbrand().addAll(superbrandStoreBean.getSuperbrand());
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                mSuperbrandStoreBean.getSuperbrand().addAll(superbrandStoreBean.getSuperbrand());
                 // The insert start is the new total minus the appended count. For example, 10 held
                 // plus 5 appended notifies 5 items starting at position 10. An empty page notifies
                 // a range of zero.
@@ -71,14 +71,14 @@ public class SuperBrandStoreAdapter extends RecyclerView.Adapter<SuperBrandStore
     }
     
     /**
-     * Replaces the whole list rather than merging, then redraws every row on the UI thread.
+     * Replaces the whole list rather than merging, then redraws every row, both on the UI thread.
      */
     public void reloadData(SuperbrandStoreBean superbrandStoreBean) {
         
-        this.mSuperbrandStoreBean = superbrandStoreBean;
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                mSuperbrandStoreBean = superbrandStoreBean;
                 notifyDataSetChanged();
             }
         });
