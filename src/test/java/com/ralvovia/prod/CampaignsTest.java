@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -292,7 +293,11 @@ public class CampaignsTest {
         return new Gson().fromJson("{\"products\":" + products + "}", ConditionProductBean.class);
     }
 
-    /** A condition grid reloaded with one product while it scrolls: it scrolls on the products it shows, then shows the one. */
+    /**
+     * A condition grid reloaded with one product while it scrolls: it scrolls on the products it
+     * shows, then shows the one; reloaded with a promo product, then a plain one, in the reused row:
+     * the promo shows its discount, and the plain price is not struck through.
+     */
     @Test
     public void reloadedConditionGridShowsTheNewProducts() {
         LandingActivity<?> landing = TestShop.landing();
@@ -307,6 +312,12 @@ public class CampaignsTest {
         list.scrollBy(0, 3000);
         TestShop.advance(50);
         assertEquals(1, list.getChildCount());
+        grid.reloadData(products(List.of(plain.replace("\"is_promo\":\"0\"", "\"is_promo\":\"1\",\"special_price\":\"35\""))));
+        TestShop.advance(50);
+        assertTrue(landing.findViewById(R.id.tvDiscountTag).isShown());
+        grid.reloadData(products(List.of(plain)));
+        TestShop.advance(50);
+        assertEquals(0, ((TextView) landing.findViewById(R.id.tvProductPrice)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /** A next page of super brand stores handed over by a worker thread, with a layout pass before the main thread takes it: the list shows it. */

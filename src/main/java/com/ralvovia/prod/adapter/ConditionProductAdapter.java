@@ -119,13 +119,13 @@ public class ConditionProductAdapter extends RecyclerView.Adapter<ConditionProdu
             if (mProductsDTO.getIsPromo().equals("0")) {
                 conditionProductViewHolder.tvSpecialPrice.setVisibility(View.GONE);
                 conditionProductViewHolder.tvDiscountTag.setVisibility(View.INVISIBLE);
+                conditionProductViewHolder.tvProductPrice.setPaintFlags(conditionProductViewHolder.tvProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 conditionProductViewHolder.tvProductPrice.setTextColor(mContext.getColor(R.color.pg_red));
                 conditionProductViewHolder.tvProductPrice.setTextSize(14); // sp
             } else {
-                // The strike-through flag is only added, never cleared in the non-promo branch, so
-                // a recycled holder can keep it.
                 conditionProductViewHolder.tvProductPrice.setPaintFlags(conditionProductViewHolder.tvProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 conditionProductViewHolder.tvSpecialPrice.setVisibility(View.VISIBLE);
+                conditionProductViewHolder.tvDiscountTag.setVisibility(View.VISIBLE);
                 conditionProductViewHolder.tvSpecialPrice.setText(AppCurrency.getInstance().getPrice(mProductsDTO.getSpecialPrice()));
 
                 // Discount is (price - special) / price * 100, rounded. For example 50 and 35 give
