@@ -34,9 +34,11 @@ import com.ralvovia.prod.activity.SuperBrandActivity;
 import com.ralvovia.prod.activity.SuperShockingSaleActivity;
 import com.ralvovia.prod.activity.WowStoreActivity;
 import com.ralvovia.prod.adapter.ConditionProductAdapter;
+import com.ralvovia.prod.adapter.EbizCoopMartAdapter;
 import com.ralvovia.prod.adapter.PanelCategoryCouponListAdapter;
 import com.ralvovia.prod.adapter.SuperBrandStoreAdapter;
 import com.ralvovia.prod.bean.ConditionProductBean;
+import com.ralvovia.prod.bean.EbizCoopMartBean;
 import com.ralvovia.prod.bean.PanelCategoryBean;
 import com.ralvovia.prod.bean.SuperbrandStoreBean;
 import com.ralvovia.prod.fragment.HomeFragment;
@@ -318,6 +320,22 @@ public class CampaignsTest {
         grid.reloadData(products(List.of(plain)));
         TestShop.advance(50);
         assertEquals(0, ((TextView) landing.findViewById(R.id.tvProductPrice)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    /** A coop store row reused for a store with another figure shows that figure alone. */
+    @Test
+    public void reusedCoopStoreRowShowsOnlyItsStoresFigure() {
+        LandingActivity<?> landing = TestShop.landing();
+        String store = "{\"info\":[{\"name\":\"Coop\",\"show_evaluation\":\"%s\",\"evaluation\":{\"total_view\":\"9\",\"overall_rating\":4}}]}";
+        EbizCoopMartAdapter stores = new EbizCoopMartAdapter(landing, new Gson().fromJson(String.format(store, "view"), EbizCoopMartBean.class).getInfo());
+        RecyclerView list = new RecyclerView(landing);
+        list.setLayoutManager(new LinearLayoutManager(landing));
+        list.setAdapter(stores);
+        landing.setContentView(list);
+        TestShop.advance(50);
+        stores.reloadData(new Gson().fromJson(String.format(store, "rating"), EbizCoopMartBean.class).getInfo());
+        TestShop.advance(50);
+        ratingAlone(landing);
     }
 
     /** A next page of super brand stores handed over by a worker thread, with a layout pass before the main thread takes it: the list shows it. */

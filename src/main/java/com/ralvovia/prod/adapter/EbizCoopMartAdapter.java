@@ -93,12 +93,16 @@ public class EbizCoopMartAdapter extends RecyclerView.Adapter<EbizCoopMartAdapte
         }
         ImageLoaderManager.load(mContext, info.getStoreLogo(), holder.ivStoreLogo);
 
+        // Every figure is hidden first, so each case shows only its own, also in a recycled row.
+        holder.llStoreRating.setVisibility(View.GONE);
+        holder.tvTotalView.setVisibility(View.GONE);
+        holder.tvTotalSold.setVisibility(View.GONE);
+        holder.tvTotalFollower.setVisibility(View.GONE);
+        holder.tvTotalProduct.setVisibility(View.GONE);
         // The value is matched exactly. Unknown values show no figure, and a null value throws in
         // the string switch.
         switch (info.getShowEvaluation()) {
             case "view":
-                // Each case only sets its own view to visible and never hides the others, so a
-                // recycled row can keep a figure from an earlier store.
                 holder.tvTotalView.setVisibility(View.VISIBLE);
                 holder.tvTotalView.setText(String.format(mContext.getString(R.string.format_view),
                         info.getEvaluation().getTotalView()));
