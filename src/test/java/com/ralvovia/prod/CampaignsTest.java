@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Paint;
+import android.view.View.MeasureSpec;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,8 +33,14 @@ import com.ralvovia.prod.activity.PgGlobalActivity;
 import com.ralvovia.prod.activity.SuperBrandActivity;
 import com.ralvovia.prod.activity.SuperShockingSaleActivity;
 import com.ralvovia.prod.activity.WowStoreActivity;
+import com.ralvovia.prod.adapter.ConditionProductAdapter;
+import com.ralvovia.prod.adapter.EbizCoopMartAdapter;
 import com.ralvovia.prod.adapter.PanelCategoryCouponListAdapter;
+import com.ralvovia.prod.adapter.SuperBrandStoreAdapter;
+import com.ralvovia.prod.bean.ConditionProductBean;
+import com.ralvovia.prod.bean.EbizCoopMartBean;
 import com.ralvovia.prod.bean.PanelCategoryBean;
+import com.ralvovia.prod.bean.SuperbrandStoreBean;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.service.ApiServices;
 import com.ralvovia.prod.utils.ActivityUtils;
@@ -39,6 +48,7 @@ import com.ralvovia.prod.viewholder.HomeProductListViewHolder;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -279,5 +289,68 @@ public class CampaignsTest {
         coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{},{},{}]}", PanelCategoryBean.class).getPanelCoupon());
         TestShop.advance(300);
         assertEquals(3, list.getChildCount());
+    }
+
+    private static ConditionProductBean products(List<String> products) {
+        return new Gson().fromJson("{\"products\":" + products + "}", ConditionProductBean.class);
+    }
+
+    /**
+     * A condition grid reloaded with one product while it scrolls: it scrolls on the products it
+     * shows, then shows the one; reloaded with a promo product, then a plain one, in the reused row:
+     * the promo shows its discount, and the plain price is not struck through.
+     */
+    @Test
+    public void reloadedConditionGridShowsTheNewProducts() {
+        LandingActivity<?> landing = TestShop.landing();
+        String plain = "{\"name\":\"Plain\",\"price\":\"50\",\"is_promo\":\"0\",\"total_sold\":\"1\",\"total_view\":\"0\"}";
+        ConditionProductAdapter grid = new ConditionProductAdapter(landing, products(Collections.nCopies(30, plain)));
+        RecyclerView list = new RecyclerView(landing);
+        list.setLayoutManager(new LinearLayoutManager(landing));
+        list.setAdapter(grid);
+        landing.setContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+        TestShop.advance(50);
+        grid.reloadData(products(List.of(plain)));
+        list.scrollBy(0, 3000);
+        TestShop.advance(50);
+        assertEquals(1, list.getChildCount());
+        grid.reloadData(products(List.of(plain.replace("\"is_promo\":\"0\"", "\"is_promo\":\"1\",\"special_price\":\"35\""))));
+        TestShop.advance(50);
+        assertTrue(landing.findViewById(R.id.tvDiscountTag).isShown());
+        grid.reloadData(products(List.of(plain)));
+        TestShop.advance(50);
+        assertEquals(0, ((TextView) landing.findViewById(R.id.tvProductPrice)).getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    /** A coop store row reused for a store with another figure shows that figure alone. */
+    @Test
+    public void reusedCoopStoreRowShowsOnlyItsStoresFigure() {
+        LandingActivity<?> landing = TestShop.landing();
+        String store = "{\"info\":[{\"name\":\"Coop\",\"show_evaluation\":\"%s\",\"evaluation\":{\"total_view\":\"9\",\"overall_rating\":4}}]}";
+        EbizCoopMartAdapter stores = new EbizCoopMartAdapter(landing, new Gson().fromJson(String.format(store, "view"), EbizCoopMartBean.class).getInfo());
+        RecyclerView list = new RecyclerView(landing);
+        list.setLayoutManager(new LinearLayoutManager(landing));
+        list.setAdapter(stores);
+        landing.setContentView(list);
+        TestShop.advance(50);
+        stores.reloadData(new Gson().fromJson(String.format(store, "rating"), EbizCoopMartBean.class).getInfo());
+        TestShop.advance(50);
+        ratingAlone(landing);
+    }
+
+    /** A next page of super brand stores handed over by a worker thread, with a layout pass before the main thread takes it: the list shows it. */
+    @Test
+    public void superBrandPageFromAWorkerThreadJoinsTheList() throws InterruptedException {
+        LandingActivity<?> landing = TestShop.landing();
+        SuperBrandActivity page = shows(open(landing, "/super_brand", SuperBrandActivity.class), storeNames("super_brand", "store_ids"));
+        RecyclerView list = page.findViewById(R.id.rvSuperBrandStore);
+        SuperBrandStoreAdapter stores = (SuperBrandStoreAdapter) list.getAdapter();
+        Thread worker = new Thread(() -> stores.appendData(new Gson().fromJson("{\"superbrand\":[{\"seller_store_name\":\"Next\"}]}", SuperbrandStoreBean.class)));
+        worker.start();
+        worker.join();
+        list.scrollToPosition(2);
+        list.measure(MeasureSpec.makeMeasureSpec(list.getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(list.getHeight(), MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        shows(page, List.of("Next"));
     }
 }

@@ -83,14 +83,14 @@ public class ConditionProductAdapter extends RecyclerView.Adapter<ConditionProdu
     }
     
     /**
-     * The whole bean is replaced, so posting the full refresh to the main looper makes it safe to
-     * call from a background thread.
+     * The whole bean is replaced together with the full refresh, both posted to the main looper,
+     * so this is safe to call from a background thread.
      */
     public void reloadData(ConditionProductBean bean) {
-        mConditionProductBean = bean;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                mConditionProductBean = bean;
                 notifyDataSetChanged();
             }
         });
@@ -119,13 +119,13 @@ public class ConditionProductAdapter extends RecyclerView.Adapter<ConditionProdu
             if (mProductsDTO.getIsPromo().equals("0")) {
                 conditionProductViewHolder.tvSpecialPrice.setVisibility(View.GONE);
                 conditionProductViewHolder.tvDiscountTag.setVisibility(View.INVISIBLE);
+                conditionProductViewHolder.tvProductPrice.setPaintFlags(conditionProductViewHolder.tvProductPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                 conditionProductViewHolder.tvProductPrice.setTextColor(mContext.getColor(R.color.pg_red));
                 conditionProductViewHolder.tvProductPrice.setTextSize(14); // sp
             } else {
-                // The strike-through flag is only added, never cleared in the non-promo branch, so
-                // a recycled holder can keep it.
                 conditionProductViewHolder.tvProductPrice.setPaintFlags(conditionProductViewHolder.tvProductPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 conditionProductViewHolder.tvSpecialPrice.setVisibility(View.VISIBLE);
+                conditionProductViewHolder.tvDiscountTag.setVisibility(View.VISIBLE);
                 conditionProductViewHolder.tvSpecialPrice.setText(AppCurrency.getInstance().getPrice(mProductsDTO.getSpecialPrice()));
 
                 // Discount is (price - special) / price * 100, rounded. For example 50 and 35 give
