@@ -280,4 +280,23 @@ public class CampaignsTest {
         TestShop.advance(300);
         assertEquals(3, list.getChildCount());
     }
+
+    /** A panel page's coupon row that showed a fully redeemed coupon, reused for a claimable one, shows its claim button. */
+    @Test
+    public void aCouponRowReusedForAClaimableCouponShowsItsClaimButton() {
+        LandingActivity<?> landing = TestShop.landing();
+        PanelCategoryCouponListAdapter coupons = new PanelCategoryCouponListAdapter(landing);
+        RecyclerView list = new RecyclerView(landing);
+        list.setLayoutManager(new LinearLayoutManager(landing));
+        list.setAdapter(coupons);
+        landing.setContentView(list);
+        coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{\"discount\":\"0\",\"coupon_balance\":\"0\","
+                + "\"coupon_min_spend_description\":\"Min. spend RM30\"}]}", PanelCategoryBean.class).getPanelCoupon());
+        TestShop.advance(50);
+        coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{\"discount\":\"5\",\"coupon_balance\":\"5\","
+                + "\"is_claimable\":\"1\",\"time_message\":{\"on_going\":true}}]}", PanelCategoryBean.class).getPanelCoupon());
+        RecyclerView.ViewHolder row = TestShop.row(list, 0);
+        assertTrue(row.itemView.findViewById(R.id.tvCollect).isShown());
+        assertFalse(row.itemView.findViewById(R.id.ivCouponStatus).isShown());
+    }
 }

@@ -215,6 +215,8 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
             } else {
 
                 if (o.getIsClaimable() != null && o.getIsClaimable().equals("1")) {
+                        viewHolder.tvCollect.setVisibility(View.VISIBLE);
+                        viewHolder.ivCouponStatus.setVisibility(View.GONE);
                         if (o.getIsClaimed() != null && o.getIsClaimed().equals("1")) {
                             // An already claimed coupon reads as use later only when it is
                             // upcoming and not yet ongoing. This assumes getTimeMessage is not
