@@ -8,15 +8,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.MyVoucherHistory;
 import com.ralvovia.prod.activity.NewMyVoucherActivity;
 import com.ralvovia.prod.activity.ProductActivity;
 import com.ralvovia.prod.activity.VoucherCenterActivity;
+import com.ralvovia.prod.adapter.CouponCenterTypeCListAdapter;
+import com.ralvovia.prod.bean.VoucherCenterBean;
 import com.ralvovia.prod.fragment.CouponPreviewDialog;
 import com.ralvovia.prod.fragment.DailyDiscoverFragment;
 import com.ralvovia.prod.fragment.HomeFragment;
@@ -240,5 +244,26 @@ public class VoucherTest {
         centreRow(centre, lastTitle).findViewById(R.id.tvCollect).performClick();
         TestShop.waitUntil("the refusal", () -> "This voucher has been fully claimed.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!titlesOf(Vouchers.held(customer, "valid")).contains(lastTitle));
+    }
+
+    /** A voucher claimed from a centre row of the C pattern still reads "Use" when its row is bound again. */
+    @Test
+    public void aClaimedVoucherStillReadsUseWhenItsRowIsBoundAgain() {
+        int customer = 27;
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        List<VoucherCenterBean.CouponCenterBean.CouponDataBean> coupons = List.of(new Gson().fromJson(
+                Vouchers.display(Vouchers.voucher(7203), customer), VoucherCenterBean.CouponCenterBean.CouponDataBean.class));
+        RecyclerView list = new RecyclerView(landing);
+        list.setLayoutManager(new LinearLayoutManager(landing));
+        CouponCenterTypeCListAdapter adapter = new CouponCenterTypeCListAdapter(landing, coupons, null);
+        adapter.setRecyclerview(list);
+        list.setAdapter(adapter);
+        landing.setContentView(list);
+        TextView claim = TestShop.row(list, 0).itemView.findViewById(R.id.tvCollect);
+        claim.performClick();
+        TestShop.waitUntil("the claim", () -> "Use".contentEquals(claim.getText()));
+        adapter.notifyDataSetChanged();
+        assertEquals("Use", ((TextView) TestShop.row(list, 0).itemView.findViewById(R.id.tvCollect)).getText().toString());
     }
 }

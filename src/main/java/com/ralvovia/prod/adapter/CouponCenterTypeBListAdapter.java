@@ -267,10 +267,11 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * Posts a claim for couponId. On a "success" status it turns the same button into a USE or USE
-     * LATER button in place, without rebinding the row. Any other status shows the server
-     * description as a toast. isUpcomingCoupon picks the label, and sellerStoreId with discount
-     * picks the colours, the same way onBindViewHolder does for an already claimed coupon.
+     * Posts a claim for couponId. On a "success" status it marks the coupon claimed in the list and
+     * turns the same button into a USE or USE LATER button in place, without rebinding the row. Any
+     * other status shows the server description as a toast. isUpcomingCoupon picks the label, and
+     * sellerStoreId with discount picks the colours, the same way onBindViewHolder does for an
+     * already claimed coupon.
      */
     private void claimCoupon(String couponId, TextView tvCollect, int position, boolean isUpcomingCoupon, String sellerStoreId, double discount){
         new WebServiceClient<>(context, false, false,
@@ -282,6 +283,7 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
                         // on the UI thread whatever thread delivers onSuccess.
                         new Handler(Looper.getMainLooper()).post(() -> {
                             if(claimCouponBean.getClaimStatus().equals("success")){
+                                couponDataBeans.get(position).setIsClaimed(true);
                                 if(isUpcomingCoupon){
                                     tvCollect.setText(panelDTO.getTextUseLater());
                                 } else {

@@ -362,9 +362,10 @@ public class CouponCenterTypeCListAdapter extends RecyclerView.Adapter<RecyclerV
                 claimCouponBean = new Gson().fromJson(response, SellerStoreClaimCouponBean.class);
                 new Handler(Looper.getMainLooper()).post(() -> {
                     // On success, the button is restyled the same way as an already-claimed row in
-                    // onBindViewHolder. The two must be kept in step. Only the bound view is
-                    // changed; the list data is not updated.
+                    // onBindViewHolder. The two must be kept in step. The coupon is marked claimed
+                    // in the list too, so a later bind of its row shows it claimed.
                     if (claimCouponBean.getClaimStatus().equals("success")) {
+                        couponDataBeans.get(position).setIsClaimed(true);
 
                         if(localIsUpcomingCoupon){
                             tvCollect.setText(panelDTO.getTextUseLater());

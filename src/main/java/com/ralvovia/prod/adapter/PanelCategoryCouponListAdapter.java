@@ -377,9 +377,8 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * Posts the claim and, on success, turns the button into a use link styled like already
-     * claimed rows. The list data itself is not updated, so rebinding this row shows the claim
-     * button again until the next reload.
+     * Posts the claim and, on success, marks the coupon claimed in the list and turns the button
+     * into a use link styled like already claimed rows, so rebinding this row shows it claimed.
      */
     public void claimCoupon(String couponId, TextView tvCollect, int position, boolean isUpcomingCoupon, String sellerStoreId, double discount) {
 
@@ -394,6 +393,7 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
                     // Only the exact status "success" counts; anything else toasts the server
                     // description.
                     if (mSellerStoreClaimCouponBean.getClaimStatus().equals("success")) {
+                        panelCouponBeans.get(position).setIsClaimed("1");
                         if (isUpcomingCoupon) {
                             tvCollect.setText(panelDTO.getTextUseLater());
                         } else {

@@ -198,6 +198,7 @@ public class StreamCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     return;
                 }
                 if ("success".equals(pgLiveClaimCouponBean.getClaimStatus())) {
+                    couponListBeans.get(position).setCustomerClaimedCoupon(1);
                     if (isUpComing) {
                         textView.setText(textUseLater);
                     } else {
