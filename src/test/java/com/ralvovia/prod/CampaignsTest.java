@@ -281,9 +281,9 @@ public class CampaignsTest {
         assertEquals(3, list.getChildCount());
     }
 
-    /** A panel page's coupon row that showed a fully redeemed coupon, reused for a claimable one, shows its claim button. */
+    /** A panel page's coupon row that showed a fully redeemed coupon with a min-spend line, reused for a claimable one without, shows its claim button and no min-spend line. */
     @Test
-    public void aCouponRowReusedForAClaimableCouponShowsItsClaimButton() {
+    public void aReusedCouponRowShowsTheClaimableCouponAndNothingOfTheEarlierOne() {
         LandingActivity<?> landing = TestShop.landing();
         PanelCategoryCouponListAdapter coupons = new PanelCategoryCouponListAdapter(landing);
         RecyclerView list = new RecyclerView(landing);
@@ -298,5 +298,6 @@ public class CampaignsTest {
         RecyclerView.ViewHolder row = TestShop.row(list, 0);
         assertTrue(row.itemView.findViewById(R.id.tvCollect).isShown());
         assertFalse(row.itemView.findViewById(R.id.ivCouponStatus).isShown());
+        assertFalse(row.itemView.findViewById(R.id.tvMinSpend).isShown());
     }
 }

@@ -12,8 +12,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.LiveStreamActivity;
@@ -21,11 +23,14 @@ import com.ralvovia.prod.activity.LoginActivity;
 import com.ralvovia.prod.activity.NewCheckoutActivity;
 import com.ralvovia.prod.activity.PGLiveEndActivity;
 import com.ralvovia.prod.activity.PGLiveListActivity;
+import com.ralvovia.prod.adapter.StreamCouponAdapter;
+import com.ralvovia.prod.bean.LiveStreamListBean;
 import com.ralvovia.prod.fragment.AddToCartDialog;
 import com.ralvovia.prod.fragment.LiveStreamFragment;
 import com.ralvovia.prod.fragment.LiveStreamProductDialog;
 import com.ralvovia.prod.service.ApiServices;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -237,5 +242,27 @@ public class LiveTest {
         TextView collect = TestShop.row(sheet.findViewById(R.id.rvCoupon), 1).itemView.findViewById(R.id.tvCollect);
         assertEquals("Claimed", collect.getText().toString());
         assertEquals(Color.WHITE, ((GradientDrawable) collect.getBackground()).getColor().getDefaultColor());
+    }
+
+    /** A sheet's coupon row reused from a free-shipping coupon with shipping and min-spend lines shows none of them for a store coupon. */
+    @Test
+    public void aReusedCouponRowKeepsNoLineOrStyleOfTheEarlierCoupon() {
+        LandingActivity<?> landing = TestShop.landing();
+        List<LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO> coupons = new ArrayList<>();
+        coupons.add(new Gson().fromJson("{\"discount\":\"0\",\"coupon_product_discount_description\":\"RM5 off\","
+                + "\"coupon_shipping_discount_description\":\"Free shipping\",\"coupon_min_spend_description\":\"Min. spend RM30\"}",
+                LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO.class));
+        RecyclerView list = new RecyclerView(landing);
+        list.setLayoutManager(new LinearLayoutManager(landing));
+        list.setAdapter(new StreamCouponAdapter(landing.getSupportFragmentManager(), coupons, "", landing, "9003"));
+        landing.setContentView(list);
+        TestShop.row(list, 0);
+        coupons.set(0, new Gson().fromJson("{\"seller_store_id\":\"103\",\"coupon_product_discount_description\":\"RM8 off\"}",
+                LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO.class));
+        list.getAdapter().notifyDataSetChanged();
+        View row = TestShop.row(list, 0).itemView;
+        assertFalse(row.findViewById(R.id.tvShippingDiscount).isShown());
+        assertFalse(row.findViewById(R.id.tvMinSpend).isShown());
+        assertNull(row.getBackground());
     }
 }

@@ -135,6 +135,7 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
             }
 
             //Min Spend Description
+            viewHolder.tvMinSpend.setVisibility(View.GONE);
             if(model.getCouponMinSpendDescription() != null && !model.getCouponMinSpendDescription().equals("")){
                 viewHolder.tvMinSpend.setVisibility(View.VISIBLE);
                 viewHolder.tvMinSpend.setText(model.getCouponMinSpendDescription());

@@ -107,9 +107,9 @@ public class CouponCenterTypeCListAdapter extends RecyclerView.Adapter<RecyclerV
                 }
             }
 
-            // Views are only changed when data is present, and nothing is reset in the else case.
-            // A recycled holder can therefore show the previous row's text or visibility when a
-            // field is empty.
+            // Apart from the min-spend line, which is hidden first, views are only changed when
+            // data is present, and nothing is reset in the else case. A recycled holder can
+            // therefore show the previous row's text or visibility when a field is empty.
             if (viewHolderCouponDataBean.getCouponDisplayName() != null && !viewHolderCouponDataBean.getCouponDisplayName().equals("")) {
                 viewHolder.tvCouponType.setText(viewHolderCouponDataBean.getCouponDisplayName());
             }
@@ -119,6 +119,7 @@ public class CouponCenterTypeCListAdapter extends RecyclerView.Adapter<RecyclerV
                 viewHolder.tvCouponTitle.setText(viewHolderCouponDataBean.getCouponShippingDiscountDescription());
             }
 
+            viewHolder.tvMinSpend.setVisibility(View.GONE);
             if (viewHolderCouponDataBean.getCouponMinSpendDescription() != null && !viewHolderCouponDataBean.getCouponMinSpendDescription().equals("")) {
                 viewHolder.tvMinSpend.setVisibility(View.VISIBLE);
                 viewHolder.tvMinSpend.setText(viewHolderCouponDataBean.getCouponMinSpendDescription());

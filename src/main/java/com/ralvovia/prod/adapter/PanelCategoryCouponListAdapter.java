@@ -178,10 +178,9 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
                 }
             }
 
+            viewHolder.tvMinSpend.setVisibility(View.GONE);
             if (o.getCouponMinSpendDescription() != null) {
                 if (!o.getCouponMinSpendDescription().equals("")) {
-                    // Views made visible here are never hidden again when a recycled holder binds
-                    // a coupon without this text.
                     viewHolder.tvMinSpend.setVisibility(View.VISIBLE);
                     viewHolder.tvMinSpend.setText(o.getCouponMinSpendDescription());
                 }

@@ -84,6 +84,10 @@ public class StreamCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // A seller store id other than "0" marks a store coupon and uses the stream's store logo.
         // A null id or "0" marks a platform coupon, and its look depends on the discount value.
+        // Every row starts from the plain background and divider, which the free-shipping style
+        // replaces.
+        couponLiveViewHolder.viewDottedLine.setBackgroundResource(R.drawable.dotted_line_coupon);
+        couponLiveViewHolder.rlMainLayer.setBackgroundResource(0);
         if (couponProductListingBean.getSellerStoreId() != null && !couponProductListingBean.getSellerStoreId().equals("0")) {
             ImageLoaderManager.load(mContext, this.sellerStoreLogo, couponLiveViewHolder.ivStoreLogo);
         } else {
@@ -100,9 +104,10 @@ public class StreamCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         // With a product-discount description, that text is the title and the shipping description
-        // goes on its own line. Without one, the shipping description becomes the title. Views are
-        // only made visible here, never hidden again, so a recycled holder keeps its earlier
-        // state.
+        // goes on its own line. Without one, the shipping description becomes the title. The
+        // shipping and min-spend lines are hidden first and shown only for coupons that have them.
+        couponLiveViewHolder.tvShippingDiscount.setVisibility(View.GONE);
+        couponLiveViewHolder.tvMinSpend.setVisibility(View.GONE);
         if (couponProductListingBean.getCouponProductDiscountDescription() != null && !couponProductListingBean.getCouponProductDiscountDescription().equals("")) {
             couponLiveViewHolder.tvCouponTitle.setText(couponProductListingBean.getCouponProductDiscountDescription());
             if (couponProductListingBean.getCouponShippingDiscountDescription() != null && !couponProductListingBean.getCouponShippingDiscountDescription().equals("")) {
