@@ -2,6 +2,7 @@ package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -281,7 +282,7 @@ public class CampaignsTest {
         assertEquals(3, list.getChildCount());
     }
 
-    /** A panel page's coupon row that showed a fully redeemed coupon with a min-spend line, reused for a claimable one without, shows its claim button and no min-spend line. */
+    /** A panel page's coupon row reused from a redeemed free-shipping coupon with a min-spend line for a claimable storewide one shows its claim button and none of the rest. */
     @Test
     public void aReusedCouponRowShowsTheClaimableCouponAndNothingOfTheEarlierOne() {
         LandingActivity<?> landing = TestShop.landing();
@@ -299,5 +300,6 @@ public class CampaignsTest {
         assertTrue(row.itemView.findViewById(R.id.tvCollect).isShown());
         assertFalse(row.itemView.findViewById(R.id.ivCouponStatus).isShown());
         assertFalse(row.itemView.findViewById(R.id.tvMinSpend).isShown());
+        assertNull(row.itemView.findViewById(R.id.llCouponBg).getBackgroundTintList());
     }
 }

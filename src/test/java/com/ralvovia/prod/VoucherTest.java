@@ -1,6 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -19,6 +20,7 @@ import com.ralvovia.prod.activity.MyVoucherHistory;
 import com.ralvovia.prod.activity.NewMyVoucherActivity;
 import com.ralvovia.prod.activity.ProductActivity;
 import com.ralvovia.prod.activity.VoucherCenterActivity;
+import com.ralvovia.prod.adapter.CouponCenterTypeBListAdapter;
 import com.ralvovia.prod.adapter.CouponCenterTypeCListAdapter;
 import com.ralvovia.prod.bean.VoucherCenterBean;
 import com.ralvovia.prod.fragment.CouponPreviewDialog;
@@ -246,24 +248,45 @@ public class VoucherTest {
         assertTrue(!titlesOf(Vouchers.held(customer, "valid")).contains(lastTitle));
     }
 
+    /** The centre's coupon of the voucher, as the stand-in shows it to the customer (null: signed out). */
+    private static VoucherCenterBean.CouponCenterBean.CouponDataBean centreCoupon(int voucher, Integer customer) {
+        return new Gson().fromJson(Vouchers.display(Vouchers.voucher(voucher), customer), VoucherCenterBean.CouponCenterBean.CouponDataBean.class);
+    }
+
+    /** A list on the screen with the adapter's rows. */
+    private static RecyclerView listOf(Activity screen, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(adapter);
+        screen.setContentView(list);
+        return list;
+    }
+
     /** A voucher claimed from a centre row of the C pattern still reads "Use" when its row is bound again. */
     @Test
     public void aClaimedVoucherStillReadsUseWhenItsRowIsBoundAgain() {
         int customer = 27;
         TestShop.signIn(customer);
         LandingActivity<?> landing = TestShop.landing();
-        List<VoucherCenterBean.CouponCenterBean.CouponDataBean> coupons = List.of(new Gson().fromJson(
-                Vouchers.display(Vouchers.voucher(7203), customer), VoucherCenterBean.CouponCenterBean.CouponDataBean.class));
-        RecyclerView list = new RecyclerView(landing);
-        list.setLayoutManager(new LinearLayoutManager(landing));
-        CouponCenterTypeCListAdapter adapter = new CouponCenterTypeCListAdapter(landing, coupons, null);
+        CouponCenterTypeCListAdapter adapter = new CouponCenterTypeCListAdapter(landing, List.of(centreCoupon(7203, customer)), null);
+        RecyclerView list = listOf(landing, adapter);
         adapter.setRecyclerview(list);
-        list.setAdapter(adapter);
-        landing.setContentView(list);
         TextView claim = TestShop.row(list, 0).itemView.findViewById(R.id.tvCollect);
         claim.performClick();
         TestShop.waitUntil("the claim", () -> "Use".contentEquals(claim.getText()));
         adapter.notifyDataSetChanged();
         assertEquals("Use", ((TextView) TestShop.row(list, 0).itemView.findViewById(R.id.tvCollect)).getText().toString());
+    }
+
+    /** A centre row of the B pattern reused from a free-shipping voucher for a storewide one loses the free-shipping tint. */
+    @Test
+    public void aCentreRowReusedForAStorewideVoucherLosesTheFreeShippingTint() {
+        LandingActivity<?> landing = TestShop.landing();
+        List<VoucherCenterBean.CouponCenterBean.CouponDataBean> coupons = new ArrayList<>(List.of(centreCoupon(7201, null)));
+        RecyclerView list = listOf(landing, new CouponCenterTypeBListAdapter(landing, coupons));
+        TestShop.row(list, 0);
+        coupons.set(0, centreCoupon(7203, null));
+        list.getAdapter().notifyDataSetChanged();
+        assertNull(TestShop.row(list, 0).itemView.findViewById(R.id.llCouponBg).getBackgroundTintList());
     }
 }

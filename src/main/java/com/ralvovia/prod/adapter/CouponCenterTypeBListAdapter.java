@@ -99,7 +99,8 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
             }
 
             // Seller coupons show the store logo and clear the background tint. A platform coupon
-            // only changes its logo and tint here when its discount is 0.
+            // shows the free-shipping logo and tint when its discount is 0, and the platform logo
+            // without tint otherwise.
             if(!sellerStoreId.equals("0")){
                 ImageLoaderManager.load(context, model.getSellerStoreLogo(), viewHolder.ivCouponLogo);
                 viewHolder.llCouponBg.setBackgroundTintList(null);
@@ -117,6 +118,9 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
                 if(Double.parseDouble(model.getDiscount()) == 0){
                     ImageLoaderManager.load(context, R.drawable.coupon_free_shipping, viewHolder.ivCouponLogo);
                     viewHolder.llCouponBg.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.new_pg_green));
+                } else {
+                    ImageLoaderManager.load(context, R.drawable.logo_ralvovia_white_bg_border, viewHolder.ivCouponLogo);
+                    viewHolder.llCouponBg.setBackgroundTintList(null);
                 }
             }
 

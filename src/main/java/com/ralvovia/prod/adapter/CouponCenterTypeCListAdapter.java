@@ -104,6 +104,9 @@ public class CouponCenterTypeCListAdapter extends RecyclerView.Adapter<RecyclerV
                 if (Double.parseDouble(viewHolderCouponDataBean.getDiscount()) == 0) {
                     ImageLoaderManager.load(context, R.drawable.coupon_free_shipping, viewHolder.ivCouponLogo);
                     viewHolder.llCouponBg.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.new_pg_green));
+                } else {
+                    ImageLoaderManager.load(context, R.drawable.logo_ralvovia_white_bg_border, viewHolder.ivCouponLogo);
+                    viewHolder.llCouponBg.setBackgroundTintList(null);
                 }
             }
 

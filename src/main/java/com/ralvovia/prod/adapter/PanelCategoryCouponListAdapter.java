@@ -146,7 +146,7 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
                             LinearLayout.LayoutParams.MATCH_PARENT
                     );
                     // The right section is given a 3 pixel top margin only for seller coupons;
-                    // views set here are not reset on the other branch.
+                    // the margin is not reset on the other branch.
                     layoutParams.setMargins(0, 3, 0, 0);
                     viewHolder.llCouponRightSection.setLayoutParams(layoutParams);
 
@@ -158,6 +158,9 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
 
                     viewHolder.llCouponBg.setBackgroundTintList(ContextCompat.getColorStateList(mContext, R.color.new_pg_green));
 
+                } else {
+                    ImageLoaderManager.load(mContext, R.drawable.logo_ralvovia_white_bg_border, viewHolder.ivCouponLogo);
+                    viewHolder.llCouponBg.setBackgroundTintList(null);
                 }
             }
 
