@@ -2,6 +2,7 @@ package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -352,5 +353,26 @@ public class CampaignsTest {
         list.measure(MeasureSpec.makeMeasureSpec(list.getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(list.getHeight(), MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         shows(page, List.of("Next"));
+    }
+
+    /** A panel page's coupon row reused from a redeemed free-shipping coupon with a min-spend line for a claimable storewide one shows its claim button and none of the rest. */
+    @Test
+    public void aReusedCouponRowShowsTheClaimableCouponAndNothingOfTheEarlierOne() {
+        LandingActivity<?> landing = TestShop.landing();
+        PanelCategoryCouponListAdapter coupons = new PanelCategoryCouponListAdapter(landing);
+        RecyclerView list = new RecyclerView(landing);
+        list.setLayoutManager(new LinearLayoutManager(landing));
+        list.setAdapter(coupons);
+        landing.setContentView(list);
+        coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{\"discount\":\"0\",\"coupon_balance\":\"0\","
+                + "\"coupon_min_spend_description\":\"Min. spend RM30\"}]}", PanelCategoryBean.class).getPanelCoupon());
+        TestShop.advance(50);
+        coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{\"discount\":\"5\",\"coupon_balance\":\"5\","
+                + "\"is_claimable\":\"1\",\"time_message\":{\"on_going\":true}}]}", PanelCategoryBean.class).getPanelCoupon());
+        RecyclerView.ViewHolder row = TestShop.row(list, 0);
+        assertTrue(row.itemView.findViewById(R.id.tvCollect).isShown());
+        assertFalse(row.itemView.findViewById(R.id.ivCouponStatus).isShown());
+        assertFalse(row.itemView.findViewById(R.id.tvMinSpend).isShown());
+        assertNull(row.itemView.findViewById(R.id.llCouponBg).getBackgroundTintList());
     }
 }

@@ -1,6 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,15 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.MyVoucherHistory;
 import com.ralvovia.prod.activity.NewMyVoucherActivity;
 import com.ralvovia.prod.activity.ProductActivity;
 import com.ralvovia.prod.activity.VoucherCenterActivity;
+import com.ralvovia.prod.adapter.CouponCenterTypeBListAdapter;
+import com.ralvovia.prod.adapter.CouponCenterTypeCListAdapter;
+import com.ralvovia.prod.bean.VoucherCenterBean;
 import com.ralvovia.prod.fragment.CouponPreviewDialog;
 import com.ralvovia.prod.fragment.DailyDiscoverFragment;
 import com.ralvovia.prod.fragment.HomeFragment;
@@ -240,5 +246,47 @@ public class VoucherTest {
         centreRow(centre, lastTitle).findViewById(R.id.tvCollect).performClick();
         TestShop.waitUntil("the refusal", () -> "This voucher has been fully claimed.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!titlesOf(Vouchers.held(customer, "valid")).contains(lastTitle));
+    }
+
+    /** The centre's coupon of the voucher, as the stand-in shows it to the customer (null: signed out). */
+    private static VoucherCenterBean.CouponCenterBean.CouponDataBean centreCoupon(int voucher, Integer customer) {
+        return new Gson().fromJson(Vouchers.display(Vouchers.voucher(voucher), customer), VoucherCenterBean.CouponCenterBean.CouponDataBean.class);
+    }
+
+    /** A list on the screen with the adapter's rows. */
+    private static RecyclerView listOf(Activity screen, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setAdapter(adapter);
+        screen.setContentView(list);
+        return list;
+    }
+
+    /** A voucher claimed from a centre row of the C pattern still reads "Use" when its row is bound again. */
+    @Test
+    public void aClaimedVoucherStillReadsUseWhenItsRowIsBoundAgain() {
+        int customer = 27;
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        CouponCenterTypeCListAdapter adapter = new CouponCenterTypeCListAdapter(landing, List.of(centreCoupon(7203, customer)), null);
+        RecyclerView list = listOf(landing, adapter);
+        adapter.setRecyclerview(list);
+        TextView claim = TestShop.row(list, 0).itemView.findViewById(R.id.tvCollect);
+        claim.performClick();
+        TestShop.waitUntil("the claim", () -> "Use".contentEquals(claim.getText()));
+        adapter.notifyDataSetChanged();
+        assertEquals("Use", ((TextView) TestShop.row(list, 0).itemView.findViewById(R.id.tvCollect)).getText().toString());
+    }
+
+    /** A centre row of the B pattern reused from a free-shipping voucher for a storewide one loses the free-shipping tint. */
+    @Test
+    public void aCentreRowReusedForAStorewideVoucherLosesTheFreeShippingTint() {
+        LandingActivity<?> landing = TestShop.landing();
+        List<VoucherCenterBean.CouponCenterBean.CouponDataBean> coupons = new ArrayList<>(List.of(centreCoupon(7201, null)));
+        RecyclerView list = listOf(landing, new CouponCenterTypeBListAdapter(landing, coupons));
+        TestShop.row(list, 0);
+        coupons.set(0, centreCoupon(7203, null));
+        list.getAdapter().notifyDataSetChanged();
+        assertNull(TestShop.row(list, 0).itemView.findViewById(R.id.llCouponBg).getBackgroundTintList());
     }
 }

@@ -99,7 +99,8 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
             }
 
             // Seller coupons show the store logo and clear the background tint. A platform coupon
-            // only changes its logo and tint here when its discount is 0.
+            // shows the free-shipping logo and tint when its discount is 0, and the platform logo
+            // without tint otherwise.
             if(!sellerStoreId.equals("0")){
                 ImageLoaderManager.load(context, model.getSellerStoreLogo(), viewHolder.ivCouponLogo);
                 viewHolder.llCouponBg.setBackgroundTintList(null);
@@ -117,6 +118,9 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
                 if(Double.parseDouble(model.getDiscount()) == 0){
                     ImageLoaderManager.load(context, R.drawable.coupon_free_shipping, viewHolder.ivCouponLogo);
                     viewHolder.llCouponBg.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.new_pg_green));
+                } else {
+                    ImageLoaderManager.load(context, R.drawable.logo_ralvovia_white_bg_border, viewHolder.ivCouponLogo);
+                    viewHolder.llCouponBg.setBackgroundTintList(null);
                 }
             }
 
@@ -135,6 +139,7 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
             }
 
             //Min Spend Description
+            viewHolder.tvMinSpend.setVisibility(View.GONE);
             if(model.getCouponMinSpendDescription() != null && !model.getCouponMinSpendDescription().equals("")){
                 viewHolder.tvMinSpend.setVisibility(View.VISIBLE);
                 viewHolder.tvMinSpend.setText(model.getCouponMinSpendDescription());
@@ -267,10 +272,11 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * Posts a claim for couponId. On a "success" status it turns the same button into a USE or USE
-     * LATER button in place, without rebinding the row. Any other status shows the server
-     * description as a toast. isUpcomingCoupon picks the label, and sellerStoreId with discount
-     * picks the colours, the same way onBindViewHolder does for an already claimed coupon.
+     * Posts a claim for couponId. On a "success" status it marks the coupon claimed in the list and
+     * turns the same button into a USE or USE LATER button in place, without rebinding the row. Any
+     * other status shows the server description as a toast. isUpcomingCoupon picks the label, and
+     * sellerStoreId with discount picks the colours, the same way onBindViewHolder does for an
+     * already claimed coupon.
      */
     private void claimCoupon(String couponId, TextView tvCollect, int position, boolean isUpcomingCoupon, String sellerStoreId, double discount){
         new WebServiceClient<>(context, false, false,
@@ -282,6 +288,7 @@ public class CouponCenterTypeBListAdapter extends RecyclerView.Adapter<RecyclerV
                         // on the UI thread whatever thread delivers onSuccess.
                         new Handler(Looper.getMainLooper()).post(() -> {
                             if(claimCouponBean.getClaimStatus().equals("success")){
+                                couponDataBeans.get(position).setIsClaimed(true);
                                 if(isUpcomingCoupon){
                                     tvCollect.setText(panelDTO.getTextUseLater());
                                 } else {

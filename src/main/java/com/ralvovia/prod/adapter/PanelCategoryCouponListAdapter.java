@@ -146,7 +146,7 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
                             LinearLayout.LayoutParams.MATCH_PARENT
                     );
                     // The right section is given a 3 pixel top margin only for seller coupons;
-                    // views set here are not reset on the other branch.
+                    // the margin is not reset on the other branch.
                     layoutParams.setMargins(0, 3, 0, 0);
                     viewHolder.llCouponRightSection.setLayoutParams(layoutParams);
 
@@ -158,6 +158,9 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
 
                     viewHolder.llCouponBg.setBackgroundTintList(ContextCompat.getColorStateList(mContext, R.color.new_pg_green));
 
+                } else {
+                    ImageLoaderManager.load(mContext, R.drawable.logo_ralvovia_white_bg_border, viewHolder.ivCouponLogo);
+                    viewHolder.llCouponBg.setBackgroundTintList(null);
                 }
             }
 
@@ -178,10 +181,9 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
                 }
             }
 
+            viewHolder.tvMinSpend.setVisibility(View.GONE);
             if (o.getCouponMinSpendDescription() != null) {
                 if (!o.getCouponMinSpendDescription().equals("")) {
-                    // Views made visible here are never hidden again when a recycled holder binds
-                    // a coupon without this text.
                     viewHolder.tvMinSpend.setVisibility(View.VISIBLE);
                     viewHolder.tvMinSpend.setText(o.getCouponMinSpendDescription());
                 }
@@ -215,6 +217,8 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
             } else {
 
                 if (o.getIsClaimable() != null && o.getIsClaimable().equals("1")) {
+                        viewHolder.tvCollect.setVisibility(View.VISIBLE);
+                        viewHolder.ivCouponStatus.setVisibility(View.GONE);
                         if (o.getIsClaimed() != null && o.getIsClaimed().equals("1")) {
                             // An already claimed coupon reads as use later only when it is
                             // upcoming and not yet ongoing. This assumes getTimeMessage is not
@@ -375,9 +379,8 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * Posts the claim and, on success, turns the button into a use link styled like already
-     * claimed rows. The list data itself is not updated, so rebinding this row shows the claim
-     * button again until the next reload.
+     * Posts the claim and, on success, marks the coupon claimed in the list and turns the button
+     * into a use link styled like already claimed rows, so rebinding this row shows it claimed.
      */
     public void claimCoupon(String couponId, TextView tvCollect, int position, boolean isUpcomingCoupon, String sellerStoreId, double discount) {
 
@@ -392,6 +395,7 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
                     // Only the exact status "success" counts; anything else toasts the server
                     // description.
                     if (mSellerStoreClaimCouponBean.getClaimStatus().equals("success")) {
+                        panelCouponBeans.get(position).setIsClaimed("1");
                         if (isUpcomingCoupon) {
                             tvCollect.setText(panelDTO.getTextUseLater());
                         } else {
