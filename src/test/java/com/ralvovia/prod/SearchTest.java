@@ -14,11 +14,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.ralvovia.prod.activity.GlobalSearchActivity;
 import com.ralvovia.prod.activity.GlobalSearchResultActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.ResultRelatedStoresActivity;
+import com.ralvovia.prod.adapter.RelatedStoresAdapter;
+import com.ralvovia.prod.bean.SellerStoreResponseBean;
 import com.ralvovia.prod.fragment.HomeFragment;
 
 import java.util.ArrayList;
@@ -169,5 +173,22 @@ public class SearchTest {
         GlobalSearchActivity again = Robolectric.buildActivity(GlobalSearchActivity.class, new Intent()).setup().get();
         assertEquals(List.of("zzqx", "towel", "pan", "Clear Search History"),
                 TestShop.shownTexts(again.findViewById(R.id.rvSearchHistory)));
+    }
+
+    /** A next page of several related stores is announced as inserted, every store of it, after the first page. */
+    @Test
+    public void aNextPageOfRelatedStoresIsAnnouncedWhole() {
+        List<SellerStoreResponseBean.StoreDetails> page = new Gson().fromJson("[{},{}]",
+                new TypeToken<List<SellerStoreResponseBean.StoreDetails>>() {}.getType());
+        RelatedStoresAdapter adapter = new RelatedStoresAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(page));
+        List<String> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
+        adapter.appendData(page, 2);
+        assertEquals("[2+2]", inserted.toString());
     }
 }

@@ -107,11 +107,12 @@ public class RelatedStoresAdapter extends RecyclerView.Adapter<RelatedStoresAdap
     }
 
     /**
-     * Adds all the given details but notifies a single insertion at the index the caller supplies.
+     * Adds all the given details and announces them as one range inserted at the index the caller
+     * supplies.
      */
     public void appendData(List<SellerStoreResponseBean.StoreDetails> details, int index) {
         resultStoreDetailList.addAll(details);
-        notifyItemInserted(index);
+        notifyItemRangeInserted(index, details.size());
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
