@@ -19,10 +19,13 @@ import com.ralvovia.prod.activity.CwalletTransactionDetailsActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.RalvoViaCoinsTransactionActivity;
 import com.ralvovia.prod.activity.RalvoViaCoinsTransactionDetailsActivity;
+import com.ralvovia.prod.adapter.RalvoViaCoinsTransactionAdapter;
+import com.ralvovia.prod.bean.RalvoViaCoinsTransactionResponseBean;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.utils.AppCurrency;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -32,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
@@ -245,5 +249,17 @@ public class WalletTest {
         TestShop.waitUntil("the entry", () -> description.getText().length() > 0);
         assertEquals("Welcome bonus", description.getText().toString());
         assertTrue(TestShop.shownTexts(detail.getWindow().getDecorView()).contains("+ 500"));
+    }
+
+    /** Coins reloaded from a worker thread reach the list only with their notice, on the main thread. */
+    @Test
+    public void coinsReloadedFromAWorkerThreadChangeTheRowsOnlyWithTheirNotice() throws InterruptedException {
+        RalvoViaCoinsTransactionAdapter adapter = new RalvoViaCoinsTransactionAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>());
+        Thread worker = new Thread(() -> adapter.reloadData(List.of(new RalvoViaCoinsTransactionResponseBean.DataDTO())));
+        worker.start();
+        worker.join();
+        assertEquals(0, adapter.getItemCount());
+        TestShop.advance(0);
+        assertEquals(1, adapter.getItemCount());
     }
 }

@@ -66,17 +66,17 @@ public class RalvoViaCoinsTransactionAdapter extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * Swaps in a new list instead of copying it. The refresh is posted to the main looper, so this
-     * can be called from a background thread.
+     * Swaps in a new list instead of copying it. The swap and the refresh are posted together to the
+     * main looper, so this can be called from a background thread.
      */
     public void reloadData(
             List<RalvoViaCoinsTransactionResponseBean.DataDTO> transactionListDTOS) {
-        transactionListBean =  transactionListDTOS;
         new Handler(Looper.getMainLooper())
                 .post(
                         new Runnable() {
                             @Override
                             public void run() {
+                                transactionListBean =  transactionListDTOS;
                                 notifyDataSetChanged();
                             }
                         });
