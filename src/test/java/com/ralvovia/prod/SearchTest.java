@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -190,5 +191,21 @@ public class SearchTest {
         });
         adapter.appendData(page, 2);
         assertEquals("[2+2]", inserted.toString());
+    }
+
+    /** A related-store row reused for a store with no rating, no products and no preferred flag shows none of them. */
+    @Test
+    public void aRelatedStoreRowReusedForAPlainStoreDropsTheEarlierStoresRatingCountAndTag() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<SellerStoreResponseBean.StoreDetails> stores = new Gson().fromJson("[{\"seller_store_rating\":\"4.5\","
+                + "\"total_product\":\"3\",\"is_preferred_seller\":1},{\"seller_store_rating\":\"0\",\"total_product\":\"0\"}]",
+                new TypeToken<List<SellerStoreResponseBean.StoreDetails>>() {}.getType());
+        RelatedStoresAdapter adapter = new RelatedStoresAdapter(app, stores);
+        RelatedStoresAdapter.ViewHolder row = adapter.createViewHolder(new FrameLayout(app), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        for (int id : new int[] {R.id.tvStoreRating, R.id.tvStoreProduct, R.id.ivPreferredStoreTag}) {
+            assertEquals(View.GONE, row.itemView.findViewById(id).getVisibility());
+        }
     }
 }

@@ -62,6 +62,8 @@ public class RelatedStoresAdapter extends RecyclerView.Adapter<RelatedStoresAdap
                 applyColorToSubstring(spannableString, detailsDTO.getSellerStoreRating(), context.getColor(R.color.pg_red));
                 holder.tvStoreRating.setVisibility(View.VISIBLE);
                 holder.tvStoreRating.setText(spannableString);
+            } else {
+                holder.tvStoreRating.setVisibility(View.GONE);
             }
 
             if (detailsDTO.getTotalProduct() != null && !detailsDTO.getTotalProduct().equals("0")) {
@@ -69,11 +71,15 @@ public class RelatedStoresAdapter extends RecyclerView.Adapter<RelatedStoresAdap
                 applyColorToSubstring(spannableString, detailsDTO.getTotalProduct(), context.getColor(R.color.pg_red));
                 holder.tvStoreProduct.setVisibility(View.VISIBLE);
                 holder.tvStoreProduct.setText(spannableString);
+            } else {
+                holder.tvStoreProduct.setVisibility(View.GONE);
             }
 
             // The preferred tag is shown only when the flag equals 1.
             if (detailsDTO.getIsPreferredSeller() == 1) {
                 holder.ivPreferredStoreTag.setVisibility(View.VISIBLE);
+            } else {
+                holder.ivPreferredStoreTag.setVisibility(View.GONE);
             }
 
             holder.llStore.setOnClickListener(v -> {
