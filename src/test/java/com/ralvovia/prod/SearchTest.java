@@ -9,16 +9,21 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.ralvovia.prod.activity.GlobalSearchActivity;
 import com.ralvovia.prod.activity.GlobalSearchResultActivity;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.ResultRelatedStoresActivity;
+import com.ralvovia.prod.adapter.RelatedStoresAdapter;
+import com.ralvovia.prod.bean.SellerStoreResponseBean;
 import com.ralvovia.prod.fragment.HomeFragment;
 
 import java.util.ArrayList;
@@ -169,5 +174,38 @@ public class SearchTest {
         GlobalSearchActivity again = Robolectric.buildActivity(GlobalSearchActivity.class, new Intent()).setup().get();
         assertEquals(List.of("zzqx", "towel", "pan", "Clear Search History"),
                 TestShop.shownTexts(again.findViewById(R.id.rvSearchHistory)));
+    }
+
+    /** A next page of several related stores is announced as inserted, every store of it, after the first page. */
+    @Test
+    public void aNextPageOfRelatedStoresIsAnnouncedWhole() {
+        List<SellerStoreResponseBean.StoreDetails> page = new Gson().fromJson("[{},{}]",
+                new TypeToken<List<SellerStoreResponseBean.StoreDetails>>() {}.getType());
+        RelatedStoresAdapter adapter = new RelatedStoresAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(page));
+        List<String> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
+        adapter.appendData(page, 2);
+        assertEquals("[2+2]", inserted.toString());
+    }
+
+    /** A related-store row reused for a store with no rating, no products and no preferred flag shows none of them. */
+    @Test
+    public void aRelatedStoreRowReusedForAPlainStoreDropsTheEarlierStoresRatingCountAndTag() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<SellerStoreResponseBean.StoreDetails> stores = new Gson().fromJson("[{\"seller_store_rating\":\"4.5\","
+                + "\"total_product\":\"3\",\"is_preferred_seller\":1},{\"seller_store_rating\":\"0\",\"total_product\":\"0\"}]",
+                new TypeToken<List<SellerStoreResponseBean.StoreDetails>>() {}.getType());
+        RelatedStoresAdapter adapter = new RelatedStoresAdapter(app, stores);
+        RelatedStoresAdapter.ViewHolder row = adapter.createViewHolder(new FrameLayout(app), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        for (int id : new int[] {R.id.tvStoreRating, R.id.tvStoreProduct, R.id.ivPreferredStoreTag}) {
+            assertEquals(View.GONE, row.itemView.findViewById(id).getVisibility());
+        }
     }
 }

@@ -62,6 +62,8 @@ public class RelatedStoresAdapter extends RecyclerView.Adapter<RelatedStoresAdap
                 applyColorToSubstring(spannableString, detailsDTO.getSellerStoreRating(), context.getColor(R.color.pg_red));
                 holder.tvStoreRating.setVisibility(View.VISIBLE);
                 holder.tvStoreRating.setText(spannableString);
+            } else {
+                holder.tvStoreRating.setVisibility(View.GONE);
             }
 
             if (detailsDTO.getTotalProduct() != null && !detailsDTO.getTotalProduct().equals("0")) {
@@ -69,11 +71,15 @@ public class RelatedStoresAdapter extends RecyclerView.Adapter<RelatedStoresAdap
                 applyColorToSubstring(spannableString, detailsDTO.getTotalProduct(), context.getColor(R.color.pg_red));
                 holder.tvStoreProduct.setVisibility(View.VISIBLE);
                 holder.tvStoreProduct.setText(spannableString);
+            } else {
+                holder.tvStoreProduct.setVisibility(View.GONE);
             }
 
             // The preferred tag is shown only when the flag equals 1.
             if (detailsDTO.getIsPreferredSeller() == 1) {
                 holder.ivPreferredStoreTag.setVisibility(View.VISIBLE);
+            } else {
+                holder.ivPreferredStoreTag.setVisibility(View.GONE);
             }
 
             holder.llStore.setOnClickListener(v -> {
@@ -107,11 +113,12 @@ public class RelatedStoresAdapter extends RecyclerView.Adapter<RelatedStoresAdap
     }
 
     /**
-     * Adds all the given details but notifies a single insertion at the index the caller supplies.
+     * Adds all the given details and announces them as one range inserted at the index the caller
+     * supplies.
      */
     public void appendData(List<SellerStoreResponseBean.StoreDetails> details, int index) {
         resultStoreDetailList.addAll(details);
-        notifyItemInserted(index);
+        notifyItemRangeInserted(index, details.size());
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
