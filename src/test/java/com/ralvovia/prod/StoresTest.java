@@ -268,6 +268,26 @@ public class StoresTest {
         assertFalse(grid.isShown());
     }
 
+    /** A product card that showed a promotion, reused for a product without one, shows no discount nor struck-through price. */
+    @Test
+    public void aProductCardReusedForAProductWithoutAPromotionShowsNoDiscount() {
+        LandingActivity<?> landing = TestShop.landing();
+        ActivityUtils.navigateByFCMUri(landing, "/store?seller_store_id=102");
+        SellerStoreActivity page = TestShop.next(landing, SellerStoreActivity.class);
+        TextView name = page.findViewById(R.id.tvStoreName);
+        TestShop.waitUntil("the store", () -> name.getText().length() > 0);
+        ((TabLayout) page.findViewById(R.id.tlStoreCategory)).getTabAt(1).select();
+        RecyclerView grid = page.findViewById(R.id.rvStoreProduct);
+        TestShop.waitUntil("the products", () -> grid.getAdapter() != null);
+        // Newest first: the rice cooker, on promotion, then the knife set, not.
+        RecyclerView.ViewHolder card = TestShop.row(grid, 1);
+        assertTrue(card.itemView.findViewById(R.id.rlDiscountTag).isShown());
+        grid.getAdapter().bindViewHolder(card, 2);
+        assertEquals(Catalog.product(2002).get("name").getAsString(), ((TextView) card.itemView.findViewById(R.id.tvProductName)).getText().toString());
+        assertFalse(card.itemView.findViewById(R.id.rlDiscountTag).isShown());
+        assertFalse(card.itemView.findViewById(R.id.tvProductPrice).isShown());
+    }
+
     /** A guest's follow tap asks them to log in and follows nothing; a store the shop lacks sends the user home. */
     @Test
     public void guestsLogInToFollowAndAMissingStoreSendsTheUserHome() {

@@ -91,7 +91,7 @@ public class SellerStoreProductAdapter extends RecyclerView.Adapter<SellerStoreP
 
             // For a promo product, the original price range goes into tvProductPrice with a
             // strike-through, and the promo range goes into tvDiscountPrice. A non-promo product
-            // shows its normal price in tvDiscountPrice.
+            // shows its normal price in tvDiscountPrice and hides the tag and the struck-through price.
             if(oDTO.isIsPromo()){
                 holder.rlDiscountTag.setVisibility(View.VISIBLE);
                 holder.tvProductPrice.setVisibility(View.VISIBLE);
@@ -110,6 +110,8 @@ public class SellerStoreProductAdapter extends RecyclerView.Adapter<SellerStoreP
                 }
                 holder.tvDiscountTag.setText(String.format(mContext.getString(R.string.format_percent_off), oDTO.getDiscountPercent()));
             } else {
+                holder.rlDiscountTag.setVisibility(View.GONE);
+                holder.tvProductPrice.setVisibility(View.GONE);
                 if(oDTO.getMinPrice().equals(oDTO.getMaxPrice())){
                     holder.tvDiscountPrice.setText(oDTO.getMinPrice());
                 } else {
@@ -117,16 +119,20 @@ public class SellerStoreProductAdapter extends RecyclerView.Adapter<SellerStoreP
                 }
             }
 
-            // numSold is a string, and only the exact text "0" keeps the sold count hidden.
+            // numSold is a string, and only the exact text "0" hides the sold count.
             if (!oDTO.getNumSold().equals("0")){
                 holder.tvProductSold.setVisibility(View.VISIBLE);
                 holder.tvProductSold.setText(String.format(mContext.getString(R.string.format_sold), oDTO.getNumSold()));
+            } else {
+                holder.tvProductSold.setVisibility(View.GONE);
             }
 
             // The rating bar is shown only for a positive total rating.
             if(oDTO.getTotalRating() > 0){
                 holder.rbProductRating.setVisibility(View.VISIBLE);
                 holder.rbProductRating.setRating((float)oDTO.getTotalRating());
+            } else {
+                holder.rbProductRating.setVisibility(View.GONE);
             }
 
             if(mSellerStoreProductBean.getCity() != null){
@@ -142,6 +148,8 @@ public class SellerStoreProductAdapter extends RecyclerView.Adapter<SellerStoreP
 
             // Every watermark group is scanned. The inner break stops at the first "section-left"
             // entry within a group, but a later group can still load its image into the same view.
+            // The watermark is hidden first, so a product with no such entry shows none.
+            holder.ivTopLeftWaterMark.setVisibility(View.GONE);
             if(oDTO.getProductWatermark() != null && oDTO.getProductWatermark().size() > 0){
                 for (int j = 0; j < oDTO.getProductWatermark().size(); j++){
                     if(oDTO.getProductWatermark().get(j).getWatermarkApp() != null && oDTO.getProductWatermark().get(j).getWatermarkApp().size() > 0){
