@@ -146,6 +146,21 @@ public class ProductTest {
         assertTrue(full.isFinishing());
     }
 
+    /** A recommendation card that showed a promotion, reused for a product without one, shows no discount nor struck-through price. */
+    @Test
+    public void aRecommendationCardReusedForAProductWithoutAPromotionShowsNoDiscount() {
+        ProductActivity page = openFromHome(TestShop.landing(), "Aurora 5G Smartphone 128GB");
+        RecyclerView recommended = page.findViewById(R.id.rvRecommendedProductList);
+        TestShop.waitUntil("the recommendations", () -> recommended.getAdapter() != null);
+        // The phone's category, best sellers first: the earbuds, on promotion, then the charger, not.
+        RecyclerView.ViewHolder card = TestShop.row(recommended, 0);
+        assertTrue(card.itemView.findViewById(R.id.rlDiscountTag).isShown());
+        recommended.getAdapter().bindViewHolder(card, 1);
+        assertEquals(Catalog.product(1003).get("name").getAsString(), ((TextView) card.itemView.findViewById(R.id.tvProductName)).getText().toString());
+        assertFalse(card.itemView.findViewById(R.id.rlDiscountTag).isShown());
+        assertFalse(card.itemView.findViewById(R.id.tvProductPrice).isShown());
+    }
+
     private static View chip(RecyclerView chips, int position) {
         chips.scrollToPosition(position);
         TestShop.advance(10);

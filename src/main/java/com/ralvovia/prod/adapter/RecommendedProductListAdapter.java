@@ -90,6 +90,8 @@ public class RecommendedProductListAdapter extends RecyclerView.Adapter<Recommen
             if (data.getRating() > 0) {
                 holder.rbProductRating.setRating(data.getRating());
                 holder.rbProductRating.setVisibility(View.VISIBLE);
+            } else {
+                holder.rbProductRating.setVisibility(View.GONE);
             }
 
             // Sold count takes priority, and total views are shown only when nothing has been
@@ -100,6 +102,8 @@ public class RecommendedProductListAdapter extends RecyclerView.Adapter<Recommen
             } else if (data.getTotalView() > 0) {
                 holder.tvProductSold.setVisibility(View.VISIBLE);
                 holder.tvProductSold.setText(String.format(context.getString(R.string.full_name_double), data.getTotalView(), textView));
+            } else {
+                holder.tvProductSold.setVisibility(View.GONE);
             }
 
             // getShipFrom is dereferenced without a null check. A null here ends binding for this
@@ -107,10 +111,13 @@ public class RecommendedProductListAdapter extends RecyclerView.Adapter<Recommen
             if (!data.getShipFrom().isEmpty()) {
                 holder.llProductOrigin.setVisibility(View.VISIBLE);
                 holder.tvProductOrigin.setText(data.getShipFrom());
+            } else {
+                holder.llProductOrigin.setVisibility(View.GONE);
             }
 
             // Promo items show the original range struck through and the selling range as the main
-            // price. Other items show the plain range in the discount-price view.
+            // price. Other items show the plain range in the discount-price view, with no tag or
+            // struck-through price.
             if (data.getIsPromo() == 1) {
                 holder.rlDiscountTag.setVisibility(View.VISIBLE);
                 holder.tvProductPrice.setVisibility(View.VISIBLE);
@@ -119,16 +126,22 @@ public class RecommendedProductListAdapter extends RecyclerView.Adapter<Recommen
                 holder.tvDiscountPrice.setText(data.getPriceRange().getSellingPriceRangeTxt());
                 holder.tvDiscountTag.setText(String.format(context.getString(R.string.format_percent_discount), data.getPriceRange().getMaxDiscountPercentTxt()));
             } else {
+                holder.rlDiscountTag.setVisibility(View.GONE);
+                holder.tvProductPrice.setVisibility(View.GONE);
                 holder.tvDiscountPrice.setText(data.getPriceRange().getPriceRangeTxt());
             }
 
             if (data.getGrabExpressValid() == 1) {
                 holder.cvExpressDelivery.setVisibility(View.VISIBLE);
+            } else {
+                holder.cvExpressDelivery.setVisibility(View.GONE);
             }
 
             // Scans every watermark group for an entry with grid type "section-left". The break
             // only leaves the inner loop, so a match in a later group reloads the same image view
-            // and the last match wins. The image is resized to 150x150 with no placeholder.
+            // and the last match wins. The image is resized to 150x150 with no placeholder. The
+            // watermark is hidden first, so an item with no such entry shows none.
+            holder.ivTopLeftWaterMark.setVisibility(View.GONE);
             if (data.getProductWatermark() != null && !data.getProductWatermark().isEmpty()) {
                 for (int i = 0; i < data.getProductWatermark().size(); i++) {
                     if (data.getProductWatermark().get(i).getWatermarkApp() != null && !data.getProductWatermark().get(i).getWatermarkApp().isEmpty()) {
