@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -20,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.activity.RewardsActivity;
+import com.ralvovia.prod.adapter.RewardBoxListAdapter;
 import com.ralvovia.prod.fragment.RewardFragment;
 import com.ralvovia.prod.fragment.ShakeFragment;
 
@@ -35,8 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
 
 import shop.Shake;
 import shop.Wallet;
@@ -174,5 +178,37 @@ public class RewardsTest {
         });
         String date = ((TextView) TestShop.row(box.get(0), 0).itemView.findViewById(R.id.tvRewardDate)).getText().toString();
         assertTrue(date, date.startsWith("Today at "));
+    }
+
+    /** Signed in, Me's Rewards on its box tab, once the box list is set. */
+    private static RewardsActivity boxTab(int customer) {
+        TestShop.signIn(customer);
+        LandingActivity<?> landing = TestShop.landing();
+        TestShop.meRow(landing, "Rewards");
+        RewardsActivity rewards = TestShop.next(landing, RewardsActivity.class);
+        ((TabLayout) rewards.findViewById(R.id.tabLayoutReward)).getTabAt(1).select();
+        TestShop.waitUntil("the box list", () -> {
+            TestShop.advance(100);
+            return boxList(rewards) != null && boxList(rewards).getAdapter() != null;
+        });
+        return rewards;
+    }
+
+    /** The box tab's list (ViewPager2 tags each page's fragment "f" and its position), or null. */
+    private static RecyclerView boxList(RewardsActivity rewards) {
+        Fragment box = rewards.getSupportFragmentManager().findFragmentByTag("f1");
+        return box == null || box.getView() == null ? null : box.getView().findViewById(R.id.rvRewardsHistory);
+    }
+
+    /** Turned, the Rewards screen comes back on its box tab, which lists the box rewards again. */
+    @Test
+    public void rewardsComeBackOnTheBoxTabWhenTheScreenTurns() {
+        ActivityController<RewardsActivity> screen = ReflectionHelpers.getField(shadowOf(boxTab(25)), "controller");
+        RewardsActivity turned = screen.recreate().get();
+        TestShop.waitUntil("the box list", () -> {
+            TestShop.advance(100);
+            return boxList(turned) != null && boxList(turned).getAdapter() != null;
+        });
+        assertTrue(boxList(turned).getAdapter() instanceof RewardBoxListAdapter);
     }
 }

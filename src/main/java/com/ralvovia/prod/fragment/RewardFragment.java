@@ -1,5 +1,6 @@
 package com.ralvovia.prod.fragment;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -37,11 +38,12 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
  * list; any other value never loads data.
  */
 public class RewardFragment extends BaseFragment {
+    private static final String REWARD_CATEGORY = "reward_category";
     private int page = 1;
     private ArrayList<ShakeTheWorldListBean> shakeTheWorldListBeansArray = new ArrayList<>();
     private ArrayList<RewardBoxListBean> rewardBoxListBeansArray = new ArrayList<>();
     private RewardDTO rewardDTO = AppSingletonBean.getInstance().getLanguageDataDTO().getReward();
-    private final int rewardCategory;
+    private int rewardCategory;
     private NestedScrollView mainScrollView;
     RewardBoxListAdapter rewardBoxListAdapter;
     RewardShakeAdapter rewardShakeAdapter;
@@ -56,11 +58,26 @@ public class RewardFragment extends BaseFragment {
 
 
     /**
-     * rewardCategory is passed in by constructor, not through arguments, so it does not survive
-     * the fragment being recreated by the system.
+     * The system re-creates the fragment through this constructor: rewardCategory comes back from
+     * the arguments in onCreate.
+     */
+    public RewardFragment() {
+    }
+
+    /**
+     * rewardCategory is passed in by constructor and kept in the fragment's arguments too.
      */
     public RewardFragment(int rewardCategory) {
         this.rewardCategory = rewardCategory;
+        Bundle args = new Bundle();
+        args.putInt(REWARD_CATEGORY, rewardCategory);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        rewardCategory = requireArguments().getInt(REWARD_CATEGORY);
     }
 
     @Override
