@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.util.ReflectionHelpers;
 
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
+
 import shop.Shake;
 import shop.Wallet;
 
@@ -210,5 +212,26 @@ public class RewardsTest {
             return boxList(turned) != null && boxList(turned).getAdapter() != null;
         });
         assertTrue(boxList(turned).getAdapter() instanceof RewardBoxListAdapter);
+    }
+
+    /** Twelve box rewards: the second page's rows are announced as one range inserted after the first ten. */
+    @Test
+    public void theBoxListsSecondPageComesInAsOneRangeAfterTheFirst() {
+        int customer = 25;
+        for (int i = 0; i < 12; i++) {
+            Wallet.credit(customer, "reward", new BigDecimal("1.00"), "What's in the Box: <b>RM1</b> C-Wallet credit", null);
+        }
+        RewardsActivity rewards = boxTab(customer);
+        List<String> inserted = new ArrayList<>();
+        boxList(rewards).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
+        SmoothRefreshLayout refresh = rewards.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoLoadMore());
+        TestShop.waitUntil("the second page", () -> !refresh.isLoadingMore());
+        assertEquals("[10+" + (Wallet.rewardsOf(customer).size() - 10) + "]", inserted.toString());
     }
 }

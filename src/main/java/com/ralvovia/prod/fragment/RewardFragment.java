@@ -167,9 +167,7 @@ public class RewardFragment extends BaseFragment {
                                 rvRewardsHistory.setAdapter(rewardBoxListAdapter);
                                 rewardBoxListAdapter.notifyDataSetChanged();
                             } else if (type.equals("loadMore")) {
-                                // Only one insertion at sizeBefore is announced even when a page
-                                // adds several rows.
-                                rewardBoxListAdapter.notifyItemInserted(sizeBefore);
+                                rewardBoxListAdapter.notifyItemRangeInserted(sizeBefore, rewardBoxListBeans.length);
                             }
 
                             if (rewardBoxListBeansArray.size() > 0) {
