@@ -238,10 +238,8 @@ public class RewardFragment extends BaseFragment {
                                 rvRewardsHistory.setAdapter(rewardShakeAdapter);
                                 rewardShakeAdapter.notifyDataSetChanged();
                             } else if (type.equals("loadMore")) {
-                                // With an empty list before, load-more has no adapter row to
-                                // anchor to, so no insert is announced.
-                                if (sizeBefore > 0) {
-                                    rewardShakeAdapter.notifyItemInserted(sizeBefore);
+                                if (rewardShakeAdapter != null) {
+                                    rewardShakeAdapter.notifyItemRangeInserted(sizeBefore, shakeTheWorldListBeans.length);
                                 }
 
                             }
