@@ -209,4 +209,30 @@ public class OfficialStoresTest {
         logos.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         assertFalse(((ViewPager2) turned.findViewById(R.id.viewPager)).isUserInputEnabled());
     }
+
+    /** Scrolled to the bottom, the popular tab's next page is announced as its products inserted after the first four. */
+    @Test
+    public void theNextPageOfProductsComesInAsOneRangeAfterTheFirst() {
+        LandingActivity<?> landing = TestShop.landing();
+        ActivityUtils.navigateByFCMUri(landing, "/official_stores");
+        OfficialStoreActivity official = TestShop.next(landing, OfficialStoreActivity.class);
+        TestShop.waitUntil("the products", () -> {
+            OfficialStoresFragment popular = TestShop.fragment(official, OfficialStoresFragment.class);
+            return popular != null && popular.getView() != null
+                    && ((RecyclerView) popular.getView().findViewById(R.id.rvOfficialStoreProductList)).getAdapter() != null;
+        });
+        OfficialStoresFragment popular = TestShop.fragment(official, OfficialStoresFragment.class);
+        RecyclerView grid = popular.getView().findViewById(R.id.rvOfficialStoreProductList);
+        List<String> inserted = new ArrayList<>();
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
+        int products = officialProducts(new ArrayList<>()).size();
+        popular.loadMore();
+        TestShop.waitUntil("the next page", () -> grid.getAdapter().getItemCount() == products);
+        assertEquals("[4+" + (products - 4) + "]", inserted.toString());
+    }
 }

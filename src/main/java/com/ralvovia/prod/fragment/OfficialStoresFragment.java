@@ -307,6 +307,7 @@ public class OfficialStoresFragment extends BaseFragment {
                 try {
                     // Items from every returned entry are added to the shared list the adapter
                     // displays, so new pages grow the existing list in place.
+                    final int sizeBefore = productListBean.size();
                     for (int i = 0; i < response.size(); i++) {
                         List<SortOfficialStoreProductLimitBean.CustomerOrderTotalListBean> customerOrderTotalListBean = response.get(i).getCustomerOrderTotalList();
                         productListBean.addAll(customerOrderTotalListBean);
@@ -333,11 +334,7 @@ public class OfficialStoresFragment extends BaseFragment {
                             tvNoResult.setText(officialStore.getLanguageData().getTextReachBottom());
                         } else {
                             if (officialStoreProductAdapter != null) {
-                                // The new range starts at the old size, which assumes one item per
-                                // response entry. For example, 8 items after two entries give a
-                                // start of 6. notifyItemRangeChanged's second argument is a count,
-                                // not an end index.
-                                officialStoreProductAdapter.notifyItemRangeChanged(productListBean.size() - response.size(), productListBean.size() - 1);
+                                officialStoreProductAdapter.notifyItemRangeInserted(sizeBefore, productListBean.size() - sizeBefore);
                             }
                         }
                     }
