@@ -270,7 +270,9 @@ public class OfficialStoresFragment extends BaseFragment {
     private void errorMsg() {
         new Handler(Looper.getMainLooper()).post(() -> {
             spinner.hide();
-            MessageUtil.toast(getString(R.string.error_unknown));
+            if (getActivity() != null) {
+                MessageUtil.toast(getString(R.string.error_unknown));
+            }
         });
     }
 
