@@ -32,6 +32,7 @@ import com.google.android.libraries.places.api.model.AddressComponent;
 import com.google.android.libraries.places.api.model.AddressComponents;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ralvovia.prod.activity.AboutActivity;
 import com.ralvovia.prod.activity.AccountDeletion;
@@ -54,6 +55,8 @@ import com.ralvovia.prod.activity.RegisterActivity;
 import com.ralvovia.prod.activity.ResetPasswordActivity;
 import com.ralvovia.prod.activity.SplashActivity;
 import com.ralvovia.prod.activity.WebViewActivity;
+import com.ralvovia.prod.adapter.CustomerGrabAddressAdapter;
+import com.ralvovia.prod.bean.GrabAddressBean;
 import com.ralvovia.prod.fragment.VerifyAccDialog;
 import com.ralvovia.prod.library.swipebutton.SwipeButton;
 import com.ralvovia.prod.utils.Customer;
@@ -713,5 +716,47 @@ public class AccountTest {
         TestShop.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
         assertEquals("This address is too far for Grab delivery.", ShadowToast.getTextOfLatestToast());
         assertEquals(count, GrabAddresses.of(customer).size());
+    }
+
+    @Test
+    public void grabRefusesAPlaceWhosePostcodeCheckFailedAfterAValidOne() throws InterruptedException {
+        int customer = 11;
+        CheckoutGrabAddressActivity list = grabList(customer);
+        int count = GrabAddresses.of(customer).size();
+        list.findViewById(R.id.fabGrabAddressForm).performClick();
+        GrabAddressFormActivity form = TestShop.next(list, GrabAddressFormActivity.class);
+        type(form, R.id.etFirstName, "Kavitha");
+        type(form, R.id.etLastName, "Raj");
+        type(form, R.id.etPhoneNumber, "60121110011");
+        pick(form, "8 Jalan SS 21/37, Damansara Utama, 47400 Petaling Jaya, Selangor, Malaysia", "47400", 3.1365, 101.6239);
+        // The second place's postcode check fails: the save is not sent with the first place's zone.
+        String check = "api/v2/address/check_grab_postcode";
+        ShopServer.Handler own = ShopServer.wrap(check, handler -> request -> ShopServer.Answer.status(500, ShopServer.error(500, "Server error")));
+        try {
+            pick(form, "12 Jalan Ampang, 50450 Kuala Lumpur, Malaysia", "50450", 3.1579, 101.7123);
+        } finally {
+            ShopServer.wrap(check, failing -> own);
+        }
+        ShadowToast.reset();
+        form.findViewById(R.id.btnSaveGrabAddress).performClick();
+        TestShop.settle();
+        TestShop.advance(500);
+        assertNull(ShadowToast.getLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(count, GrabAddresses.of(customer).size());
+    }
+
+    @Test
+    public void grabAddressesReloadedFromAWorkerThreadChangeWithTheirNotice() throws InterruptedException {
+        RecyclerView rows = grabList(28).findViewById(R.id.rvGrabAddressList);
+        int count = rows.getAdapter().getItemCount();
+        // Reloaded from a worker thread, as the adapter allows: the rows stay until the main thread announces the new list.
+        Thread worker = new Thread(() -> ((CustomerGrabAddressAdapter) rows.getAdapter())
+                .reloadCheckoutGrabAddressList(new Gson().fromJson("{\"grab_address_list\": []}", GrabAddressBean.class)));
+        worker.start();
+        worker.join();
+        assertEquals(count, rows.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }

@@ -104,12 +104,15 @@ public class CouponCenterTypeCListAdapter extends RecyclerView.Adapter<RecyclerV
                 if (Double.parseDouble(viewHolderCouponDataBean.getDiscount()) == 0) {
                     ImageLoaderManager.load(context, R.drawable.coupon_free_shipping, viewHolder.ivCouponLogo);
                     viewHolder.llCouponBg.setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.new_pg_green));
+                } else {
+                    ImageLoaderManager.load(context, R.drawable.logo_ralvovia_white_bg_border, viewHolder.ivCouponLogo);
+                    viewHolder.llCouponBg.setBackgroundTintList(null);
                 }
             }
 
-            // Views are only changed when data is present, and nothing is reset in the else case.
-            // A recycled holder can therefore show the previous row's text or visibility when a
-            // field is empty.
+            // Apart from the min-spend line, which is hidden first, views are only changed when
+            // data is present, and nothing is reset in the else case. A recycled holder can
+            // therefore show the previous row's text or visibility when a field is empty.
             if (viewHolderCouponDataBean.getCouponDisplayName() != null && !viewHolderCouponDataBean.getCouponDisplayName().equals("")) {
                 viewHolder.tvCouponType.setText(viewHolderCouponDataBean.getCouponDisplayName());
             }
@@ -119,6 +122,7 @@ public class CouponCenterTypeCListAdapter extends RecyclerView.Adapter<RecyclerV
                 viewHolder.tvCouponTitle.setText(viewHolderCouponDataBean.getCouponShippingDiscountDescription());
             }
 
+            viewHolder.tvMinSpend.setVisibility(View.GONE);
             if (viewHolderCouponDataBean.getCouponMinSpendDescription() != null && !viewHolderCouponDataBean.getCouponMinSpendDescription().equals("")) {
                 viewHolder.tvMinSpend.setVisibility(View.VISIBLE);
                 viewHolder.tvMinSpend.setText(viewHolderCouponDataBean.getCouponMinSpendDescription());
@@ -362,9 +366,10 @@ public class CouponCenterTypeCListAdapter extends RecyclerView.Adapter<RecyclerV
                 claimCouponBean = new Gson().fromJson(response, SellerStoreClaimCouponBean.class);
                 new Handler(Looper.getMainLooper()).post(() -> {
                     // On success, the button is restyled the same way as an already-claimed row in
-                    // onBindViewHolder. The two must be kept in step. Only the bound view is
-                    // changed; the list data is not updated.
+                    // onBindViewHolder. The two must be kept in step. The coupon is marked claimed
+                    // in the list too, so a later bind of its row shows it claimed.
                     if (claimCouponBean.getClaimStatus().equals("success")) {
+                        couponDataBeans.get(position).setIsClaimed(true);
 
                         if(localIsUpcomingCoupon){
                             tvCollect.setText(panelDTO.getTextUseLater());
