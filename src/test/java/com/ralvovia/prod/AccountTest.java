@@ -482,6 +482,16 @@ public class AccountTest {
         return list;
     }
 
+    /** The list's form for a new Grab address, with its name and phone typed in. */
+    private static GrabAddressFormActivity newGrabAddress(CheckoutGrabAddressActivity list) {
+        list.findViewById(R.id.fabGrabAddressForm).performClick();
+        GrabAddressFormActivity form = TestShop.next(list, GrabAddressFormActivity.class);
+        type(form, R.id.etFirstName, "Kavitha");
+        type(form, R.id.etLastName, "Raj");
+        type(form, R.id.etPhoneNumber, "60121110011");
+        return form;
+    }
+
     /** Picks a place in the address picker the form opens; waits for the shop's postcode check. */
     private static void pick(GrabAddressFormActivity form, String address, String postcode, double latitude, double longitude) {
         TextView icon = form.findViewById(R.id.tvCorrectGrabAddressIcon);
@@ -498,11 +508,7 @@ public class AccountTest {
     public void grabAddressesAreAddedAndEditedFromCheckout() {
         int customer = 11;
         CheckoutGrabAddressActivity list = grabList(customer);
-        list.findViewById(R.id.fabGrabAddressForm).performClick();
-        GrabAddressFormActivity form = TestShop.next(list, GrabAddressFormActivity.class);
-        type(form, R.id.etFirstName, "Kavitha");
-        type(form, R.id.etLastName, "Raj");
-        type(form, R.id.etPhoneNumber, "60121110011");
+        GrabAddressFormActivity form = newGrabAddress(list);
         pick(form, "8 Jalan SS 21/37, Damansara Utama, 47400 Petaling Jaya, Selangor, Malaysia", "47400", 3.1365, 101.6239);
         form.findViewById(R.id.btnSaveGrabAddress).performClick();
         TestShop.waitUntil("the save", form::isFinishing);
@@ -699,11 +705,7 @@ public class AccountTest {
         int customer = 11;
         CheckoutGrabAddressActivity list = grabList(customer);
         int count = GrabAddresses.of(customer).size();
-        list.findViewById(R.id.fabGrabAddressForm).performClick();
-        GrabAddressFormActivity form = TestShop.next(list, GrabAddressFormActivity.class);
-        type(form, R.id.etFirstName, "Kavitha");
-        type(form, R.id.etLastName, "Raj");
-        type(form, R.id.etPhoneNumber, "60121110011");
+        GrabAddressFormActivity form = newGrabAddress(list);
         pick(form, "21 Jalan Sultan Ismail, 80000 Johor Bahru, Johor, Malaysia", "80000", 1.4655, 103.7578);
         assertEquals("Grab does not deliver to this postcode yet.", ((TextView) form.findViewById(R.id.tvErrorAddress)).getText().toString());
         form.findViewById(R.id.btnSaveGrabAddress).performClick();
@@ -723,11 +725,7 @@ public class AccountTest {
         int customer = 11;
         CheckoutGrabAddressActivity list = grabList(customer);
         int count = GrabAddresses.of(customer).size();
-        list.findViewById(R.id.fabGrabAddressForm).performClick();
-        GrabAddressFormActivity form = TestShop.next(list, GrabAddressFormActivity.class);
-        type(form, R.id.etFirstName, "Kavitha");
-        type(form, R.id.etLastName, "Raj");
-        type(form, R.id.etPhoneNumber, "60121110011");
+        GrabAddressFormActivity form = newGrabAddress(list);
         pick(form, "8 Jalan SS 21/37, Damansara Utama, 47400 Petaling Jaya, Selangor, Malaysia", "47400", 3.1365, 101.6239);
         // The second place's postcode check fails: the save is not sent with the first place's zone.
         String check = "api/v2/address/check_grab_postcode";

@@ -281,10 +281,7 @@ public class CampaignsTest {
     public void couponsReloadedWithFewerWhileTheRestIsPendingShowTheFewer() {
         LandingActivity<?> landing = TestShop.landing();
         PanelCategoryCouponListAdapter coupons = new PanelCategoryCouponListAdapter(landing);
-        RecyclerView list = new RecyclerView(landing);
-        list.setLayoutManager(new LinearLayoutManager(landing));
-        list.setAdapter(coupons);
-        landing.setContentView(list);
+        RecyclerView list = TestShop.listOf(landing, coupons);
         coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{},{},{},{},{}]}", PanelCategoryBean.class).getPanelCoupon());
         TestShop.advance(50);
         coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{},{},{}]}", PanelCategoryBean.class).getPanelCoupon());
@@ -329,10 +326,7 @@ public class CampaignsTest {
         LandingActivity<?> landing = TestShop.landing();
         String store = "{\"info\":[{\"name\":\"Coop\",\"show_evaluation\":\"%s\",\"evaluation\":{\"total_view\":\"9\",\"overall_rating\":4}}]}";
         EbizCoopMartAdapter stores = new EbizCoopMartAdapter(landing, new Gson().fromJson(String.format(store, "view"), EbizCoopMartBean.class).getInfo());
-        RecyclerView list = new RecyclerView(landing);
-        list.setLayoutManager(new LinearLayoutManager(landing));
-        list.setAdapter(stores);
-        landing.setContentView(list);
+        RecyclerView list = TestShop.listOf(landing, stores);
         TestShop.advance(50);
         stores.reloadData(new Gson().fromJson(String.format(store, "rating"), EbizCoopMartBean.class).getInfo());
         TestShop.advance(50);
@@ -360,10 +354,7 @@ public class CampaignsTest {
     public void aReusedCouponRowShowsTheClaimableCouponAndNothingOfTheEarlierOne() {
         LandingActivity<?> landing = TestShop.landing();
         PanelCategoryCouponListAdapter coupons = new PanelCategoryCouponListAdapter(landing);
-        RecyclerView list = new RecyclerView(landing);
-        list.setLayoutManager(new LinearLayoutManager(landing));
-        list.setAdapter(coupons);
-        landing.setContentView(list);
+        RecyclerView list = TestShop.listOf(landing, coupons);
         coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{\"discount\":\"0\",\"coupon_balance\":\"0\","
                 + "\"coupon_min_spend_description\":\"Min. spend RM30\"}]}", PanelCategoryBean.class).getPanelCoupon());
         TestShop.advance(50);

@@ -231,13 +231,7 @@ public class HomeTest {
     @Test
     public void theSectionsBelowTheFirstFourRowsComeInAsOneRangeAfterThem() {
         RecyclerView modules = TestShop.fragment(TestShop.landing(), HomeFragment.class).getView().findViewById(R.id.recyclerView);
-        List<String> inserted = new ArrayList<>();
-        modules.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                inserted.add(start + "+" + count);
-            }
-        });
+        List<String> inserted = TestShop.insertedRanges(modules.getAdapter());
         // The modules set again, as Home sets them when its view is made.
         AppSingletonBean app = AppSingletonBean.getInstance();
         ((HomeListAdapter) modules.getAdapter()).setHomeModule(app.getHomeModuleBean(), app.getLiveStreamListBean(),

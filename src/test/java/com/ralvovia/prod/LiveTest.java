@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -252,10 +251,7 @@ public class LiveTest {
         coupons.add(new Gson().fromJson("{\"discount\":\"0\",\"coupon_product_discount_description\":\"RM5 off\","
                 + "\"coupon_shipping_discount_description\":\"Free shipping\",\"coupon_min_spend_description\":\"Min. spend RM30\"}",
                 LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO.class));
-        RecyclerView list = new RecyclerView(landing);
-        list.setLayoutManager(new LinearLayoutManager(landing));
-        list.setAdapter(new StreamCouponAdapter(landing.getSupportFragmentManager(), coupons, "", landing, "9003"));
-        landing.setContentView(list);
+        RecyclerView list = TestShop.listOf(landing, new StreamCouponAdapter(landing.getSupportFragmentManager(), coupons, "", landing, "9003"));
         TestShop.row(list, 0);
         coupons.set(0, new Gson().fromJson("{\"seller_store_id\":\"103\",\"coupon_product_discount_description\":\"RM8 off\"}",
                 LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO.class));

@@ -223,13 +223,7 @@ public class OfficialStoresTest {
         });
         OfficialStoresFragment popular = TestShop.fragment(official, OfficialStoresFragment.class);
         RecyclerView grid = popular.getView().findViewById(R.id.rvOfficialStoreProductList);
-        List<String> inserted = new ArrayList<>();
-        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                inserted.add(start + "+" + count);
-            }
-        });
+        List<String> inserted = TestShop.insertedRanges(grid.getAdapter());
         int products = officialProducts(new ArrayList<>()).size();
         popular.loadMore();
         TestShop.waitUntil("the next page", () -> grid.getAdapter().getItemCount() == products);

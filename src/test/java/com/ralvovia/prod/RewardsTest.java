@@ -222,13 +222,7 @@ public class RewardsTest {
             Wallet.credit(customer, "reward", new BigDecimal("1.00"), "What's in the Box: <b>RM1</b> C-Wallet credit", null);
         }
         RewardsActivity rewards = boxTab(customer);
-        List<String> inserted = new ArrayList<>();
-        boxList(rewards).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                inserted.add(start + "+" + count);
-            }
-        });
+        List<String> inserted = TestShop.insertedRanges(boxList(rewards).getAdapter());
         SmoothRefreshLayout refresh = rewards.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.refreshLayout);
         assertTrue(refresh.autoLoadMore());
         TestShop.waitUntil("the second page", () -> !refresh.isLoadingMore());

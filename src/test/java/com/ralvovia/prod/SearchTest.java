@@ -182,13 +182,7 @@ public class SearchTest {
         List<SellerStoreResponseBean.StoreDetails> page = new Gson().fromJson("[{},{}]",
                 new TypeToken<List<SellerStoreResponseBean.StoreDetails>>() {}.getType());
         RelatedStoresAdapter adapter = new RelatedStoresAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(page));
-        List<String> inserted = new ArrayList<>();
-        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                inserted.add(start + "+" + count);
-            }
-        });
+        List<String> inserted = TestShop.insertedRanges(adapter);
         adapter.appendData(page, 2);
         assertEquals("[2+2]", inserted.toString());
     }

@@ -200,10 +200,8 @@ public class StoresTest {
         return out;
     }
 
-    /** The price tab sorts by the price paid, rising then falling; sold-out products show on a tap. */
-    @Test
-    public void productsTabSortsByPriceAndShowsSoldOutOnATap() {
-        int store = 101;
+    /** A seller store's page opened by its link, on its products tab once the products are in. */
+    private static SellerStoreActivity productsTab(int store) {
         LandingActivity<?> landing = TestShop.landing();
         ActivityUtils.navigateByFCMUri(landing, "/store?seller_store_id=" + store);
         SellerStoreActivity page = TestShop.next(landing, SellerStoreActivity.class);
@@ -212,6 +210,15 @@ public class StoresTest {
         ((TabLayout) page.findViewById(R.id.tlStoreCategory)).getTabAt(1).select();
         RecyclerView grid = page.findViewById(R.id.rvStoreProduct);
         TestShop.waitUntil("the products", () -> grid.getAdapter() != null);
+        return page;
+    }
+
+    /** The price tab sorts by the price paid, rising then falling; sold-out products show on a tap. */
+    @Test
+    public void productsTabSortsByPriceAndShowsSoldOutOnATap() {
+        int store = 101;
+        SellerStoreActivity page = productsTab(store);
+        RecyclerView grid = page.findViewById(R.id.rvStoreProduct);
 
         List<JsonObject> inStock = new ArrayList<>();
         List<String> soldOut = new ArrayList<>();
@@ -271,14 +278,7 @@ public class StoresTest {
     /** A product card that showed a promotion, reused for a product without one, shows no discount nor struck-through price. */
     @Test
     public void aProductCardReusedForAProductWithoutAPromotionShowsNoDiscount() {
-        LandingActivity<?> landing = TestShop.landing();
-        ActivityUtils.navigateByFCMUri(landing, "/store?seller_store_id=102");
-        SellerStoreActivity page = TestShop.next(landing, SellerStoreActivity.class);
-        TextView name = page.findViewById(R.id.tvStoreName);
-        TestShop.waitUntil("the store", () -> name.getText().length() > 0);
-        ((TabLayout) page.findViewById(R.id.tlStoreCategory)).getTabAt(1).select();
-        RecyclerView grid = page.findViewById(R.id.rvStoreProduct);
-        TestShop.waitUntil("the products", () -> grid.getAdapter() != null);
+        RecyclerView grid = productsTab(102).findViewById(R.id.rvStoreProduct);
         // Newest first: the rice cooker, on promotion, then the knife set, not.
         RecyclerView.ViewHolder card = TestShop.row(grid, 1);
         assertTrue(card.itemView.findViewById(R.id.rlDiscountTag).isShown());

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -253,15 +252,6 @@ public class VoucherTest {
         return new Gson().fromJson(Vouchers.display(Vouchers.voucher(voucher), customer), VoucherCenterBean.CouponCenterBean.CouponDataBean.class);
     }
 
-    /** A list on the screen with the adapter's rows. */
-    private static RecyclerView listOf(Activity screen, RecyclerView.Adapter<?> adapter) {
-        RecyclerView list = new RecyclerView(screen);
-        list.setLayoutManager(new LinearLayoutManager(screen));
-        list.setAdapter(adapter);
-        screen.setContentView(list);
-        return list;
-    }
-
     /** A voucher claimed from a centre row of the C pattern still reads "Use" when its row is bound again. */
     @Test
     public void aClaimedVoucherStillReadsUseWhenItsRowIsBoundAgain() {
@@ -269,7 +259,7 @@ public class VoucherTest {
         TestShop.signIn(customer);
         LandingActivity<?> landing = TestShop.landing();
         CouponCenterTypeCListAdapter adapter = new CouponCenterTypeCListAdapter(landing, List.of(centreCoupon(7203, customer)), null);
-        RecyclerView list = listOf(landing, adapter);
+        RecyclerView list = TestShop.listOf(landing, adapter);
         adapter.setRecyclerview(list);
         TextView claim = TestShop.row(list, 0).itemView.findViewById(R.id.tvCollect);
         claim.performClick();
@@ -283,7 +273,7 @@ public class VoucherTest {
     public void aCentreRowReusedForAStorewideVoucherLosesTheFreeShippingTint() {
         LandingActivity<?> landing = TestShop.landing();
         List<VoucherCenterBean.CouponCenterBean.CouponDataBean> coupons = new ArrayList<>(List.of(centreCoupon(7201, null)));
-        RecyclerView list = listOf(landing, new CouponCenterTypeBListAdapter(landing, coupons));
+        RecyclerView list = TestShop.listOf(landing, new CouponCenterTypeBListAdapter(landing, coupons));
         TestShop.row(list, 0);
         coupons.set(0, centreCoupon(7203, null));
         list.getAdapter().notifyDataSetChanged();
