@@ -116,8 +116,10 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The button is driven only while balance is positive. With a zero balance, only a
         // fully-redeemed row changes its view. Any other zero-balance row keeps the visibility and
-        // text the recycled holder last had, but any earlier click listener is cleared.
+        // text the recycled holder last had, but any earlier click listener is cleared and the
+        // button is tagged with the coupon it now shows.
         itemHolder.tvCollect.setOnClickListener(null);
+        itemHolder.tvCollect.setTag(redemptionVoucherBean);
         if (redemptionVoucherBean.getCouponBalance() > 0) {
             itemHolder.tvCollect.setVisibility(View.VISIBLE);
             itemHolder.ivCouponStatus.setVisibility(View.GONE);
@@ -185,10 +187,11 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Posts a claim for one coupon and, on success, restyles the given button in place without
-     * rebinding the row. The server response decides success. The local list is not updated, so a
-     * later rebind still shows the row as unclaimed. The callback may run off the main thread, so
-     * view changes are posted to the main looper. The position argument is not used.
+     * Posts a claim for one coupon and, on success, marks it claimed in the list and restyles the
+     * given button in place without rebinding the row; a button bound to another coupon meanwhile
+     * is left alone and the claimed coupon's row is bound again. The server response decides
+     * success. The callback may run off the main thread, so view changes are posted to the main
+     * looper.
      */
     public void claimCoupon(String couponId, TextView view, int position, boolean isFromUpcoming, String sellerStoreId, double discountAmt) {
         new WebServiceClient<String>(mContext, false, false, (status, response) -> {
@@ -201,6 +204,11 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Only the exact status string "success" counts. Any other status shows the
                 // server's description as a toast.
                 if ("success".equals(pgLiveClaimCouponBean.getClaimStatus())) {
+                    couponListBeans.get(position).setCustomerClaimedCoupon(1);
+                    if (view.getTag() != couponListBeans.get(position)) {
+                        notifyItemChanged(position);
+                        return;
+                    }
                     if (isFromUpcoming) {
 
                         view.setText(textUseLater);
