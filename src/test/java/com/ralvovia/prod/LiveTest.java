@@ -22,13 +22,16 @@ import com.ralvovia.prod.activity.LoginActivity;
 import com.ralvovia.prod.activity.NewCheckoutActivity;
 import com.ralvovia.prod.activity.PGLiveEndActivity;
 import com.ralvovia.prod.activity.PGLiveListActivity;
+import com.ralvovia.prod.adapter.CouponLiveAdapter;
 import com.ralvovia.prod.adapter.StreamCouponAdapter;
 import com.ralvovia.prod.bean.LiveStreamListBean;
+import com.ralvovia.prod.bean.PGLiveCouponBean;
 import com.ralvovia.prod.fragment.AddToCartDialog;
 import com.ralvovia.prod.fragment.LiveStreamFragment;
 import com.ralvovia.prod.fragment.LiveStreamProductDialog;
 import com.ralvovia.prod.service.ApiServices;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -260,5 +263,37 @@ public class LiveTest {
         assertFalse(row.findViewById(R.id.tvShippingDiscount).isShown());
         assertFalse(row.findViewById(R.id.tvMinSpend).isShown());
         assertNull(row.getBackground());
+    }
+
+    /** The coupon claimed first, then nineteen other coupons, as the live sheets' coupon beans of the type. */
+    private static <T> List<T> coupons(int claimed, Type type) {
+        List<T> coupons = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            coupons.add(new Gson().fromJson(Vouchers.display(Vouchers.voucher(i == 0 ? claimed : 7201), 15), type));
+        }
+        return coupons;
+    }
+
+    /** A coupon claimed in a live sheet while its row was scrolled away and reused reads "Claimed" once its own row is bound again, and the reused row keeps its coupon's "Collect". */
+    @Test
+    public void aCouponClaimedWhileItsRowIsReusedReadsClaimedOnItsOwnRowOnly() throws InterruptedException {
+        TestShop.signIn(15);
+        LandingActivity<?> landing = TestShop.landing();
+        List<RecyclerView.Adapter<?>> sheets = List.of(
+                new StreamCouponAdapter(landing.getSupportFragmentManager(),
+                        coupons(7103, LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO.class), "", landing, "9003"),
+                new CouponLiveAdapter(landing.getSupportFragmentManager(), coupons(7104, PGLiveCouponBean.CouponListDTO.class), "", landing, "9003"));
+        for (RecyclerView.Adapter<?> sheet : sheets) {
+            RecyclerView list = TestShop.listOf(landing, sheet);
+            View row = TestShop.row(list, 0).itemView;
+            TextView collect = row.findViewById(R.id.tvCollect);
+            collect.performClick();
+            list.scrollBy(0, 3 * list.getHeight());
+            assertTrue(row.getParent() == list && list.getChildAdapterPosition(row) > 0);
+            TestShop.settle();
+            TestShop.advance(10);
+            assertEquals("Collect", collect.getText().toString());
+            assertEquals("Claimed", ((TextView) TestShop.row(list, 0).itemView.findViewById(R.id.tvCollect)).getText().toString());
+        }
     }
 }

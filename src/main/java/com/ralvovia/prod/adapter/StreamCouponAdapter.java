@@ -127,8 +127,10 @@ public class StreamCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Collect button states: with balance left, claimable coupons show Collect, Use Later or
         // Claimed. Non-claimable coupons hide the button. With no balance, only fully redeemed
-        // coupons change the view. Any earlier click listener of a recycled row is cleared first.
+        // coupons change the view. Any earlier click listener of a recycled row is cleared first,
+        // and the button is tagged with the coupon it now shows.
         couponLiveViewHolder.tvCollect.setOnClickListener(null);
+        couponLiveViewHolder.tvCollect.setTag(couponProductListingBean);
         if (couponProductListingBean.getCouponBalance() > 0) {
             couponLiveViewHolder.tvCollect.setVisibility(View.VISIBLE);
             couponLiveViewHolder.ivCouponStatus.setVisibility(View.GONE);
@@ -191,7 +193,8 @@ public class StreamCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Posts a claim request. The response arrives off the main thread, so the view update is
      * posted to the main looper. The response is parsed into a field, so overlapping claims
-     * overwrite each other's result before their posted runnable runs.
+     * overwrite each other's result before their posted runnable runs. A button bound to another
+     * coupon meanwhile is left alone and the claimed coupon's row is bound again.
      */
     public void claimCoupon(String couponId, TextView textView, int position, boolean isUpComing, String sellerStoreId, double discount) {
         ClaimedCouponRequestBean bean = new ClaimedCouponRequestBean(couponId);
@@ -204,6 +207,10 @@ public class StreamCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 if ("success".equals(pgLiveClaimCouponBean.getClaimStatus())) {
                     couponListBeans.get(position).setCustomerClaimedCoupon(1);
+                    if (textView.getTag() != couponListBeans.get(position)) {
+                        notifyItemChanged(position);
+                        return;
+                    }
                     if (isUpComing) {
                         textView.setText(textUseLater);
                     } else {
