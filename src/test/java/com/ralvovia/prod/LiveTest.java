@@ -246,14 +246,14 @@ public class LiveTest {
         assertEquals(Color.WHITE, ((GradientDrawable) collect.getBackground()).getColor().getDefaultColor());
     }
 
-    /** A sheet's coupon row reused from a free-shipping coupon with shipping and min-spend lines shows none of them for a store coupon. */
+    /** A sheet's coupon row reused from a free-shipping coupon with shipping and min-spend lines shows none of them for a store coupon, nor in the older sheet for a claimed storewide one, whose button stays outlined. */
     @Test
     public void aReusedCouponRowKeepsNoLineOrStyleOfTheEarlierCoupon() {
         LandingActivity<?> landing = TestShop.landing();
+        String freeShipping = "{\"discount\":\"0\",\"coupon_product_discount_description\":\"RM5 off\","
+                + "\"coupon_shipping_discount_description\":\"Free shipping\",\"coupon_min_spend_description\":\"Min. spend RM30\"}";
         List<LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO> coupons = new ArrayList<>();
-        coupons.add(new Gson().fromJson("{\"discount\":\"0\",\"coupon_product_discount_description\":\"RM5 off\","
-                + "\"coupon_shipping_discount_description\":\"Free shipping\",\"coupon_min_spend_description\":\"Min. spend RM30\"}",
-                LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO.class));
+        coupons.add(new Gson().fromJson(freeShipping, LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO.class));
         RecyclerView list = TestShop.listOf(landing, new StreamCouponAdapter(landing.getSupportFragmentManager(), coupons, "", landing, "9003"));
         TestShop.row(list, 0);
         coupons.set(0, new Gson().fromJson("{\"seller_store_id\":\"103\",\"coupon_product_discount_description\":\"RM8 off\"}",
@@ -263,6 +263,18 @@ public class LiveTest {
         assertFalse(row.findViewById(R.id.tvShippingDiscount).isShown());
         assertFalse(row.findViewById(R.id.tvMinSpend).isShown());
         assertNull(row.getBackground());
+
+        List<PGLiveCouponBean.CouponListDTO> older = new ArrayList<>(List.of(new Gson().fromJson(freeShipping, PGLiveCouponBean.CouponListDTO.class)));
+        list = TestShop.listOf(landing, new CouponLiveAdapter(landing.getSupportFragmentManager(), older, "", landing, "9003"));
+        TestShop.row(list, 0);
+        older.set(0, new Gson().fromJson("{\"seller_store_id\":\"0\",\"discount\":\"20\",\"coupon_product_discount_description\":\"RM20 off\","
+                + "\"coupon_balance\":5,\"is_claimable\":\"1\",\"customer_claimed_coupon\":1,\"time_message\":{\"on_going\":true}}", PGLiveCouponBean.CouponListDTO.class));
+        list.getAdapter().notifyDataSetChanged();
+        row = TestShop.row(list, 0).itemView;
+        assertFalse(row.findViewById(R.id.tvShippingDiscount).isShown());
+        assertFalse(row.findViewById(R.id.tvMinSpend).isShown());
+        assertNull(row.getBackground());
+        assertEquals(Color.WHITE, ((GradientDrawable) row.findViewById(R.id.tvCollect).getBackground()).getColor().getDefaultColor());
     }
 
     /** The coupon claimed first, then nineteen other coupons, as the live sheets' coupon beans of the type. */

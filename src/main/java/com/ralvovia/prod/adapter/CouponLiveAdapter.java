@@ -77,7 +77,10 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
         // A seller store id of "0" marks a coupon that belongs to no individual seller. Those rows
-        // use a bundled logo and never the stream's store logo.
+        // use a bundled logo and never the stream's store logo. Every row starts from the plain
+        // background and divider, which the free-shipping style replaces.
+        itemHolder.viewDottedLine.setBackgroundResource(R.drawable.dotted_line_coupon);
+        itemHolder.rlMainLayer.setBackgroundResource(0);
         if ((redemptionVoucherBean.getSellerStoreId() != null) && !redemptionVoucherBean.getSellerStoreId().equals("0")) {
             ImageLoaderManager.load(mContext, sellerStoreLogo, itemHolder.ivStoreLogo);
         } else {
@@ -96,7 +99,10 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The product discount text is preferred as the title. The shipping text then goes in a
         // second line. If there is no product text, the shipping text becomes the title and the
-        // second line stays hidden.
+        // second line stays hidden. The shipping and min-spend lines are hidden first and shown
+        // only for coupons that have them.
+        itemHolder.tvShippingDiscount.setVisibility(View.GONE);
+        itemHolder.tvMinSpend.setVisibility(View.GONE);
         if (redemptionVoucherBean.getCouponProductDiscountDescription() != null && !redemptionVoucherBean.getCouponProductDiscountDescription().equals("")) {
             itemHolder.tvCouponTitle.setText(redemptionVoucherBean.getCouponProductDiscountDescription());
             if (redemptionVoucherBean.getCouponShippingDiscountDescription() != null && !(redemptionVoucherBean.getCouponShippingDiscountDescription().equals(""))) {
@@ -149,9 +155,6 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         } else {
                             //for pg seller store button color
                             itemHolder.tvCollect.setBackgroundResource(R.drawable.border_pg_red_round_corner);
-                            // This second call replaces the bordered background set on the line
-                            // above, so this button ends up filled, not outlined.
-                            itemHolder.tvCollect.setBackgroundResource(R.drawable.pg_red_round_corner);
                             itemHolder.tvCollect.setTextColor(ContextCompat.getColor(mContext, R.color.pg_red));
                         }
                     }
