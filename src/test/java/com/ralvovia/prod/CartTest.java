@@ -202,6 +202,15 @@ public class CartTest {
         tapAndWait(cart, row(cart, 0, 0).findViewById(R.id.cbCartProduct), "RM 316.00");
         assertEquals(1, stores(cart).getAdapter().getItemCount());
         assertEquals("Check Out (1)", ((TextView) cart.findViewById(R.id.btnCheckout)).getText().toString());
+
+        // Back from the checkout, which asks for a refresh: the refetched cart still keeps to the line.
+        RecyclerView shown = stores(cart);
+        cart.findViewById(R.id.btnCheckout).performClick();
+        TestShop.waitUntil("the checkout", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        shadowOf(cart).receiveResult(shadowOf(cart).getNextStartedActivity(), CartActivity.EXTRA_REFRESH_CART, null);
+        refreshed(cart, "the refetched cart", () -> stores(cart) != shown);
+        assertEquals(1, stores(cart).getAdapter().getItemCount());
+        assertFalse(TestShop.shownTexts(stores(cart)).contains("Wireless Earbuds Pro"));
     }
 
     /** The sheet holds a typed quantity to the stock; the shop refuses a line beyond the stock left. */

@@ -1065,7 +1065,7 @@ public class CartActivity extends BaseActivity {
                     });
                     return;
                 }
-                if (type.equals("setup")) {
+                if (type.equals("setup") || type.equals("refreshCart")) {
                     if (displayOnlyStore != null) {
                         // Filtering works on a copy so the original list can be iterated while
                         // sellers are removed from the copy.
@@ -1105,8 +1105,6 @@ public class CartActivity extends BaseActivity {
                     } else {
                         proceedIfAllCallBack(type);
                     }
-                } else if (type.equals("refreshCart")) {
-                    proceedIfAllCallBack(type);
                 }
             }
 
