@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import shop.Bills;
+import shop.ShopServer;
 
 /** A bill and a prepaid top-up from Home's Pay Bills shortcut, and the order they make. */
 @RunWith(RobolectricTestRunner.class)
@@ -229,5 +230,43 @@ public class BillsTest {
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestShop.waitUntil("the refusal", () -> "The smart card number is not registered".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before, Bills.ordersOf(1).size());
+    }
+
+    /** A bill asking for more details than the screen shows, and a month: each row keeps its entry through scrolling, and all are sent. */
+    @Test
+    public void aBillsDetailsKeepTheirEntriesThroughScrollingAndItsMonthIsSent() {
+        TestShop.signIn(3);
+        String[] names = {"Account Number", "Name", "Email", "IC Number", "Telephone No", "Reference Number", "Bill Number", "Month"};
+        StringBuilder requisites = new StringBuilder("[{\"name\":\"Account Number\",\"parameter\":\"12 ^[0-9]+$\",\"min_length\":12,\"max_length\":12}");
+        for (int i = 1; i < names.length; i++) {
+            requisites.append(",{\"name\":\"").append(names[i]).append("\",\"parameter\":\"Alpha-Numeric\",\"min_length\":1,\"max_length\":0}");
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreCheckoutBillActivity.class)
+                .putExtra(PreCheckoutBillActivity.EXTRA_BILL_DATA, "{\"payhub_product_id\":\"3101\",\"product_name\":\"Tenaga Nasional\","
+                        + "\"min_amount\":\"1.00\",\"max_amount\":\"5000.00\"}")
+                .putExtra(PreCheckoutBillActivity.EXTRA_DISPLAY_DESIGN, "3")
+                .putExtra(PreCheckoutBillActivity.EXTRA_REQUISITES, requisites.append("]").toString());
+        PreCheckoutBillActivity bill = Robolectric.buildActivity(PreCheckoutBillActivity.class, intent).setup().get();
+        RecyclerView inputs = bill.findViewById(R.id.rvPreCheckoutBillList);
+        for (int i = 0; i < names.length - 1; i++) {
+            ((EditText) TestShop.row(inputs, i).itemView.findViewById(R.id.etInput)).setText(i == 0 ? "220055501234" : "entry " + i);
+        }
+        ((android.widget.Spinner) TestShop.row(inputs, names.length - 1).itemView.findViewById(R.id.spinnerMonth)).setSelection(3);
+        for (int i = 0; i < names.length - 1; i++) {
+            assertEquals(i == 0 ? "220055501234" : "entry " + i,
+                    ((EditText) TestShop.row(inputs, i).itemView.findViewById(R.id.etInput)).getText().toString());
+        }
+        ((EditText) bill.findViewById(R.id.etAmount)).setText("45.60");
+        assertTrue(bill.findViewById(R.id.btnCheckout).isEnabled());
+
+        String[] sent = new String[1];
+        ShopServer.Handler own = ShopServer.wrap("api/v2/payhub/insert_payhub_order", handler -> request -> {
+            sent[0] = request.text("data");
+            return handler.handle(request);
+        });
+        submit(bill);
+        TestShop.next(bill, OrderHistoryActivity.class);
+        ShopServer.wrap("api/v2/payhub/insert_payhub_order", spy -> own);
+        assertTrue(sent[0], sent[0].contains("&month=3&amount=45.60") && sent[0].contains("&name=entry+1&email=entry+2"));
     }
 }

@@ -165,6 +165,9 @@ public class PreCheckoutBillActivity extends BaseActivity {
                                     case "Year":
                                         sPr.append("&year=").append(URLEncoder.encode(r.getData(), "UTF-8"));
                                         break;
+                                    case "Month":
+                                        sPr.append("&month=").append(URLEncoder.encode(r.getData(), "UTF-8"));
+                                        break;
                                 }
                             }
                             sPr.append("&amount=").append(URLEncoder.encode(etAmount.getText().toString().trim(), "UTF-8"));

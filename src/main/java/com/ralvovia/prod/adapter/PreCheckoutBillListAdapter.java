@@ -74,9 +74,11 @@ public class PreCheckoutBillListAdapter extends RecyclerView.Adapter<PreCheckout
 
     @Override
     public void onBindViewHolder(@NonNull PreCheckoutBillListAdapter.PreCheckoutBillListViewHolder holder, int position) {
-        // Every row starts marked as an error on bind, so a field the user never touches still
-        // blocks checkout until it validates.
-        requesitesList.get(position).setError(true);
+        // A row without data starts marked as an error, so a field the user never touches still
+        // blocks checkout until it validates; a row bound again keeps what its input last set.
+        if (requesitesList.get(position).getData() == null) {
+            requesitesList.get(position).setError(true);
+        }
         Requesites requesites = requesitesList.get(position);
 
         if (NUMERIC_FIELDS.contains(requesites.getName())){
@@ -95,11 +97,14 @@ public class PreCheckoutBillListAdapter extends RecyclerView.Adapter<PreCheckout
             monthAdapter.setDropDownViewResource(androidx.appcompat.R.layout.support_simple_spinner_dropdown_item);
 
             holder.spinnerMonth.setAdapter(monthAdapter);
+            holder.spinnerMonth.setSelection(requesites.getData() == null ? 0 : Integer.parseInt(requesites.getData()));
             holder.spinnerMonth.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> adapterView, View view, int countryPosition, long id) {
+                    // The month is kept as its number, its position in the list (January is 1).
                     // Position 0 of the month list counts as no selection and is flagged invalid;
                     // any other entry passes.
+                    requesitesList.get(position).setData(String.valueOf(countryPosition));
                     if (countryPosition == 0) {
                         validate(false, requesites, holder, true, position);
                     } else {
@@ -129,10 +134,12 @@ public class PreCheckoutBillListAdapter extends RecyclerView.Adapter<PreCheckout
             }
 
             // The watcher from the previous bind is removed before a new one is added, so a
-            // recycled view only carries the watcher for its current position.
+            // recycled view only carries the watcher for its current position, and shows the
+            // text entered for that position rather than the one it last showed.
             if (holder.inputWatcher != null) {
                 holder.etInput.removeTextChangedListener(holder.inputWatcher);
             }
+            holder.etInput.setText(requesites.getData());
             holder.inputWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
