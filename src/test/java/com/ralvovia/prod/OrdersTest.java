@@ -377,7 +377,16 @@ public class OrdersTest {
         RecyclerView all = list(history, 0);
         assertFalse(Cart.lines(customer).stream().anyMatch(line -> line.get("product_id").getAsInt() == 30012));
 
-        // Order 50301, complete: one item from each of two stores.
+        // Order 50301, complete: one item from each of two stores. While the cart holds every shirt
+        // left, the shop refuses the shirt: the shopper is told so and stays on the history.
+        int held = Cart.add(customer, 30012, Cart.stock(30012), "", 0);
+        historyRow(all, customer, 50301).findViewById(R.id.btnBuyAgain).performClick();
+        TestShop.waitUntil("the refusal", () -> {
+            TestShop.advance(100);
+            return history.getString(R.string.text_some_product_not_available).equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertNull(shadowOf(history).peekNextStartedActivity());
+        Cart.remove(customer, held);
         historyRow(all, customer, 50301).findViewById(R.id.btnBuyAgain).performClick();
         TestShop.waitUntil("the cart", () -> {
             TestShop.advance(100);

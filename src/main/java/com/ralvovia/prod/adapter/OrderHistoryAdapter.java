@@ -84,6 +84,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
     private String textVacation;
     private OrderHistoryAdapterListener listener;
     private final AtomicInteger counting = new AtomicInteger();
+    private final AtomicInteger added = new AtomicInteger();
 
     public OrderHistoryAdapter(Context context,
                                List<OrderHistoryListBean.OrderHistoryDTO> orderHistoryList,
@@ -350,13 +351,14 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
 
     /**
      * Sends one add-to-cart request per product and counts the replies in the shared counting
-     * field; the result handler runs once, when the count reaches the list size, whether the
-     * replies succeeded or failed. A second tap before all replies arrive resets the counter and
-     * can stop the handler from ever running.
+     * field, and the adds the shop accepted in added; the result handler runs once, when the count
+     * reaches the list size, whether the replies succeeded or failed. A second tap before all
+     * replies arrive resets the counters and can stop the handler from ever running.
      */
     private void addProductToCart(List<OrderHistoryListBean.OrderHistoryDTO.CustomerOrderStatusListDTO.CustomerOrderProductListDTO> productOrders,
                                   OrderHistoryListBean.OrderHistoryDTO.CustomerOrderStatusListDTO orderStatus) {
         counting.set(0);
+        added.set(0);
         for (int i = 0; i < productOrders.size(); i++) {
             WebServiceCallback callback = new WebServiceCallback() {
                 @Override
@@ -366,7 +368,9 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
                         Gson gson = new Gson();
 
                         AddProductResponseBean addProductResponseBean = gson.fromJson(response, AddProductResponseBean.class);
-
+                        if (!addProductResponseBean.getResponse().equals("500")) {
+                            added.incrementAndGet();
+                        }
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -403,9 +407,9 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
     }
 
     /**
-     * Picks the message from the product list against the non-available list; because it is called
-     * only after at least one request, productOrders is never empty here, so the last two branches
-     * depend on the non-available list alone.
+     * Picks the message from the adds the shop accepted, then the product list against the
+     * non-available list; because it is called only after at least one request, productOrders is
+     * never empty here, so the last two branches depend on the non-available list alone.
      */
     private void handleResultAddToCart(List<OrderHistoryListBean.OrderHistoryDTO.CustomerOrderStatusListDTO.CustomerOrderProductListDTO> productOrders,
                                        OrderHistoryListBean.OrderHistoryDTO.CustomerOrderStatusListDTO orderStatus) {
@@ -416,7 +420,9 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
             if (spinner != null) {
                 spinner.hide();
             }
-            if (productOrders.size() > 0
+            if (added.get() < productOrders.size()) {
+                MessageUtil.toast(mContext.getString(added.get() > 0 ? R.string.text_some_product_not_available : R.string.error_unknown));
+            } else if (productOrders.size() > 0
                     && orderStatus.getCustomerOrderProductListNonAvaliable().size() == 0) {
                 MessageUtil.customToast(mContext, mContext.getString(R.string.text_successfully_added_to_cart));
                 navigateToCart();
