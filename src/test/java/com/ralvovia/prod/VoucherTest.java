@@ -1,6 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,8 @@ import com.ralvovia.prod.activity.ProductActivity;
 import com.ralvovia.prod.activity.VoucherCenterActivity;
 import com.ralvovia.prod.adapter.CouponCenterTypeBListAdapter;
 import com.ralvovia.prod.adapter.CouponCenterTypeCListAdapter;
+import com.ralvovia.prod.adapter.MyVoucherListAdapter;
+import com.ralvovia.prod.bean.MyVoucherResponseBean;
 import com.ralvovia.prod.bean.VoucherCenterBean;
 import com.ralvovia.prod.fragment.CouponPreviewDialog;
 import com.ralvovia.prod.fragment.DailyDiscoverFragment;
@@ -278,5 +281,23 @@ public class VoucherTest {
         coupons.set(0, centreCoupon(7203, null));
         list.getAdapter().notifyDataSetChanged();
         assertNull(TestShop.row(list, 0).itemView.findViewById(R.id.llCouponBg).getBackgroundTintList());
+    }
+
+    /** A My Vouchers row reused from an upcoming free-shipping voucher with a tag and min-spend line, for a storewide one without, shows none of them. */
+    @Test
+    public void aReusedMyVoucherRowShowsNothingOfTheEarlierVoucher() {
+        LandingActivity<?> landing = TestShop.landing();
+        MyVoucherListAdapter adapter = new MyVoucherListAdapter(landing, new Gson().fromJson("{\"voucher\":[{\"discount\":\"0\","
+                + "\"coupon_discount\":0,\"coupon_min_spend_description\":\"Min. spend RM30\",\"coupon_display_tag\":\"New\","
+                + "\"time_message\":{\"up_coming\":true}}]}", MyVoucherResponseBean.DataDTO.class).getVoucher(), "valid");
+        RecyclerView list = TestShop.listOf(landing, adapter);
+        TestShop.row(list, 0);
+        adapter.reloadData(new Gson().fromJson("{\"voucher\":[{\"discount\":\"10\",\"coupon_discount\":10,"
+                + "\"time_message\":{\"on_going\":true}}]}", MyVoucherResponseBean.DataDTO.class).getVoucher());
+        View row = TestShop.row(list, 0).itemView;
+        assertNull(row.findViewById(R.id.llCouponBg).getBackgroundTintList());
+        assertFalse(row.findViewById(R.id.tvMinSpend).isShown());
+        assertFalse(row.findViewById(R.id.tvCouponTag).isShown());
+        assertFalse(row.findViewById(R.id.tvUseFromIcon).isShown());
     }
 }

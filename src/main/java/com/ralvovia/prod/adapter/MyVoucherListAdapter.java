@@ -112,6 +112,9 @@ public class MyVoucherListAdapter extends RecyclerView.Adapter<MyVoucherListAdap
             } else if (couponData.getCouponDiscount() == 0) {
                 ImageLoaderManager.load(mContext, R.drawable.coupon_free_shipping, holder.ivCouponLogo);
                 holder.llCouponBg.setBackgroundTintList(ContextCompat.getColorStateList(mContext, R.color.new_free_shipping_green));
+            } else {
+                ImageLoaderManager.load(mContext, R.drawable.logo_ralvovia_white_bg_border, holder.ivCouponLogo);
+                holder.llCouponBg.setBackgroundTintList(null);
             }
 
             // setting remaining coupon details
@@ -123,16 +126,17 @@ public class MyVoucherListAdapter extends RecyclerView.Adapter<MyVoucherListAdap
             } else if (couponData.getCouponShippingDiscountDescription() != null && !couponData.getCouponShippingDiscountDescription().equals("")) {
                 holder.tvCouponTitle.setText(couponData.getCouponShippingDiscountDescription());
             }
-            // Visibility is only ever set to VISIBLE here and never reset. A recycled holder can
-            // keep a min-spend line or tag from an earlier row.
+            holder.tvMinSpend.setVisibility(View.GONE);
             if (couponData.getCouponMinSpendDescription() != null && !couponData.getCouponMinSpendDescription().equals("")) {
                 holder.tvMinSpend.setVisibility(View.VISIBLE);
                 holder.tvMinSpend.setText(couponData.getCouponMinSpendDescription());
             }
+            holder.tvCouponTag.setVisibility(View.GONE);
             if (couponData.getCouponDisplayTag() != null && !couponData.getCouponDisplayTag().equals("")) {
                 holder.tvCouponTag.setVisibility(View.VISIBLE);
                 holder.tvCouponTag.setText(couponData.getCouponDisplayTag());
             }
+            holder.tvUseFromIcon.setVisibility(View.GONE);
             if (couponData.getTimeMessage() != null) {
                 if (couponData.getTimeMessage().getMessage() != null) {
                     holder.tvCouponValidDate.setText(couponData.getTimeMessage().getMessage());
