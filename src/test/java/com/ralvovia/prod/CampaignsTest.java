@@ -349,14 +349,15 @@ public class CampaignsTest {
         shows(page, List.of("Next"));
     }
 
-    /** A panel page's coupon row reused from a redeemed free-shipping coupon with a min-spend line for a claimable storewide one shows its claim button and none of the rest. */
+    /** A panel page's coupon row reused from a redeemed upcoming free-shipping coupon with a min-spend line and tag for a claimable storewide one shows its claim button and none of the rest. */
     @Test
     public void aReusedCouponRowShowsTheClaimableCouponAndNothingOfTheEarlierOne() {
         LandingActivity<?> landing = TestShop.landing();
         PanelCategoryCouponListAdapter coupons = new PanelCategoryCouponListAdapter(landing);
         RecyclerView list = TestShop.listOf(landing, coupons);
         coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{\"discount\":\"0\",\"coupon_balance\":\"0\","
-                + "\"coupon_min_spend_description\":\"Min. spend RM30\"}]}", PanelCategoryBean.class).getPanelCoupon());
+                + "\"coupon_min_spend_description\":\"Min. spend RM30\",\"coupon_display_tag\":\"New\",\"time_message\":{\"up_coming\":true}}]}",
+                PanelCategoryBean.class).getPanelCoupon());
         TestShop.advance(50);
         coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{\"discount\":\"5\",\"coupon_balance\":\"5\","
                 + "\"is_claimable\":\"1\",\"time_message\":{\"on_going\":true}}]}", PanelCategoryBean.class).getPanelCoupon());
@@ -365,5 +366,7 @@ public class CampaignsTest {
         assertFalse(row.itemView.findViewById(R.id.ivCouponStatus).isShown());
         assertFalse(row.itemView.findViewById(R.id.tvMinSpend).isShown());
         assertNull(row.itemView.findViewById(R.id.llCouponBg).getBackgroundTintList());
+        assertFalse(row.itemView.findViewById(R.id.tvCouponTag).isShown());
+        assertFalse(row.itemView.findViewById(R.id.tvUseFromIcon).isShown());
     }
 }

@@ -189,6 +189,7 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
                 }
             }
 
+            viewHolder.tvCouponTag.setVisibility(View.GONE);
             if (o.getCouponDisplayTag() != null) {
                 if (!o.getCouponDisplayTag().equals("")) {
                     viewHolder.tvCouponTag.setVisibility(View.VISIBLE);
@@ -197,6 +198,7 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
             }
 
 
+            viewHolder.tvUseFromIcon.setVisibility(View.GONE);
             if (o.getTimeMessage() != null) {
                 if (o.getTimeMessage().getMessage() != null)
                     viewHolder.tvCouponValidDate.setText(o.getTimeMessage().getMessage());
