@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -41,7 +42,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import shop.Discover;
 import shop.ShopServer;
@@ -238,5 +241,22 @@ public class HomeTest {
                 app.getVoucherQuantity(), app.getRalvoviaCoins(), app.getcWalletBean());
         TestShop.advance(500);
         assertEquals("[4+10]", inserted.toString());
+    }
+
+    /** Turned, Home comes back with its Daily Discover tab and that tab's first page. */
+    @Test
+    public void dailyDiscoverComesBackWhenTheScreenTurns() {
+        LandingActivity<?> landing = TestShop.landing();
+        TestShop.waitUntil("the Daily Discover tab", () -> {
+            TestShop.advance(100);
+            return TestShop.fragment(landing, DailyDiscoverFragment.class) != null;
+        });
+        ActivityController<LandingActivity<?>> screen = ReflectionHelpers.getField(shadowOf(landing), "controller");
+        LandingActivity<?> turned = screen.recreate().get();
+        TestShop.waitUntil("the first Daily Discover page", () -> {
+            TestShop.advance(100);
+            RecyclerView grid = TestShop.fragment(turned, DailyDiscoverFragment.class).getView().findViewById(R.id.rvDailyDiscover);
+            return grid.getAdapter() != null && grid.getAdapter().getItemCount() == Discover.PAGE_SIZE;
+        });
     }
 }

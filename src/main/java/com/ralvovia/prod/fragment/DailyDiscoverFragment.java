@@ -1,5 +1,6 @@
 package com.ralvovia.prod.fragment;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +38,8 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
 public class DailyDiscoverFragment extends BaseFragment {
 
     public static final String TAG = DailyDiscoverFragment.class.getSimpleName();
+    private static final String DAILY_DISCOVER_ID = "daily_discover_id";
+    private static final String LANGUAGE_DATA = "language_data";
 
     private List<DailyDiscoverBean.Data.DataDTO.DailyDiscoverDTO> dailyDiscoveryList = new ArrayList<>();
     private HomeDailyDiscoverListAdapter mHomeDailyDiscoverListAdapter;
@@ -47,7 +50,7 @@ public class DailyDiscoverFragment extends BaseFragment {
     /**
      * Must not be null: onViewReady reads the reach-bottom text from it without a check.
      */
-    private final HomeModuleNewResponseBean.DataDTO.LanguageDataDTO languageDataDTO;
+    private HomeModuleNewResponseBean.DataDTO.LanguageDataDTO languageDataDTO;
     private LinearLayout llEmpty;
     private TextView tvEmpty;
 
@@ -55,12 +58,33 @@ public class DailyDiscoverFragment extends BaseFragment {
      * Owned by the host; this fragment only toggles its load-more state and ends its refresh, so
      * the host's listener decides when nextPage is called.
      */
-    private final SmoothRefreshLayout refreshLayout;
+    private SmoothRefreshLayout refreshLayout;
+
+    /**
+     * The system re-creates the fragment through this constructor: the tab id and the language data
+     * come back from the arguments, and the host's refresh layout from the activity once the view is
+     * ready.
+     */
+    public DailyDiscoverFragment() {
+    }
 
     public DailyDiscoverFragment(String mCurrentDailyDiscoverId, HomeModuleNewResponseBean.DataDTO.LanguageDataDTO languageDataDTO, SmoothRefreshLayout refreshLayout) {
         this.mCurrentDailyDiscoverId = mCurrentDailyDiscoverId;
         this.languageDataDTO = languageDataDTO;
         this.refreshLayout = refreshLayout;
+        Bundle args = new Bundle();
+        args.putString(DAILY_DISCOVER_ID, mCurrentDailyDiscoverId);
+        args.putString(LANGUAGE_DATA, new Gson().toJson(languageDataDTO));
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (languageDataDTO == null) {
+            mCurrentDailyDiscoverId = requireArguments().getString(DAILY_DISCOVER_ID);
+            languageDataDTO = new Gson().fromJson(requireArguments().getString(LANGUAGE_DATA), HomeModuleNewResponseBean.DataDTO.LanguageDataDTO.class);
+        }
     }
 
     @Override
@@ -76,6 +100,9 @@ public class DailyDiscoverFragment extends BaseFragment {
     @Override
     public void onViewReady() {
         super.onViewReady();
+        if (refreshLayout == null) {
+            refreshLayout = requireActivity().findViewById(R.id.refreshLayout);
+        }
         rvDailyDiscover = getViewById(R.id.rvDailyDiscover);
         llEmpty = getViewById(R.id.llEmpty);
         tvEmpty = getViewById(R.id.tvEmpty);
