@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralvovia.prod.activity.FullScreenImageActivity;
 import com.ralvovia.prod.activity.FullScreenImageSliderActivity;
 import com.ralvovia.prod.activity.LandingActivity;
@@ -35,6 +36,7 @@ import shop.Catalog;
 import shop.Products;
 import shop.RecentViews;
 import shop.Reviews;
+import shop.ShopServer;
 
 /** A product from Home, its reviews by star, its pictures full screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -209,5 +211,28 @@ public class ProductTest {
         ViewPager2 pager = slider.findViewById(R.id.vPager2);
         assertEquals(1, pager.getAdapter().getItemCount());
         assertEquals(0, pager.getCurrentItem());
+    }
+
+    /** Recommendations answered without where they ship from still show their price and open the product. */
+    @Test
+    public void aRecommendationWithoutItsShipFromShowsItsPriceAndOpens() {
+        String route = "api/v2/product/get_recommended_product";
+        ShopServer.Handler own = ShopServer.wrap(route, handler -> request -> {
+            JsonObject answer = JsonParser.parseString(handler.handle(request).body).getAsJsonObject();
+            answer.getAsJsonArray("data").forEach(p -> p.getAsJsonObject().remove("ship_from"));
+            return ShopServer.Answer.ok(answer.toString());
+        });
+        try {
+            ProductActivity page = openFromHome(TestShop.landing(), "Aurora 5G Smartphone 128GB");
+            RecyclerView recommended = page.findViewById(R.id.rvRecommendedProductList);
+            TestShop.waitUntil("the recommendations", () -> recommended.getAdapter() != null);
+            View card = TestShop.row(recommended, 1).itemView;
+            assertEquals(Catalog.money(Catalog.product(1003).get("price").getAsDouble()), ((TextView) card.findViewById(R.id.tvDiscountPrice)).getText().toString());
+            assertFalse(card.findViewById(R.id.llProductOrigin).isShown());
+            card.findViewById(R.id.rlProductDetailCard).performClick();
+            assertEquals("1003", TestShop.next(page, ProductActivity.class).getIntent().getStringExtra("product_id"));
+        } finally {
+            ShopServer.wrap(route, stripped -> own);
+        }
     }
 }

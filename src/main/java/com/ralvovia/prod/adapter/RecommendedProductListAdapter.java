@@ -106,9 +106,8 @@ public class RecommendedProductListAdapter extends RecyclerView.Adapter<Recommen
                 holder.tvProductSold.setVisibility(View.GONE);
             }
 
-            // getShipFrom is dereferenced without a null check. A null here ends binding for this
-            // row through the catch, skipping price, express and watermark.
-            if (!data.getShipFrom().isEmpty()) {
+            // A product with no ship-from value hides the origin, as an empty one does.
+            if (data.getShipFrom() != null && !data.getShipFrom().isEmpty()) {
                 holder.llProductOrigin.setVisibility(View.VISIBLE);
                 holder.tvProductOrigin.setText(data.getShipFrom());
             } else {
