@@ -19,7 +19,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralvovia.prod.activity.LandingActivity;
 import com.ralvovia.prod.adapter.HomeListAdapter;
 import com.ralvovia.prod.bean.AppSingletonBean;
@@ -28,8 +31,11 @@ import com.ralvovia.prod.fragment.DailyDiscoverFragment;
 import com.ralvovia.prod.fragment.HomeFragment;
 import com.ralvovia.prod.utils.AppSharedPref;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -258,5 +264,75 @@ public class HomeTest {
             RecyclerView grid = TestShop.fragment(turned, DailyDiscoverFragment.class).getView().findViewById(R.id.rvDailyDiscover);
             return grid.getAdapter() != null && grid.getAdapter().getItemCount() == Discover.PAGE_SIZE;
         });
+    }
+
+    /** Home's hot deals row bound again (scrolled back, reloaded) counts down in the row bound last only. */
+    @Test
+    public void theHotDealsCountdownRunsInTheRowBoundLastOnly() {
+        RecyclerView modules = TestShop.fragment(TestShop.landing(), HomeFragment.class).getView().findViewById(R.id.recyclerView);
+        HomeListAdapter adapter = (HomeListAdapter) modules.getAdapter();
+        // The modules with a hot deals campaign ending in two hours.
+        AppSingletonBean app = AppSingletonBean.getInstance();
+        JsonObject module = new Gson().toJsonTree(app.getHomeModuleBean()).getAsJsonObject();
+        String end = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + 7200000));
+        module.getAsJsonObject("data").add("hds_home_revamp", JsonParser.parseString("{\"info\": [{\"campaign_date_end\": \"" + end + "\", \"data\": []}]}"));
+        adapter.setHomeModule(new Gson().fromJson(module, HomeModuleNewResponseBean.class), app.getLiveStreamListBean(),
+                app.getVoucherQuantity(), app.getRalvoviaCoins(), app.getcWalletBean());
+        TestShop.advance(500);
+        RecyclerView.ViewHolder first = adapter.createViewHolder(modules, adapter.getItemViewType(5));
+        RecyclerView.ViewHolder last = adapter.createViewHolder(modules, adapter.getItemViewType(5));
+        adapter.bindViewHolder(first, 5);
+        adapter.bindViewHolder(last, 5);
+        TestShop.advance(1500);
+        assertEquals("00:00:00", countdown(first.itemView));
+        assertTrue(countdown(last.itemView), countdown(last.itemView).startsWith("01:59:"));
+    }
+
+    /**
+     * Signed in, Home reloaded before its live row was bound (the live list failed at the start), and
+     * reloaded with a live answer that holds no payload, stays up and keeps the streams it shows.
+     */
+    @Test
+    public void homeReloadedWithoutItsLiveRowOrWithoutStreamsStaysUp() throws InterruptedException {
+        TestShop.signIn(5);
+        ShopServer.Handler live = ShopServer.wrap(LIVE, own -> request -> ShopServer.Answer.status(500, ShopServer.error(500, "Server error")));
+        LandingActivity<?> landing;
+        try {
+            landing = TestShop.landing();
+        } finally {
+            ShopServer.wrap(LIVE, failing -> live);
+        }
+        pullToRefresh(landing);
+        assertNotNull(AppSingletonBean.getInstance().getLiveStreamListBean());
+
+        landing = TestShop.landing();
+        RecyclerView modules = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
+        RecyclerView streams = TestShop.row(modules, 4).itemView.findViewById(R.id.recyclerView);
+        int shown = streams.getAdapter().getItemCount();
+        assertTrue(shown >= 3);
+        ShopServer.wrap(LIVE, own -> request -> ShopServer.Answer.ok("{\"response\": \"200\", \"status\": \"OK\", \"description\": \"\"}"));
+        try {
+            pullToRefresh(landing);
+        } finally {
+            ShopServer.wrap(LIVE, empty -> live);
+        }
+        assertTrue(streams.isShown());
+        assertEquals(shown, streams.getAdapter().getItemCount());
+    }
+
+    private static void pullToRefresh(LandingActivity<?> landing) throws InterruptedException {
+        SmoothRefreshLayout refresh = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.refreshLayout);
+        assertTrue(refresh.autoRefresh());
+        TestShop.waitUntil("the reload", () -> {
+            TestShop.advance(100);
+            return !refresh.isRefreshing();
+        });
+        Thread.sleep(300);
+        TestShop.advance(100);
+    }
+
+    private static String countdown(View row) {
+        return ((TextView) row.findViewById(R.id.tvCountDownHH)).getText() + ":" + ((TextView) row.findViewById(R.id.tvCountDownMM)).getText()
+                + ":" + ((TextView) row.findViewById(R.id.tvCountDownSS)).getText();
     }
 }

@@ -184,10 +184,9 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (homeShortcutListAdapter != null) { // 5 shortcut
                     homeShortcutListAdapter.reloadData(mHomeModule.getData().getHomeShortcut());
                 }
-                // liveStreamListBean and its payload are dereferenced without a null check once
-                // pgLiveListAdapter exists. When there is no live adapter, or no stream list, the
-                // section is rebuilt through loadHomeLiveStream instead.
-                if (pgLiveListAdapter != null && liveStreamListBean.getPayload().getStreamList() != null) { // live
+                // When there is no live adapter, or no payload or stream list, the section is rebuilt
+                // through loadHomeLiveStream instead, once the live row has been bound.
+                if (pgLiveListAdapter != null && liveStreamListBean.getPayload() != null && liveStreamListBean.getPayload().getStreamList() != null) { // live
                     pgLiveListAdapter.setData(liveStreamListBean.getPayload().getStreamList());
 
                     // More than two streams (three or more) shows the section, matching the
@@ -202,7 +201,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         mHomeProductListViewHolder.recyclerView.setVisibility(View.GONE);
                     }
                 }
-                else {
+                else if (mHomeProductListViewHolder != null) {
                     loadHomeLiveStream(mHomeProductListViewHolder);
                 }
                 if (hdsListAdapter != null) { // hds
@@ -930,6 +929,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
+    private CountDownTimer hdsCountDownTimer;
     private boolean hdsTimerRunning = false;
     private long hdsMillesLeft = 0L;
     private int hds_hh = 0;
@@ -937,8 +937,8 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private int hds_ss = 0;
 
     /**
-     * Only the first HDS info entry supplies the end time. Each bind of the HDS row starts another
-     * timer writing to the holder passed in; earlier timers are not stopped by this class.
+     * Only the first HDS info entry supplies the end time. Each bind of the HDS row starts a timer
+     * writing to the holder passed in, and stops the one an earlier bind started.
      */
     private void initHDSCountDown(HomeProductListViewHolder homeProductListViewHolder) {
         List<HomeModuleNewResponseBean.DataDTO.HdsHomeRevampDTO.InfoDTO> infoList = mHomeModule.getData().getHdsHomeRevamp().getInfo();
@@ -972,9 +972,12 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void startHdsCountDown(long durationMillis, HomeProductListViewHolder homeProductListViewHolder) {
-        // Ticks every 1000 ms. Every tick overwrites the shared hds_* fields, so with several
-        // timers alive the text shows whichever ticked last.
-        CountDownTimer countDownTimer = new CountDownTimer(durationMillis, 1000) {
+        // Ticks every 1000 ms. Every tick overwrites the shared hds_* fields, so only one timer
+        // runs at a time.
+        if (hdsCountDownTimer != null) {
+            hdsCountDownTimer.cancel();
+        }
+        hdsCountDownTimer = new CountDownTimer(durationMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 hdsTimerRunning = true;
@@ -1001,7 +1004,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         };
 
-        countDownTimer.start();
+        hdsCountDownTimer.start();
 
     }
 
