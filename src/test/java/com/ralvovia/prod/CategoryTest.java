@@ -1,6 +1,7 @@
 package com.ralvovia.prod;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shop.Catalog;
 import shop.Products;
+import shop.ShopServer;
 
 /** Home's category row opens the category tree; a subcategory opens its products. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,5 +145,27 @@ public class CategoryTest {
         });
         assertEquals(list.getString(R.string.error_unknown), ShadowToast.getTextOfLatestToast());
         assertNull(((RecyclerView) list.findViewById(R.id.rvProductList)).getAdapter());
+    }
+
+    /** A pull-to-refresh of the category tree that the server fails ends, keeping the tree shown. */
+    @Test
+    public void aFailedRefreshOfTheTreeEnds() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class);
+        CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+        RecyclerView parents = category.findViewById(R.id.rvLeftParentCategory);
+        TestShop.waitUntil("the categories", () -> parents.getAdapter() != null);
+        SmoothRefreshLayout refresh = category.findViewById(R.id.refreshLayout);
+        String route = "api/v2/product/get_category_list";
+        ShopServer.Handler own = ShopServer.wrap(route, handler -> request -> ShopServer.Answer.status(500, ShopServer.error(500, "Server error")));
+        try {
+            assertTrue(refresh.autoRefresh());
+            TestShop.advance(100);
+            TestShop.settle();
+            TestShop.advance(10);
+        } finally {
+            ShopServer.wrap(route, failing -> own);
+        }
+        assertFalse(refresh.isRefreshing());
+        assertTrue(TestShop.shownTexts(parents).contains(Catalog.categories().get(0).get("name").getAsString()));
     }
 }

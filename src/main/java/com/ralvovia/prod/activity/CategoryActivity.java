@@ -23,6 +23,7 @@ import com.ralvovia.prod.view.GridItemOffsetDecoration;
 import com.ralvovia.prod.webservices.WebServiceClient;
 import com.ralvovia.prod.webservices.bean.BaseRequestBean;
 import com.ralvovia.prod.webservices.callback.WebServiceCallback;
+import com.ralvovia.prod.webservices.exception.WebServiceException;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -130,6 +131,12 @@ public class CategoryActivity extends BaseActivity {
                     // Each load resets the left pane to the top.
                     nsvLeftCategory.scrollTo(0, 0);
                 });
+            }
+
+            @Override
+            public void onFailure(int code, WebServiceException exception) {
+                // A failed load keeps the lists as they are and stops the refresh indicator.
+                runOnUiThread(() -> refreshLayout.refreshComplete());
             }
         }).connect(ApiServices.uriGetCategoryList, WebServiceClient.HttpMethod.POST,
                 new BaseRequestBean(BaseRequestBean.AUTH_NONE), 1);
