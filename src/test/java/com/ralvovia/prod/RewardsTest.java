@@ -29,6 +29,8 @@ import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import shop.Shake;
+import shop.ShopServer;
 import shop.Wallet;
 
 /** Me's Rewards lists the prizes won in the Shake tab, one won in this run included, and the box rewards. */
@@ -227,5 +230,38 @@ public class RewardsTest {
         assertTrue(refresh.autoLoadMore());
         TestShop.waitUntil("the second page", () -> !refresh.isLoadingMore());
         assertEquals("[10+" + (Wallet.rewardsOf(customer).size() - 10) + "]", inserted.toString());
+    }
+
+    /** A pull-to-refresh of the box list: the cleared rows leave the list while the server answers, then the rewards come back. */
+    @Test
+    public void refreshingTheBoxListDropsItsRowsUntilTheAnswer() {
+        int customer = 25;
+        Wallet.credit(customer, "reward", new BigDecimal("1.00"), "What's in the Box: <b>RM1</b> C-Wallet credit", null);
+        RewardsActivity rewards = boxTab(customer);
+        RecyclerView list = boxList(rewards);
+        TestShop.waitUntil("the rows", () -> {
+            TestShop.advance(10);
+            return list.getChildCount() > 0;
+        });
+        SmoothRefreshLayout refresh = rewards.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.refreshLayout);
+        String route = "api/v2/reward/get_box_list";
+        CountDownLatch held = new CountDownLatch(1);
+        ShopServer.Handler own = ShopServer.wrap(route, handler -> request -> {
+            held.await(15, TimeUnit.SECONDS);
+            return handler.handle(request);
+        });
+        try {
+            assertTrue(refresh.autoRefresh());
+            TestShop.advance(100);
+            assertEquals(0, list.getChildCount());
+        } finally {
+            held.countDown();
+            ShopServer.wrap(route, holding -> own);
+        }
+        TestShop.waitUntil("the reload", () -> {
+            TestShop.advance(100);
+            return !refresh.isRefreshing();
+        });
+        assertEquals(texts(Wallet.rewardsOf(customer)).get(0), shown(list).get(0));
     }
 }

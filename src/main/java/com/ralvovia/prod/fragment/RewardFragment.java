@@ -109,8 +109,8 @@ public class RewardFragment extends BaseFragment {
     }
 
     /**
-     * Clears only the list for the active category and re-enables load-more before fetching page
-     * 1.
+     * Clears only the list for the active category, tells its adapter, and re-enables load-more
+     * before fetching page 1.
      */
     public void reloadData() {
         page = 1;
@@ -120,9 +120,15 @@ public class RewardFragment extends BaseFragment {
 
         if (rewardCategory == 0) {
             shakeTheWorldListBeansArray.clear();
+            if (rewardShakeAdapter != null) {
+                rewardShakeAdapter.notifyDataSetChanged();
+            }
             initGetShakeTheWorldList("init");
         } else if (rewardCategory == 1) {
             rewardBoxListBeansArray.clear();
+            if (rewardBoxListAdapter != null) {
+                rewardBoxListAdapter.notifyDataSetChanged();
+            }
             initGetBoxList("init");
         }
     }
