@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import shop.Addresses;
 import shop.Insurance;
+import shop.ShopServer;
 import shop.Vouchers;
 
 /** The insurance hub and my policies; a motor takaful quote to an order. */
@@ -189,7 +190,7 @@ public class InsuranceTest {
      * handling and shipping fees join the road tax, and the address stays when another add-on is added.
      */
     @Test
-    public void roadTaxPrintedCopyIsShippedToASavedAddress() {
+    public void roadTaxPrintedCopyIsShippedToASavedAddress() throws InterruptedException {
         TestShop.signIn(4);
         Intent category = new Intent(RuntimeEnvironment.getApplication(), VehicleTakafulActivity.class)
                 .putExtra("insurance_category_id", "1");
@@ -228,6 +229,20 @@ public class InsuranceTest {
                 Insurance.quotation(quotationNo).getAsJsonObject("requisite").get("address_id").getAsString());
         // 2,494 cc: RM380 road tax, half as much again for a commercial vehicle, RM5 handling, RM10 shipping.
         assertTrue(TestShop.shownTexts(root(review)).containsAll(List.of("RM 585.00", "RM 570.00", "RM 5.00", "RM 10.00")));
+
+        // A voucher list answered without its status or without its data leaves the sheet empty.
+        String coupons = "api/v2/insurance/get_insurance_coupon_list";
+        for (String answer : new String[]{"{\"response\":200}", "{\"response\":200,\"status\":\"OK\"}"}) {
+            ShopServer.Handler own = ShopServer.wrap(coupons, handler -> request -> ShopServer.Answer.ok(answer));
+            try {
+                review.findViewById(R.id.llVoucher).performClick();
+                TestShop.settle();
+                TestShop.advance(10);
+            } finally {
+                ShopServer.wrap(coupons, bare -> own);
+            }
+            assertNull(((RecyclerView) sheet().findViewById(R.id.rvCouponList)).getAdapter());
+        }
     }
 
     /** A plate the insurer doesn't know, or an ID that isn't its owner's, gets no quote. */

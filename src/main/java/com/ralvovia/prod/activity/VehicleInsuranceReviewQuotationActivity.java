@@ -897,9 +897,10 @@ public class VehicleInsuranceReviewQuotationActivity extends BaseActivity {
 
                 try {
                     runOnUiThread(() -> {
-                        // A non-"OK" status leaves the sheet empty with no message. An empty
-                        // coupon list shows the no-coupon placeholder instead of the recycler.
-                        if (mVehicleInsuranceCouponBean.getStatus().equals("OK")) {
+                        // A missing or non-"OK" status, or no data, leaves the sheet empty with no
+                        // message. An empty coupon list shows the no-coupon placeholder instead of
+                        // the recycler.
+                        if ("OK".equals(mVehicleInsuranceCouponBean.getStatus()) && mVehicleInsuranceCouponBean.getData() != null) {
                             if (mVehicleInsuranceCouponBean.getData().getCouponList().size() > 0) {
                                 mVehicleInsuranceCouponListAdapter = new VehicleInsuranceCouponListAdapter(mContext, mVehicleInsuranceCouponBean.getData().getCouponList());
                                 LinearLayoutManager manager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
