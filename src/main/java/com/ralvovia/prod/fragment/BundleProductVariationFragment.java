@@ -52,7 +52,11 @@ import org.apmem.tools.layouts.FlowLayout;
 
 public class BundleProductVariationFragment extends BottomSheetDialogFragment {
 
-    private final Context context;
+    private static final String EXTRA_PRODUCT = "product";
+    private static final String EXTRA_BUNDLE_TEXTS = "bundle_texts";
+    private static final String EXTRA_VARIATIONS = "variations";
+
+    private Context context;
     private LinearLayout layoutColorVariation;
     private FlowLayout layoutColorVariant;
     private RecyclerView rvProductVariation;
@@ -75,14 +79,38 @@ public class BundleProductVariationFragment extends BottomSheetDialogFragment {
     private ArrayList<String> productVariationTitle = new ArrayList<>();
 
     /**
-     * The context is cast to Activity in onCreateView, so it must be an Activity. Fragments
-     * restored by the system need a no-argument constructor, which this class does not provide.
+     * The system re-creates the fragment through this constructor; onCreate reads its data back
+     * from the arguments.
+     */
+    public BundleProductVariationFragment() {
+    }
+
+    /**
+     * The context is cast to Activity in onCreateView, so it must be an Activity. The data is kept
+     * in the arguments too, so a fragment the system re-creates shows the same product.
      */
     public BundleProductVariationFragment(Context context, BundleDealSelectionBean.ProductListDTO productListBean, BundleDTO bundleDTO, ProductVariationsBean productVariationsBean) {
         this.context = context;
         this.productListBean = productListBean;
         this.bundleDTO = bundleDTO;
         this.productVariationsBean = productVariationsBean;
+        Bundle args = new Bundle();
+        args.putString(EXTRA_PRODUCT, new Gson().toJson(productListBean));
+        args.putString(EXTRA_BUNDLE_TEXTS, new Gson().toJson(bundleDTO));
+        args.putString(EXTRA_VARIATIONS, new Gson().toJson(productVariationsBean));
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system: no context was passed in, and the data is in the arguments.
+        if (context == null) {
+            context = requireContext();
+            productListBean = new Gson().fromJson(requireArguments().getString(EXTRA_PRODUCT), BundleDealSelectionBean.ProductListDTO.class);
+            bundleDTO = new Gson().fromJson(requireArguments().getString(EXTRA_BUNDLE_TEXTS), BundleDTO.class);
+            productVariationsBean = new Gson().fromJson(requireArguments().getString(EXTRA_VARIATIONS), ProductVariationsBean.class);
+        }
     }
 
     @Nullable
