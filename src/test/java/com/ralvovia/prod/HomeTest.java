@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralvovia.prod.activity.LandingActivity;
+import com.ralvovia.prod.activity.LiveStreamActivity;
 import com.ralvovia.prod.adapter.HomeListAdapter;
 import com.ralvovia.prod.bean.AppSingletonBean;
 import com.ralvovia.prod.bean.HomeModuleNewResponseBean;
@@ -290,7 +292,8 @@ public class HomeTest {
 
     /**
      * Signed in, Home reloaded before its live row was bound (the live list failed at the start), and
-     * reloaded with a live answer that holds no payload, stays up and keeps the streams it shows.
+     * reloaded with a live answer that holds no payload, stays up and keeps the streams it shows,
+     * which still open.
      */
     @Test
     public void homeReloadedWithoutItsLiveRowOrWithoutStreamsStaysUp() throws InterruptedException {
@@ -310,6 +313,7 @@ public class HomeTest {
         RecyclerView streams = TestShop.row(modules, 4).itemView.findViewById(R.id.recyclerView);
         int shown = streams.getAdapter().getItemCount();
         assertTrue(shown >= 3);
+        String server = AppSingletonBean.getInstance().getLiveStreamListBean().getPayload().getStreamServer();
         ShopServer.wrap(LIVE, own -> request -> ShopServer.Answer.ok("{\"response\": \"200\", \"status\": \"OK\", \"description\": \"\"}"));
         try {
             pullToRefresh(landing);
@@ -318,6 +322,10 @@ public class HomeTest {
         }
         assertTrue(streams.isShown());
         assertEquals(shown, streams.getAdapter().getItemCount());
+        TestShop.row(streams, 0).itemView.findViewById(R.id.cvPGLive).performClick();
+        Intent open = shadowOf(landing).getNextStartedActivity();
+        assertEquals(LiveStreamActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(server, open.getStringExtra("EXTRA_STREAM_SERVER"));
     }
 
     private static void pullToRefresh(LandingActivity<?> landing) throws InterruptedException {

@@ -1130,12 +1130,14 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     pgLiveListAdapter = new PGLiveListAdapter(mContext, list);
                     // The stream server is read from the payload held at click time, so a later
-                    // logon reload can change it for the same adapter.
+                    // logon reload can change it for the same adapter. When a later answer holds no
+                    // payload, the server of the payload this list was built from is used.
+                    LiveStreamListBean.PayloadDTO shownPayload = liveStreamListBean.getPayload();
                     pgLiveListAdapter.setPgLiveListAdapterListener((streamId, position) -> {
                         Intent intent = new Intent(mContext, LiveStreamActivity.class);
                         intent.putExtra("stream_Id", streamId);
                         intent.putExtra("position", position);
-                        intent.putExtra("EXTRA_STREAM_SERVER", liveStreamListBean.getPayload().getStreamServer());
+                        intent.putExtra("EXTRA_STREAM_SERVER", (liveStreamListBean.getPayload() != null ? liveStreamListBean.getPayload() : shownPayload).getStreamServer());
                         ActivityUtils.push(mContext, intent);
                     });
 
