@@ -291,9 +291,9 @@ public class HomeTest {
     }
 
     /**
-     * Signed in, Home reloaded before its live row was bound (the live list failed at the start), and
-     * reloaded with a live answer that holds no payload, stays up and keeps the streams it shows,
-     * which still open.
+     * Signed in, Home reloaded before its live row was bound (the live list failed at the start) shows
+     * its modules, and reloaded with a live answer that holds no payload, stays up and keeps the
+     * streams it shows, which still open.
      */
     @Test
     public void homeReloadedWithoutItsLiveRowOrWithoutStreamsStaysUp() throws InterruptedException {
@@ -307,6 +307,9 @@ public class HomeTest {
         }
         pullToRefresh(landing);
         assertNotNull(AppSingletonBean.getInstance().getLiveStreamListBean());
+        TestShop.advance(500);
+        RecyclerView filled = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
+        assertEquals(14, filled.getAdapter().getItemCount());
 
         landing = TestShop.landing();
         RecyclerView modules = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);

@@ -692,7 +692,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 String voucherQuantity = AppSingletonBean.getInstance().getVoucherQuantity();
                 String ralvoviaCoins = AppSingletonBean.getInstance().getRalvoviaCoins();
                 CWalletBean cWalletBean = AppSingletonBean.getInstance().getcWalletBean();
-                mAdapter.reloadHomeModule(homeModuleBean, liveStreamListBean, voucherQuantity, ralvoviaCoins, cWalletBean);
+                // When the start left Home unfilled (one of its answers was missing), the refresh
+                // fills it on the main thread as the start would have.
+                if (mAdapter.getItemCount() == 0) {
+                    new Handler(Looper.getMainLooper()).post(() -> mAdapter.setHomeModule(homeModuleBean, liveStreamListBean, voucherQuantity, ralvoviaCoins, cWalletBean));
+                } else {
+                    mAdapter.reloadHomeModule(homeModuleBean, liveStreamListBean, voucherQuantity, ralvoviaCoins, cWalletBean);
+                }
             }
         }
     }
