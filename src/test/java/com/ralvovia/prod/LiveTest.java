@@ -22,13 +22,16 @@ import com.ralvovia.prod.activity.LoginActivity;
 import com.ralvovia.prod.activity.NewCheckoutActivity;
 import com.ralvovia.prod.activity.PGLiveEndActivity;
 import com.ralvovia.prod.activity.PGLiveListActivity;
+import com.ralvovia.prod.adapter.CouponLiveAdapter;
 import com.ralvovia.prod.adapter.StreamCouponAdapter;
 import com.ralvovia.prod.bean.LiveStreamListBean;
+import com.ralvovia.prod.bean.PGLiveCouponBean;
 import com.ralvovia.prod.fragment.AddToCartDialog;
 import com.ralvovia.prod.fragment.LiveStreamFragment;
 import com.ralvovia.prod.fragment.LiveStreamProductDialog;
 import com.ralvovia.prod.service.ApiServices;
 
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -243,14 +246,14 @@ public class LiveTest {
         assertEquals(Color.WHITE, ((GradientDrawable) collect.getBackground()).getColor().getDefaultColor());
     }
 
-    /** A sheet's coupon row reused from a free-shipping coupon with shipping and min-spend lines shows none of them for a store coupon. */
+    /** A sheet's coupon row reused from a free-shipping coupon with shipping and min-spend lines shows none of them for a store coupon, nor in the older sheet for a claimed storewide one, whose button stays outlined. */
     @Test
     public void aReusedCouponRowKeepsNoLineOrStyleOfTheEarlierCoupon() {
         LandingActivity<?> landing = TestShop.landing();
+        String freeShipping = "{\"discount\":\"0\",\"coupon_product_discount_description\":\"RM5 off\","
+                + "\"coupon_shipping_discount_description\":\"Free shipping\",\"coupon_min_spend_description\":\"Min. spend RM30\"}";
         List<LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO> coupons = new ArrayList<>();
-        coupons.add(new Gson().fromJson("{\"discount\":\"0\",\"coupon_product_discount_description\":\"RM5 off\","
-                + "\"coupon_shipping_discount_description\":\"Free shipping\",\"coupon_min_spend_description\":\"Min. spend RM30\"}",
-                LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO.class));
+        coupons.add(new Gson().fromJson(freeShipping, LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO.class));
         RecyclerView list = TestShop.listOf(landing, new StreamCouponAdapter(landing.getSupportFragmentManager(), coupons, "", landing, "9003"));
         TestShop.row(list, 0);
         coupons.set(0, new Gson().fromJson("{\"seller_store_id\":\"103\",\"coupon_product_discount_description\":\"RM8 off\"}",
@@ -260,5 +263,49 @@ public class LiveTest {
         assertFalse(row.findViewById(R.id.tvShippingDiscount).isShown());
         assertFalse(row.findViewById(R.id.tvMinSpend).isShown());
         assertNull(row.getBackground());
+
+        List<PGLiveCouponBean.CouponListDTO> older = new ArrayList<>(List.of(new Gson().fromJson(freeShipping, PGLiveCouponBean.CouponListDTO.class)));
+        list = TestShop.listOf(landing, new CouponLiveAdapter(landing.getSupportFragmentManager(), older, "", landing, "9003"));
+        TestShop.row(list, 0);
+        older.set(0, new Gson().fromJson("{\"seller_store_id\":\"0\",\"discount\":\"20\",\"coupon_product_discount_description\":\"RM20 off\","
+                + "\"coupon_balance\":5,\"is_claimable\":\"1\",\"customer_claimed_coupon\":1,\"time_message\":{\"on_going\":true}}", PGLiveCouponBean.CouponListDTO.class));
+        list.getAdapter().notifyDataSetChanged();
+        row = TestShop.row(list, 0).itemView;
+        assertFalse(row.findViewById(R.id.tvShippingDiscount).isShown());
+        assertFalse(row.findViewById(R.id.tvMinSpend).isShown());
+        assertNull(row.getBackground());
+        assertEquals(Color.WHITE, ((GradientDrawable) row.findViewById(R.id.tvCollect).getBackground()).getColor().getDefaultColor());
+    }
+
+    /** The coupon claimed first, then nineteen other coupons, as the live sheets' coupon beans of the type. */
+    private static <T> List<T> coupons(int claimed, Type type) {
+        List<T> coupons = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            coupons.add(new Gson().fromJson(Vouchers.display(Vouchers.voucher(i == 0 ? claimed : 7201), 15), type));
+        }
+        return coupons;
+    }
+
+    /** A coupon claimed in a live sheet while its row was scrolled away and reused reads "Claimed" once its own row is bound again, and the reused row keeps its coupon's "Collect". */
+    @Test
+    public void aCouponClaimedWhileItsRowIsReusedReadsClaimedOnItsOwnRowOnly() throws InterruptedException {
+        TestShop.signIn(15);
+        LandingActivity<?> landing = TestShop.landing();
+        List<RecyclerView.Adapter<?>> sheets = List.of(
+                new StreamCouponAdapter(landing.getSupportFragmentManager(),
+                        coupons(7103, LiveStreamListBean.PayloadDTO.StreamListDTO.LivestreamCouponsDTO.class), "", landing, "9003"),
+                new CouponLiveAdapter(landing.getSupportFragmentManager(), coupons(7104, PGLiveCouponBean.CouponListDTO.class), "", landing, "9003"));
+        for (RecyclerView.Adapter<?> sheet : sheets) {
+            RecyclerView list = TestShop.listOf(landing, sheet);
+            View row = TestShop.row(list, 0).itemView;
+            TextView collect = row.findViewById(R.id.tvCollect);
+            collect.performClick();
+            list.scrollBy(0, 3 * list.getHeight());
+            assertTrue(row.getParent() == list && list.getChildAdapterPosition(row) > 0);
+            TestShop.settle();
+            TestShop.advance(10);
+            assertEquals("Collect", collect.getText().toString());
+            assertEquals("Claimed", ((TextView) TestShop.row(list, 0).itemView.findViewById(R.id.tvCollect)).getText().toString());
+        }
     }
 }

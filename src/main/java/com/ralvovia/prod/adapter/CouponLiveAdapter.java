@@ -77,7 +77,10 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
 
         // A seller store id of "0" marks a coupon that belongs to no individual seller. Those rows
-        // use a bundled logo and never the stream's store logo.
+        // use a bundled logo and never the stream's store logo. Every row starts from the plain
+        // background and divider, which the free-shipping style replaces.
+        itemHolder.viewDottedLine.setBackgroundResource(R.drawable.dotted_line_coupon);
+        itemHolder.rlMainLayer.setBackgroundResource(0);
         if ((redemptionVoucherBean.getSellerStoreId() != null) && !redemptionVoucherBean.getSellerStoreId().equals("0")) {
             ImageLoaderManager.load(mContext, sellerStoreLogo, itemHolder.ivStoreLogo);
         } else {
@@ -96,7 +99,10 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The product discount text is preferred as the title. The shipping text then goes in a
         // second line. If there is no product text, the shipping text becomes the title and the
-        // second line stays hidden.
+        // second line stays hidden. The shipping and min-spend lines are hidden first and shown
+        // only for coupons that have them.
+        itemHolder.tvShippingDiscount.setVisibility(View.GONE);
+        itemHolder.tvMinSpend.setVisibility(View.GONE);
         if (redemptionVoucherBean.getCouponProductDiscountDescription() != null && !redemptionVoucherBean.getCouponProductDiscountDescription().equals("")) {
             itemHolder.tvCouponTitle.setText(redemptionVoucherBean.getCouponProductDiscountDescription());
             if (redemptionVoucherBean.getCouponShippingDiscountDescription() != null && !(redemptionVoucherBean.getCouponShippingDiscountDescription().equals(""))) {
@@ -116,8 +122,10 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The button is driven only while balance is positive. With a zero balance, only a
         // fully-redeemed row changes its view. Any other zero-balance row keeps the visibility and
-        // text the recycled holder last had, but any earlier click listener is cleared.
+        // text the recycled holder last had, but any earlier click listener is cleared and the
+        // button is tagged with the coupon it now shows.
         itemHolder.tvCollect.setOnClickListener(null);
+        itemHolder.tvCollect.setTag(redemptionVoucherBean);
         if (redemptionVoucherBean.getCouponBalance() > 0) {
             itemHolder.tvCollect.setVisibility(View.VISIBLE);
             itemHolder.ivCouponStatus.setVisibility(View.GONE);
@@ -147,9 +155,6 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         } else {
                             //for pg seller store button color
                             itemHolder.tvCollect.setBackgroundResource(R.drawable.border_pg_red_round_corner);
-                            // This second call replaces the bordered background set on the line
-                            // above, so this button ends up filled, not outlined.
-                            itemHolder.tvCollect.setBackgroundResource(R.drawable.pg_red_round_corner);
                             itemHolder.tvCollect.setTextColor(ContextCompat.getColor(mContext, R.color.pg_red));
                         }
                     }
@@ -185,10 +190,11 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     /**
-     * Posts a claim for one coupon and, on success, restyles the given button in place without
-     * rebinding the row. The server response decides success. The local list is not updated, so a
-     * later rebind still shows the row as unclaimed. The callback may run off the main thread, so
-     * view changes are posted to the main looper. The position argument is not used.
+     * Posts a claim for one coupon and, on success, marks it claimed in the list and restyles the
+     * given button in place without rebinding the row; a button bound to another coupon meanwhile
+     * is left alone and the claimed coupon's row is bound again. The server response decides
+     * success. The callback may run off the main thread, so view changes are posted to the main
+     * looper.
      */
     public void claimCoupon(String couponId, TextView view, int position, boolean isFromUpcoming, String sellerStoreId, double discountAmt) {
         new WebServiceClient<String>(mContext, false, false, (status, response) -> {
@@ -201,6 +207,11 @@ public class CouponLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // Only the exact status string "success" counts. Any other status shows the
                 // server's description as a toast.
                 if ("success".equals(pgLiveClaimCouponBean.getClaimStatus())) {
+                    couponListBeans.get(position).setCustomerClaimedCoupon(1);
+                    if (view.getTag() != couponListBeans.get(position)) {
+                        notifyItemChanged(position);
+                        return;
+                    }
                     if (isFromUpcoming) {
 
                         view.setText(textUseLater);
