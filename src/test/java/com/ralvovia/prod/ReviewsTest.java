@@ -32,6 +32,8 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,12 +43,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import shop.Orders;
 import shop.Reviews;
+import shop.ShopServer;
 
 /**
  * From the Me tab's "to review", an item of a completed order is reviewed with a photo and moves to the history.
@@ -254,5 +258,31 @@ public class ReviewsTest {
                 .putExtra(AddReviewActivity.EXTRA_ORDER_PRODUCT_ID, shipped.get("order_product_id").getAsString());
         assertFalse(submit(loaded(Robolectric.buildActivity(AddReviewActivity.class, early).setup().get(), shipped.get("name").getAsString()), "Early."));
         assertFalse(Reviews.reviewed(shipped.get("order_product_id").getAsInt()));
+    }
+
+    /** My Reviews left before its list answers, or before its request fails: the late answer is dropped. */
+    @Test
+    public void theListAnsweringOrFailingAfterMyReviewsIsLeftIsDropped() throws InterruptedException {
+        ReviewActivity reviews = openReviews();
+        String route = "api/v2/review/get_review_list";
+        for (boolean fails : new boolean[]{false, true}) {
+            CountDownLatch asked = new CountDownLatch(1);
+            CountDownLatch held = new CountDownLatch(1);
+            ShopServer.Handler own = ShopServer.wrap(route, handler -> request -> {
+                asked.countDown();
+                held.await(15, TimeUnit.SECONDS);
+                return fails ? ShopServer.Answer.status(500, ShopServer.error(500, "Server error")) : handler.handle(request);
+            });
+            try {
+                ActivityController<ReviewActivity> again = Robolectric.buildActivity(ReviewActivity.class, reviews.getIntent()).setup();
+                TestShop.waitUntil("the list's request", () -> asked.getCount() == 0);
+                again.pause().stop().destroy();
+            } finally {
+                held.countDown();
+                ShopServer.wrap(route, holding -> own);
+            }
+            TestShop.settle();
+            TestShop.advance(10);
+        }
     }
 }

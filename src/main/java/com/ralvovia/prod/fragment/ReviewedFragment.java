@@ -160,6 +160,8 @@ public class ReviewedFragment extends BaseFragment {
                     // View work must run on the main looper because the web service callback is
                     // not assumed to be on it.
                     new Handler(Looper.getMainLooper()).post(() -> {
+                        // A fragment detached before the answer arrived has no context: dropped.
+                        if (!isAdded() || getContext() == null) return;
                         // Captured before appending, so it is the index of the first new row; for
                         // example 10 existing rows plus 10 new ones gives 10. The list is changed
                         // here on the main thread, just before the adapter is notified.
@@ -239,12 +241,15 @@ public class ReviewedFragment extends BaseFragment {
 
             @Override
             public void onFailure(int requestCode, WebServiceException wse) {
-                // The default failure handling runs first, then the toast and spinner stop on the
-                // main thread.
+                // The default failure handling runs first, then the toast (while attached) and the
+                // spinner stop on the main thread.
                 WebServiceCallback.super.onFailure(requestCode, wse);
 
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    MessageUtil.toast(requireContext().getString(R.string.error_unknown));
+                    // The fragment may be detached by the time the failure is posted.
+                    if (isAdded()) {
+                        MessageUtil.toast(requireContext().getString(R.string.error_unknown));
+                    }
                     if (type.equals("loadMore") && page > 1) {
                         page--;
                     }
