@@ -264,4 +264,54 @@ public class RewardsTest {
         });
         assertEquals(texts(Wallet.rewardsOf(customer)).get(0), shown(list).get(0));
     }
+
+    /** A box list load-more that fails: loading more again asks for the same second page, not the third. */
+    @Test
+    public void aFailedLoadMoreOfTheBoxListAsksForTheSamePageAgain() {
+        int customer = 25;
+        for (int i = 0; i < 12; i++) {
+            Wallet.credit(customer, "reward", new BigDecimal("1.00"), "What's in the Box: <b>RM1</b> C-Wallet credit", null);
+        }
+        RewardsActivity rewards = boxTab(customer);
+        SmoothRefreshLayout refresh = rewards.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.refreshLayout);
+        String route = "api/v2/reward/get_box_list";
+        List<Integer> pages = new ArrayList<>();
+        ShopServer.Handler own = ShopServer.wrap(route, handler -> request -> {
+            pages.add(request.number("page", 1));
+            return pages.size() == 1 ? ShopServer.Answer.status(500, ShopServer.error(500, "Server error")) : handler.handle(request);
+        });
+        try {
+            for (int attempt = 0; attempt < 2; attempt++) {
+                assertTrue(refresh.autoLoadMore());
+                TestShop.waitUntil("the load-more", () -> !refresh.isLoadingMore());
+            }
+        } finally {
+            ShopServer.wrap(route, failing -> own);
+        }
+        assertEquals("[2, 2]", pages.toString());
+    }
+
+    /** The box list's reload fails after the Rewards screen has closed: the app goes on without a crash. */
+    @Test
+    public void aBoxListFailureAfterTheScreenClosedDoesNotCrash() throws InterruptedException {
+        RewardsActivity rewards = boxTab(25);
+        ActivityController<RewardsActivity> screen = ReflectionHelpers.getField(shadowOf(rewards), "controller");
+        SmoothRefreshLayout refresh = rewards.getSupportFragmentManager().findFragmentByTag("f1").getView().findViewById(R.id.refreshLayout);
+        String route = "api/v2/reward/get_box_list";
+        CountDownLatch held = new CountDownLatch(1);
+        ShopServer.Handler own = ShopServer.wrap(route, handler -> request -> {
+            held.await(15, TimeUnit.SECONDS);
+            return ShopServer.Answer.status(500, ShopServer.error(500, "Server error"));
+        });
+        try {
+            assertTrue(refresh.autoRefresh());
+            TestShop.advance(100);
+            screen.pause().stop().destroy();
+        } finally {
+            held.countDown();
+            ShopServer.wrap(route, failing -> own);
+        }
+        TestShop.settle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

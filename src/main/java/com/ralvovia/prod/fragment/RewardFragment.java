@@ -134,7 +134,7 @@ public class RewardFragment extends BaseFragment {
     }
 
     public void loadMore() {
-        // Incremented before the request; failures leave the counter advanced.
+        // Incremented before the request; a failure rolls it back, so a retry asks for the same page.
         page++;
         if (rewardCategory == 0) {
             initGetShakeTheWorldList("loadMore");
@@ -209,9 +209,16 @@ public class RewardFragment extends BaseFragment {
                 WebServiceCallback.super.onFailure(requestCode, wse);
 
                 new Handler(Looper.getMainLooper()).post(() -> {
-                    MessageUtil.toast(getString(R.string.error_unknown));
-                    if (refreshLayout != null) {
-                        refreshLayout.refreshComplete();
+                    if (type.equals("loadMore") && page > 1) {
+                        page--;
+                    }
+                    // Skips the toast and spinner reset once the fragment is detached, since
+                    // getString would need an attached context.
+                    if (getActivity() != null) {
+                        MessageUtil.toast(getString(R.string.error_unknown));
+                        if (refreshLayout != null) {
+                            refreshLayout.refreshComplete();
+                        }
                     }
                 });
             }
@@ -289,6 +296,9 @@ public class RewardFragment extends BaseFragment {
                 WebServiceCallback.super.onFailure(requestCode, wse);
 
                 new Handler(Looper.getMainLooper()).post(() -> {
+                    if (type.equals("loadMore") && page > 1) {
+                        page--;
+                    }
                     // Skips the toast and spinner reset once the fragment is detached, since
                     // getString would need an attached context.
                     if (getActivity() != null) {
