@@ -369,4 +369,22 @@ public class CampaignsTest {
         assertFalse(row.itemView.findViewById(R.id.tvCouponTag).isShown());
         assertFalse(row.itemView.findViewById(R.id.tvUseFromIcon).isShown());
     }
+
+    /** A signed-in customer's claimable panel coupon without a time message shows its T&C link, and a tap on its claim button claims nothing. */
+    @Test
+    public void aClaimableCouponWithoutATimeMessageShowsItsTermsAndClaimsNothingOnATap() {
+        LandingActivity<?> landing = TestShop.landing();
+        TestShop.signIn(4);
+        PanelCategoryCouponListAdapter coupons = new PanelCategoryCouponListAdapter(landing);
+        RecyclerView list = TestShop.listOf(landing, coupons);
+        coupons.reloadData(new Gson().fromJson("{\"panel_coupon\":[{\"coupon_id\":\"1\",\"discount\":\"5\",\"coupon_balance\":\"5\","
+                + "\"is_claimable\":\"1\"}]}", PanelCategoryBean.class).getPanelCoupon());
+        RecyclerView.ViewHolder row = TestShop.row(list, 0);
+        assertEquals(landing.getString(R.string.text_tnc), ((TextView) row.itemView.findViewById(R.id.tvTnC)).getText().toString());
+        TextView claim = row.itemView.findViewById(R.id.tvCollect);
+        String shown = claim.getText().toString();
+        claim.performClick();
+        TestShop.advance(50);
+        assertEquals(shown, claim.getText().toString());
+    }
 }

@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import shop.Catalog;
+import shop.ShopServer;
 
 /** The official stores, by category, their most sold products and the A-Z list. */
 @RunWith(RobolectricTestRunner.class)
@@ -228,5 +229,36 @@ public class OfficialStoresTest {
         popular.loadMore();
         TestShop.waitUntil("the next page", () -> grid.getAdapter().getItemCount() == products);
         assertEquals("[4+" + (products - 4) + "]", inserted.toString());
+    }
+
+    /** The popular tab's next page, failed once, comes in whole when loaded again. */
+    @Test
+    public void aFailedNextPageOfProductsComesInWhenLoadedAgain() throws InterruptedException {
+        LandingActivity<?> landing = TestShop.landing();
+        ActivityUtils.navigateByFCMUri(landing, "/official_stores");
+        OfficialStoreActivity official = TestShop.next(landing, OfficialStoreActivity.class);
+        TestShop.waitUntil("the products", () -> {
+            OfficialStoresFragment popular = TestShop.fragment(official, OfficialStoresFragment.class);
+            return popular != null && popular.getView() != null
+                    && ((RecyclerView) popular.getView().findViewById(R.id.rvOfficialStoreProductList)).getAdapter() != null;
+        });
+        OfficialStoresFragment popular = TestShop.fragment(official, OfficialStoresFragment.class);
+        RecyclerView grid = popular.getView().findViewById(R.id.rvOfficialStoreProductList);
+        TextView end = popular.getView().findViewById(R.id.tvNoResult);
+        List<JsonObject> products = officialProducts(new ArrayList<>());
+        String route = "api/v2/store/get_sort_official_store_product_limit";
+        ShopServer.Handler own = ShopServer.wrap(route, o -> request -> ShopServer.Answer.status(500, ShopServer.error(500, "Server error")));
+        try {
+            popular.loadMore();
+            TestShop.settle();
+            TestShop.advance(100);
+        } finally {
+            ShopServer.wrap(route, failing -> own);
+        }
+        popular.loadMore();
+        TestShop.waitUntil("the next page or the end", () -> grid.getAdapter().getItemCount() > 4 || end.getText().length() > 0);
+        assertEquals(products.size(), grid.getAdapter().getItemCount());
+        assertEquals(products.get(4).get("name").getAsString(),
+                ((TextView) TestShop.row(grid, 4).itemView.findViewById(R.id.tvProductName)).getText().toString());
     }
 }

@@ -263,8 +263,10 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
                                 // click.
                                 if (Customer.isLogged(mContext) > 0) {
                                     // Claims only coupons that are ongoing or upcoming; a coupon
-                                    // that is neither ignores the tap.
-                                    if (o.getTimeMessage().isOnGoing()){
+                                    // that is neither, or has no time message, ignores the tap.
+                                    if (o.getTimeMessage() == null) {
+                                        return;
+                                    } else if (o.getTimeMessage().isOnGoing()){
                                         claimCoupon(o.getCouponId(), viewHolder.tvCollect, position, false, sellerStoreId, Double.parseDouble(o.getDiscount()));
                                     } else if (o.getTimeMessage().isUpComing()){
                                         claimCoupon(o.getCouponId(), viewHolder.tvCollect, position, true, sellerStoreId, Double.parseDouble(o.getDiscount()));
@@ -296,7 +298,7 @@ public class PanelCategoryCouponListAdapter extends RecyclerView.Adapter<Recycle
                 // The usage bar is animated only for ongoing coupons with a used percent other
                 // than "0"; the value must parse as a float.
                 viewHolder.rlProgressBar.setVisibility(View.GONE);
-                if (o.getTimeMessage().isOnGoing()) {
+                if (o.getTimeMessage() != null && o.getTimeMessage().isOnGoing()) {
                     //set progress bar UI
                     if (o.getUsedPercent() != null && !o.getUsedPercent().equals("0")) {
                         viewHolder.rlProgressBar.setVisibility(View.VISIBLE);

@@ -191,8 +191,8 @@ public class OfficialStoresFragment extends BaseFragment {
 
 
     /**
-     * The page number is advanced before the request is sent. It is not rolled back on failure, so
-     * the next attempt asks for the following page.
+     * The page number is advanced before the request is sent and rolled back if the request fails,
+     * so the next attempt asks for the same page again.
      */
     public synchronized void loadMore() {
         spinner.show();
@@ -225,6 +225,9 @@ public class OfficialStoresFragment extends BaseFragment {
             public void onFailure(int requestId, WebServiceException error) {
                 WebServiceCallback.super.onFailure(requestId, error);
                 errorMsg();
+                if (displayType.equals("nextPage")) {
+                    page--;
+                }
                 isLoading = false;
             }
         });
