@@ -346,4 +346,40 @@ public class HomeTest {
         return ((TextView) row.findViewById(R.id.tvCountDownHH)).getText() + ":" + ((TextView) row.findViewById(R.id.tvCountDownMM)).getText()
                 + ":" + ((TextView) row.findViewById(R.id.tvCountDownSS)).getText();
     }
+
+    /** Signed in, Home reloaded with a live answer that also holds ended streams lists only the ongoing ones, as it first did. */
+    @Test
+    public void homeReloadedListsOnlyTheOngoingStreams() throws InterruptedException {
+        TestShop.signIn(5);
+        LandingActivity<?> landing = TestShop.landing();
+        RecyclerView modules = TestShop.fragment(landing, HomeFragment.class).getView().findViewById(R.id.recyclerView);
+        RecyclerView streams = TestShop.row(modules, 4).itemView.findViewById(R.id.recyclerView);
+        int ongoing = streams.getAdapter().getItemCount();
+        ShopServer.Handler live = ShopServer.wrap(LIVE, own -> request -> {
+            request.body.addProperty("is_display_playback", true);
+            return own.handle(request);
+        });
+        try {
+            pullToRefresh(landing);
+        } finally {
+            ShopServer.wrap(LIVE, replays -> live);
+        }
+        assertEquals(ongoing, streams.getAdapter().getItemCount());
+    }
+
+    /** Home's flash sale row binds when its first entry has no logo. */
+    @Test
+    public void theFlashSaleRowBindsWithoutALogo() {
+        RecyclerView modules = TestShop.fragment(TestShop.landing(), HomeFragment.class).getView().findViewById(R.id.recyclerView);
+        HomeListAdapter adapter = (HomeListAdapter) modules.getAdapter();
+        AppSingletonBean app = AppSingletonBean.getInstance();
+        JsonObject module = new Gson().toJsonTree(app.getHomeModuleBean()).getAsJsonObject();
+        module.getAsJsonObject("data").getAsJsonObject("sss").getAsJsonArray("info").get(0).getAsJsonObject().remove("logo_img");
+        adapter.setHomeModule(new Gson().fromJson(module, HomeModuleNewResponseBean.class), app.getLiveStreamListBean(),
+                app.getVoucherQuantity(), app.getRalvoviaCoins(), app.getcWalletBean());
+        TestShop.advance(500);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(modules, adapter.getItemViewType(6));
+        adapter.bindViewHolder(row, 6);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.lytSection).getVisibility());
+    }
 }

@@ -187,12 +187,16 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // When there is no live adapter, or no payload or stream list, the section is rebuilt
                 // through loadHomeLiveStream instead, once the live row has been bound.
                 if (pgLiveListAdapter != null && liveStreamListBean.getPayload() != null && liveStreamListBean.getPayload().getStreamList() != null) { // live
-                    pgLiveListAdapter.setData(liveStreamListBean.getPayload().getStreamList());
+                    // Only ongoing streams are listed and counted, as in loadHomeLiveStream.
+                    List<LiveStreamListBean.PayloadDTO.StreamListDTO> list = new ArrayList<>();
+                    for (LiveStreamListBean.PayloadDTO.StreamListDTO i : liveStreamListBean.getPayload().getStreamList()) {
+                        if (i.getOngoing() == 1) list.add(i);
+                    }
+                    pgLiveListAdapter.setData(list);
 
-                    // More than two streams (three or more) shows the section, matching the
-                    // three-column grid used in loadHomeLiveStream. This branch counts all
-                    // streams, while loadHomeLiveStream counts only ongoing ones.
-                    if (liveStreamListBean.getPayload().getStreamList().size() > 2) {
+                    // More than two ongoing streams (three or more) shows the section, matching the
+                    // three-column grid used in loadHomeLiveStream.
+                    if (list.size() > 2) {
                         mHomeProductListViewHolder.lytSection.setVisibility(View.VISIBLE);
                         mHomeProductListViewHolder.recyclerView.setVisibility(View.VISIBLE);
                     }
@@ -518,6 +522,7 @@ public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                     if (mHomeModule.getData().getSss().getInfo() != null
                             && mHomeModule.getData().getSss().getInfo().size() > 0
+                            && mHomeModule.getData().getSss().getInfo().get(0).getLogoImg() != null
                             && mHomeModule.getData().getSss().getInfo().get(0).getLogoImg().length() > 0
                             && productListViewHolder.ivLogo.getDrawable() == null) {
                         ImageLoaderManager.load(mContext, mHomeModule.getData().getSss().getInfo().get(0).getLogoImg(), productListViewHolder.ivLogo);
