@@ -74,6 +74,20 @@ public class OfficialStoresTest {
     }
 
     /** The official stores' products, most sold first, and the names of the top categories they sell in. */
+    /** Official stores opened from the landing screen, once its popular tab lists products. */
+    private static OfficialStoresFragment popularTab() {
+        LandingActivity<?> landing = TestShop.landing();
+        ActivityUtils.navigateByFCMUri(landing, "/official_stores");
+        OfficialStoreActivity official = TestShop.next(landing, OfficialStoreActivity.class);
+        TestShop.waitUntil("the products", () -> {
+            OfficialStoresFragment popular = TestShop.fragment(official, OfficialStoresFragment.class);
+            return popular != null && popular.getView() != null
+                    && ((RecyclerView) popular.getView().findViewById(R.id.rvOfficialStoreProductList)).getAdapter() != null;
+        });
+        OfficialStoresFragment popular = TestShop.fragment(official, OfficialStoresFragment.class);
+        return popular;
+    }
+
     private static List<JsonObject> officialProducts(List<String> categories) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : Catalog.stores()) {
@@ -214,15 +228,7 @@ public class OfficialStoresTest {
     /** Scrolled to the bottom, the popular tab's next page is announced as its products inserted after the first four. */
     @Test
     public void theNextPageOfProductsComesInAsOneRangeAfterTheFirst() {
-        LandingActivity<?> landing = TestShop.landing();
-        ActivityUtils.navigateByFCMUri(landing, "/official_stores");
-        OfficialStoreActivity official = TestShop.next(landing, OfficialStoreActivity.class);
-        TestShop.waitUntil("the products", () -> {
-            OfficialStoresFragment popular = TestShop.fragment(official, OfficialStoresFragment.class);
-            return popular != null && popular.getView() != null
-                    && ((RecyclerView) popular.getView().findViewById(R.id.rvOfficialStoreProductList)).getAdapter() != null;
-        });
-        OfficialStoresFragment popular = TestShop.fragment(official, OfficialStoresFragment.class);
+        OfficialStoresFragment popular = popularTab();
         RecyclerView grid = popular.getView().findViewById(R.id.rvOfficialStoreProductList);
         List<String> inserted = TestShop.insertedRanges(grid.getAdapter());
         int products = officialProducts(new ArrayList<>()).size();
@@ -234,15 +240,7 @@ public class OfficialStoresTest {
     /** The popular tab's next page, failed once, comes in whole when loaded again. */
     @Test
     public void aFailedNextPageOfProductsComesInWhenLoadedAgain() throws InterruptedException {
-        LandingActivity<?> landing = TestShop.landing();
-        ActivityUtils.navigateByFCMUri(landing, "/official_stores");
-        OfficialStoreActivity official = TestShop.next(landing, OfficialStoreActivity.class);
-        TestShop.waitUntil("the products", () -> {
-            OfficialStoresFragment popular = TestShop.fragment(official, OfficialStoresFragment.class);
-            return popular != null && popular.getView() != null
-                    && ((RecyclerView) popular.getView().findViewById(R.id.rvOfficialStoreProductList)).getAdapter() != null;
-        });
-        OfficialStoresFragment popular = TestShop.fragment(official, OfficialStoresFragment.class);
+        OfficialStoresFragment popular = popularTab();
         RecyclerView grid = popular.getView().findViewById(R.id.rvOfficialStoreProductList);
         TextView end = popular.getView().findViewById(R.id.tvNoResult);
         List<JsonObject> products = officialProducts(new ArrayList<>());
